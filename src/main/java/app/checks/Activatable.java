@@ -1,0 +1,5 @@
+package app.checks;
+
+public interface Activatable {
+  boolean isActive();
+}

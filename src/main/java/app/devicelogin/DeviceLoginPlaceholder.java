@@ -1,0 +1,5 @@
+package app.devicelogin;
+
+public final class DeviceLoginPlaceholder implements DeviceLoginMarker
+{
+}

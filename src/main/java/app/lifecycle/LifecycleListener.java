@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+public interface LifecycleListener {
+    void onPause();
+    void onResume();
+    void onDestroy();
+}

@@ -1,0 +1,38 @@
+package app.listener;
+
+import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
+
+public class CategoryTabSelectRunnable implements Runnable {
+    public final CategoryRingtoneActivity activity;
+
+    public CategoryTabSelectRunnable(CategoryRingtoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        switch (this.activity.currentTab) {
+            case 0:
+                CategoryRingtoneActivity.getTabLayout(this.activity).c(0).a();
+                CategoryRingtoneActivity.getViewPager(this.activity).setCurrentItem(0);
+                return;
+            case 1:
+                CategoryRingtoneActivity.getTabLayout(this.activity).c(1).a();
+                CategoryRingtoneActivity.getViewPager(this.activity).setCurrentItem(1);
+                return;
+            case 2:
+                CategoryRingtoneActivity.getTabLayout(this.activity).c(2).a();
+                CategoryRingtoneActivity.getViewPager(this.activity).setCurrentItem(2);
+                return;
+            case 3:
+                CategoryRingtoneActivity.getTabLayout(this.activity).c(3).a();
+                CategoryRingtoneActivity.getViewPager(this.activity).setCurrentItem(3);
+                return;
+            case 4:
+                CategoryRingtoneActivity.getTabLayout(this.activity).c(4).a();
+                CategoryRingtoneActivity.getViewPager(this.activity).setCurrentItem(4);
+                return;
+            default:
+        }
+    }
+}

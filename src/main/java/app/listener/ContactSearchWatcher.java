@@ -1,0 +1,36 @@
+package app.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.app.greenapp.jiomusic.Activity.ContactListActivity;
+
+import java.util.ArrayList;
+
+import app.contact.ContactEntry;
+import app.media.MediaQueries;
+
+public class ContactSearchWatcher implements TextWatcher {
+    public final ContactListActivity activity;
+
+    public ContactSearchWatcher(ContactListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        ContactListActivity.contacts.clear();
+        ArrayList<ContactEntry> arrayList = ContactListActivity.contacts;
+        ContactListActivity contactListActivity = this.activity;
+        arrayList.addAll(MediaQueries.findContacts(contactListActivity, contactListActivity.searchEditText.getText().toString()));
+        ContactListActivity.getAdapter(this.activity).a_5.a();
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,18 @@
+package app.listener;
+
+import android.content.DialogInterface;
+
+import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+
+public class CutRingtoneCancelListener implements DialogInterface.OnCancelListener {
+    public final CutRingtoneActivity activity;
+
+    public CutRingtoneCancelListener(CutRingtoneActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onCancel(DialogInterface dialog) {
+        CutRingtoneActivity.setConverting(activity,false);
+        CutRingtoneActivity.setStopRequested(activity,true);
+    }
+}

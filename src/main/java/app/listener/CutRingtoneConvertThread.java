@@ -1,0 +1,50 @@
+package app.listener;
+
+import audiofile.AudioFile;
+import playback.AudioPlayer;
+
+import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+
+public class CutRingtoneConvertThread extends Thread {
+    public final CutRingtoneActivity activity;
+    public final AudioFile.ProgressListener listener;
+
+    public CutRingtoneConvertThread(CutRingtoneActivity activity, AudioFile.ProgressListener listener) {
+        this.activity=activity;
+        this.listener = listener;
+    }
+
+    public void run() {
+        try {
+            CutRingtoneActivity.setSoundFile(activity,AudioFile.create(
+                            CutRingtoneActivity.getSourceFile(activity).getAbsolutePath(),listener));
+
+            if (CutRingtoneActivity.getOutputRingtone(activity)== null) {
+                CutRingtoneActivity.getProgressDialog(activity).dismiss();
+                String[] components = CutRingtoneActivity.getSourceFile(activity).getName().toLowerCase().split("\\.");
+                String errorMsg;
+                if (components.length < 2) {
+                    errorMsg = activity.getResources().getString(2131689592);
+                } else {
+                    errorMsg = activity.getResources().getString(2131689524) + " " + components[components.length - 1];
+                }
+                CutRingtoneActivity.getHandler(activity).post(new CutRingtoneErrorPostRunnable(this,errorMsg));
+                return;
+            }
+            CutRingtoneActivity.setPlayer(activity,new AudioPlayer(CutRingtoneActivity.getOutputRingtone(activity)));
+            CutRingtoneActivity.getProgressDialog(activity).dismiss();
+            if (CutRingtoneActivity.isActive(activity)) {
+                CutRingtoneActivity.getHandler(activity).post(new CutRingtoneCompleteRunnable(this));
+            } else if (CutRingtoneActivity.isFinishPending(activity)) {
+                activity.finish();
+            }
+        } catch (Exception e) {
+            CutRingtoneActivity.getProgressDialog(activity).dismiss();
+            e.printStackTrace();
+
+            CutRingtoneActivity.setErrorText(activity,e.toString());
+            activity.runOnUiThread(new CutRingtoneErrorTextRunnable(this));
+            CutRingtoneActivity.getHandler(activity).post(new CutRingtoneErrorToastRunnable(this,e));
+        }
+    }
+}

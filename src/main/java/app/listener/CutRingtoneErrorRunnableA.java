@@ -1,0 +1,15 @@
+package app.listener;
+
+import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+
+public class CutRingtoneErrorRunnableA implements Runnable {
+    public final SaveRingtoneThread owner;
+
+    public CutRingtoneErrorRunnableA(SaveRingtoneThread owner) {
+        this.owner=owner;
+    }
+
+    public void run() {
+        CutRingtoneActivity.showFinalAlertById(owner.activity,new Exception(),2131689595);
+    }
+}

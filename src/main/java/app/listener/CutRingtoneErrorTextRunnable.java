@@ -1,0 +1,15 @@
+package app.listener;
+
+import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+
+public class CutRingtoneErrorTextRunnable implements Runnable {
+    public final CutRingtoneConvertThread thread;
+
+    public CutRingtoneErrorTextRunnable(CutRingtoneConvertThread thread) {
+        this.thread = thread;
+    }
+
+    public void run() {
+        CutRingtoneActivity.getStatusText(thread.activity).setText(CutRingtoneActivity.getErrorText(thread.activity));
+    }
+}

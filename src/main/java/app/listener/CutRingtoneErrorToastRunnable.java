@@ -1,0 +1,18 @@
+package app.listener;
+
+import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+
+public class CutRingtoneErrorToastRunnable implements Runnable {
+    public final CutRingtoneConvertThread thread;
+    public final Exception e;
+
+    public CutRingtoneErrorToastRunnable(CutRingtoneConvertThread thread,Exception runnable) {
+        this.thread = thread;
+        this.e=runnable;
+    }
+
+    public void run() {
+        CutRingtoneActivity activity = thread.activity;
+        CutRingtoneActivity.showFinalAlert(activity,e, activity.getResources().getText(2131689610));
+    }
+}

@@ -1,0 +1,16 @@
+package app.listener;
+
+import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+
+public class CutRingtoneShowButtonRunnable implements Runnable {
+    public final CutRingtoneActivity activity;
+
+    public CutRingtoneShowButtonRunnable(CutRingtoneActivity activity) {
+        this.activity = activity;
+    }
+
+    public void run() {
+        CutRingtoneActivity.setPlayViewVisible(activity,true);
+        CutRingtoneActivity.getPlayView(activity).setAlpha(1.0f);
+    }
+}

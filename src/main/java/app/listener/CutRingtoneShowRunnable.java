@@ -1,0 +1,16 @@
+package app.listener;
+
+import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+
+public class CutRingtoneShowRunnable implements Runnable {
+    public final CutRingtoneActivity activity;
+
+    public CutRingtoneShowRunnable(CutRingtoneActivity activity) {
+        this.activity = activity;
+    }
+
+    public void run() {
+        CutRingtoneActivity.setCutViewVisible(activity,true);
+        CutRingtoneActivity.getCutView(activity).setAlpha(1.0f);
+    }
+}

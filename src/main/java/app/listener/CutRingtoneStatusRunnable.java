@@ -1,0 +1,16 @@
+package app.listener;
+
+import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+
+public class CutRingtoneStatusRunnable implements Runnable {
+    public final SaveRingtoneThread owner;
+
+    public CutRingtoneStatusRunnable(SaveRingtoneThread owner) {
+        this.owner=owner;
+    }
+
+    @Override
+    public void run() {
+        CutRingtoneActivity.getStatusText(owner.activity).setText(CutRingtoneActivity.getErrorText(owner.activity));
+    }
+}

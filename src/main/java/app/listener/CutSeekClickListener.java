@@ -1,0 +1,30 @@
+package app.listener;
+
+import android.view.View;
+
+import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+
+public class CutSeekClickListener implements View.OnClickListener {
+    public final CutRingtoneActivity activity;
+
+    public CutSeekClickListener(CutRingtoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // While playing, rewind five seconds but not before the play start
+        if (CutRingtoneActivity.isPlaying(this.activity)) {
+            int s = CutRingtoneActivity.getPlayer(this.activity).getCurrentPosition() - 5000;
+            if (s < CutRingtoneActivity.getPlayStartMs(this.activity)) {
+                s = CutRingtoneActivity.getPlayStartMs(this.activity);
+            }
+            CutRingtoneActivity.getPlayer(this.activity).seekTo(s);
+            return;
+        }
+        CutRingtoneActivity.getStartMarker(this.activity).requestFocus();
+        CutRingtoneActivity.getStartMarker(this.activity).setImageResource(2131230930);
+        CutRingtoneActivity.getEndMarker(this.activity).setImageResource(2131230901);
+        this.activity.markerFocus(CutRingtoneActivity.getStartMarker(this.activity));
+    }
+}

@@ -1,0 +1,25 @@
+package app.listener;
+
+import android.view.View;
+
+import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+
+public class DecreaseEndClickListener implements View.OnClickListener
+{
+	public final CutRingtoneActivity activity;
+
+	public DecreaseEndClickListener(CutRingtoneActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		if (CutRingtoneActivity.getEndPosition(activity) > CutRingtoneActivity.getStartPosition(activity))
+		{
+			CutRingtoneActivity.setEndPosition(activity, CutRingtoneActivity.getEndPosition(activity) - 1);
+			CutRingtoneActivity.refreshDisplay(activity);
+		}
+	}
+}

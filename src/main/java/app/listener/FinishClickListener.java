@@ -1,0 +1,19 @@
+package app.listener;
+
+import android.content.DialogInterface;
+
+import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+
+public class FinishClickListener implements DialogInterface.OnClickListener {
+
+    public final CutRingtoneActivity activity;
+
+    public FinishClickListener(CutRingtoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        activity.finish();
+    }
+}

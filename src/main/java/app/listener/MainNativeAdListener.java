@@ -1,0 +1,43 @@
+package app.listener;
+
+import android.util.Log;
+
+import com.app.greenapp.jiomusic.Activity.MainActivity;
+
+import app.ads.AdEventListener;
+
+public class MainNativeAdListener extends AdEventListener {
+    public MainNativeAdListener(MainActivity homeActivity) {
+    }
+
+    @Override
+    public void onAdClosed() {
+        Log.e("hiks", "native ad closed : ");
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        Log.e("hiks", "Failed to load native ad: " + i);
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+    }
+
+    @Override
+    public void onAdOpened() {
+    }
+
+    @Override
+    public void onAdLoaded() {
+    }
+
+    @Override
+    public void onAdImpression() {
+    }
+
+    @Override
+    public void onAdClicked() {
+        Log.e("hiks", "native ad click : ");
+    }
+}

@@ -1,0 +1,38 @@
+package app.listener;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.app.greenapp.jiomusic.Activity.TrimmedActivity;
+import com.app.greenapp.jiomusic.R;
+
+public class PlayPauseClickListener implements View.OnClickListener {
+
+    public final PlaybackDialogCallback owner;
+    public final ImageView imageView;
+    public final Integer index;
+
+    public PlayPauseClickListener(PlaybackDialogCallback owner, ImageView imageView, Integer index) {
+        this.owner = owner;
+        this.imageView = imageView;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (owner.activity.enabledFlag) {
+            owner.activity.enabledFlag = false;
+            imageView.setImageResource(R.drawable.play);
+            owner.activity.mediaPlayer.pause();
+            owner.activity.playbackPosition = owner.activity.mediaPlayer.getCurrentPosition();
+        } else {
+            owner.activity.enabledFlag = true;
+            imageView.setImageResource(R.drawable.pause);
+            owner.activity.mediaPlayer = MediaPlayer.create(owner.activity, Uri.parse(TrimmedActivity.visibleTracks.get(index).path));
+            owner.activity.mediaPlayer.seekTo(owner.activity.playbackPosition);
+            owner.activity.mediaPlayer.start();
+        }
+    }
+}

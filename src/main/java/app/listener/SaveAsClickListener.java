@@ -1,0 +1,22 @@
+package app.listener;
+
+import android.view.View;
+
+import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+
+public class SaveAsClickListener implements View.OnClickListener {
+
+    public final CutRingtoneActivity activity;
+
+    public SaveAsClickListener(CutRingtoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (CutRingtoneActivity.isPlaying(activity)) {
+            CutRingtoneActivity.setStartPos(activity, CutRingtoneActivity.getWaveformView(activity).millisecsToPixels(CutRingtoneActivity.getPlayer(activity).getCurrentPosition()));
+            CutRingtoneActivity.updateDisplay(activity);
+        }
+    }
+}

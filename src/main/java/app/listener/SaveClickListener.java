@@ -1,0 +1,23 @@
+package app.listener;
+
+import android.view.View;
+
+import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+
+public class SaveClickListener implements View.OnClickListener {
+
+    public final CutRingtoneActivity activity;
+
+    public SaveClickListener(CutRingtoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (CutRingtoneActivity.isPlaying(activity)) {
+            CutRingtoneActivity.setEndPos(activity, CutRingtoneActivity.getWaveformView(activity).millisecsToPixels(CutRingtoneActivity.getPlayer(activity).getCurrentPosition()));
+            CutRingtoneActivity.updateDisplay(activity);
+            CutRingtoneActivity.handlePause(activity);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.listener;
+
+import android.util.Log;
+
+import ads.AdEventListener;
+
+import com.app.greenapp.jiomusic.Activity.TrimmedActivity;
+
+public class TrimmedNativeAdListener extends AdEventListener {
+    public TrimmedNativeAdListener(TrimmedActivity activity) {
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        Log.e("hiks", "Failed to load native ad: " + errorCode);
+    }
+
+    @Override
+    public void onAdClicked() {
+        Log.e("hiks", "native ad click : ");
+    }
+
+    @Override
+    public void onAdClosed() {
+        Log.e("hiks", "native ad closed : ");
+    }
+
+    @Override
+    public void onAdImpression() {
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+    }
+
+    @Override
+    public void onAdLoaded() {
+    }
+
+    @Override
+    public void onAdOpened() {
+    }
+}

@@ -1,0 +1,17 @@
+package app.listener;
+
+import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+
+public class UpdateStatusRunnable implements Runnable {
+
+    public final SaveRingtoneThread owner;
+
+    public UpdateStatusRunnable(SaveRingtoneThread owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        CutRingtoneActivity.getStatusView(owner.activity).setText(CutRingtoneActivity.getCaption(owner.activity));
+    }
+}

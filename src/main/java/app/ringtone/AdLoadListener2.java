@@ -1,0 +1,49 @@
+package app.ringtone;
+
+import android.util.Log;
+
+import ads.AdEventListener;
+import ads.AdHolder;
+import ads.AdRequestSpec;
+
+public class AdLoadListener2 extends AdEventListener {
+    public final RingtoneListFragment3 host;
+
+    public AdLoadListener2(RingtoneListFragment3 hostFragment) {
+        this.host = hostFragment;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        AdHolder adHelper = host.adHelper;
+        if (adHelper != null) {
+            AdRequestSpec request = new AdRequestSpec.AdRequestBuilder().build();
+            adHelper.loader.loadAd(request.payload);
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        Log.e("hiks", "Failed to load I adMob: " + errorCode);
+    }
+
+    @Override
+    public void onAdOpened() {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdImpression() {
+    }
+}

@@ -1,0 +1,26 @@
+package app.ringtone;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.media.MediaQueries;
+
+public class CheckedHideClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final int position;
+    public final RingtoneTabFragment owner;
+
+    public CheckedHideClickListener(RingtoneTabFragment ringtoneTabFragment, int i, Dialog dialog2) {
+        owner = ringtoneTabFragment;
+        position = i;
+        dialog = dialog2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (MediaQueries.checkContactsPermission(owner.getHostActivity())) {
+            owner.showSongDetails(position);
+        }
+        dialog.dismiss();
+    }
+}

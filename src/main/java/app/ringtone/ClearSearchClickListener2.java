@@ -1,0 +1,22 @@
+package app.ringtone;
+
+import android.view.View;
+
+import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
+
+public class ClearSearchClickListener2 implements View.OnClickListener {
+    public final RingtoneListFragment host;
+
+    public ClearSearchClickListener2(RingtoneListFragment host) {
+
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CategoryRingtoneActivity.searchEditText.setText("");
+        host.ringtoneList.clear();
+        host.ringtoneList.addAll(host.allRingtones);
+        host.c().runOnUiThread(new RefreshListRunnable(this));
+    }
+}

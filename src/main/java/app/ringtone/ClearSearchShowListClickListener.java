@@ -1,0 +1,24 @@
+package app.ringtone;
+
+import android.view.View;
+
+import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
+
+public class ClearSearchShowListClickListener implements View.OnClickListener {
+    public final RingtoneListFragment host;
+
+    public ClearSearchShowListClickListener(RingtoneListFragment host) {
+
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CategoryRingtoneActivity.searchEditText.setText("");
+        CategoryRingtoneActivity.searchLayout.setVisibility(View.GONE);
+        CategoryRingtoneActivity.defaultTitleLayout.setVisibility(View.VISIBLE);
+        host.ringtoneList.clear();
+        host.ringtoneList.addAll(host.allRingtones);
+        host.c().runOnUiThread(new RefreshListRunnableTwo(this));
+    }
+}

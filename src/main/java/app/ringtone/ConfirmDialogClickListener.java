@@ -1,0 +1,22 @@
+package app.ringtone;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class ConfirmDialogClickListener implements View.OnClickListener {
+    public final RingtoneListActivityFragment owner;
+    public final int index;
+    public final Dialog dialog;
+
+    public ConfirmDialogClickListener(RingtoneListActivityFragment fragment, int position, Dialog dialogRef) {
+        this.owner = fragment;
+        this.index = position;
+        this.dialog = dialogRef;
+    }
+
+    @Override
+    public void onClick(View view) {
+        RingtoneListActivityFragment.confirmItem(owner, index);
+        dialog.dismiss();
+    }
+}

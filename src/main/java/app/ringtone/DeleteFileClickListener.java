@@ -1,0 +1,24 @@
+package app.ringtone;
+
+import android.content.DialogInterface;
+
+import java.io.File;
+
+public class DeleteFileClickListener implements DialogInterface.OnClickListener {
+
+    public final RingtoneListFragment host;
+    public final int position;
+
+    public DeleteFileClickListener(RingtoneListFragment host, int position) {
+        this.host = host;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        new File(host.ringtoneList.get(position).filePath).delete();
+        host.ringtoneList.remove(position);
+        host.adapter.a_5.a();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,13 @@
+package app.ringtone;
+
+import android.content.DialogInterface;
+
+public class DialogOkListener implements DialogInterface.OnClickListener {
+    public DialogOkListener(RingtoneListFragment3 fragment) {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int clickedButtonIndex) {
+        dialogInterface.dismiss();
+    }
+}

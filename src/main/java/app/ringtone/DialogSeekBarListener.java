@@ -1,0 +1,31 @@
+package app.ringtone;
+
+import android.media.MediaPlayer;
+import android.widget.SeekBar;
+
+public class DialogSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final RingtoneListFragment2 host;
+
+    public DialogSeekBarListener(RingtoneListFragment2 host) {
+
+        this.host = host;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        MediaPlayer player = host.player;
+        if (player != null && fromUser) {
+            player.seekTo(progress * 1000);
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}

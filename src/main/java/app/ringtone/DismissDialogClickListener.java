@@ -1,0 +1,14 @@
+package app.ringtone;
+
+import android.content.DialogInterface;
+
+public class DismissDialogClickListener implements DialogInterface.OnClickListener {
+
+    public DismissDialogClickListener(RingtoneListFragment host) {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ringtone;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public class HideKeyboardOnTouchListener2 implements View.OnTouchListener {
+    public final RingtoneListActivityFragment owner;
+
+    public HideKeyboardOnTouchListener2(final RingtoneListActivityFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        InputMethodManager inputManager = (InputMethodManager) owner.c().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+        return false;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ringtone;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+
+import com.app.greenapp.jiomusic.R;
+
+import model.NotificationTrack;
+
+public class HolderPlayToggleListener implements View.OnClickListener {
+    public final PreviewReadyCallback2 holder;
+    public final ImageView icon;
+    public final Integer index;
+    public final ArrayList list;
+
+    public HolderPlayToggleListener(PreviewReadyCallback2 holderListener, ImageView playBtn, ArrayList songList, Integer position) {
+        this.holder = holderListener;
+        this.icon = playBtn;
+        this.list = songList;
+        this.index = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (holder.owner.ready) {
+            holder.owner.ready = false;
+            icon.setImageResource(R.drawable.stop);
+            holder.owner.mediaPlayer.pause();
+            holder.owner.playPosition = holder.owner.mediaPlayer.getCurrentPosition();
+        } else {
+            holder.owner.ready = true;
+            icon.setImageResource(R.drawable.play);
+            holder.owner.mediaPlayer = MediaPlayer.create(holder.owner.getHostActivity(), Uri.parse(((NotificationTrack) list.get(index.intValue())).uri));
+            holder.owner.mediaPlayer.seekTo(holder.owner.playPosition);
+            holder.owner.mediaPlayer.start();
+        }
+    }
+}

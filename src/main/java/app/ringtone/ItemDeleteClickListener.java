@@ -1,0 +1,23 @@
+package app.ringtone;
+
+import android.view.View;
+
+public class ItemDeleteClickListener implements View.OnClickListener {
+    public final RingtoneListFragment2 host;
+    public final int position;
+
+    public ItemDeleteClickListener(RingtoneListFragment2 host, int position) {
+
+        this.host = host;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host.stopPlayer();
+        host.showOptions(position);
+        host.dialog.dismiss();
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package app.ringtone;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class ItemJumpClickListener implements View.OnClickListener {
+    public final RingtoneListActivityFragment host;
+    public final int position;
+    public final Dialog dialog;
+
+    public ItemJumpClickListener(RingtoneListActivityFragment host, int position, Dialog dialog) {
+
+        this.host = host;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host.showPlayer(position);
+        dialog.dismiss();
+    }
+}

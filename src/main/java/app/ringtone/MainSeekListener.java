@@ -1,0 +1,26 @@
+package app.ringtone;
+
+import android.widget.SeekBar;
+
+public class MainSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final RingtoneListActivityFragment owner;
+
+    public MainSeekListener(RingtoneListActivityFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (owner.player != null && fromUser) {
+            owner.player.seekTo(progress * 1000);
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

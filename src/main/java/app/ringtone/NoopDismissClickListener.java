@@ -1,0 +1,14 @@
+package app.ringtone;
+
+import android.content.DialogInterface;
+
+public class NoopDismissClickListener implements DialogInterface.OnClickListener {
+
+    public NoopDismissClickListener(RingtoneListFragment2 host) {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

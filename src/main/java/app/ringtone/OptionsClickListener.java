@@ -1,0 +1,20 @@
+package app.ringtone;
+
+import android.view.View;
+
+public class OptionsClickListener implements View.OnClickListener {
+    public final RingtoneListActivityFragment owner;
+    public final int position;
+
+    public OptionsClickListener(final RingtoneListActivityFragment owner, final int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.stopPlayer();
+        owner.showOptionsDialog(position);
+        owner.dialog.dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ringtone;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.media.MediaQueries;
+
+public class PermissionCheckedClickListener implements View.OnClickListener {
+    public final RingtoneListFragment2 host;
+    public final int position;
+    public final Dialog dialog;
+
+    public PermissionCheckedClickListener(RingtoneListFragment2 host, int position, Dialog dialog) {
+
+        this.host = host;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (MediaQueries.checkContactsPermission(host.c())) {
+            host.shareSong(position);
+        }
+        dialog.dismiss();
+    }
+}

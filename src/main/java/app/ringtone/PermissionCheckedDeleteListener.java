@@ -1,0 +1,28 @@
+package app.ringtone;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.media.MediaQueries;
+
+public class PermissionCheckedDeleteListener implements View.OnClickListener {
+
+    public final RingtoneListFragment2 host;
+    public final int position;
+    public final Dialog dialog;
+
+    public PermissionCheckedDeleteListener(RingtoneListFragment2 host, int position, Dialog dialog) {
+
+        this.host = host;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (MediaQueries.checkContactsPermission(host.c())) {
+            host.showDetails(position);
+        }
+        dialog.dismiss();
+    }
+}

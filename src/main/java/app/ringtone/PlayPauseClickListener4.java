@@ -1,0 +1,43 @@
+package app.ringtone;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.app.greenapp.jiomusic.R;
+
+import java.util.ArrayList;
+
+import app.model.AlarmTrack;
+
+public class PlayPauseClickListener4 implements View.OnClickListener {
+
+    public final PreviewLoadCallback host;
+    public final ImageView icon;
+    public final ArrayList items;
+    public final Integer position;
+
+    public PlayPauseClickListener4(PreviewLoadCallback host, ImageView icon, ArrayList items, Integer position) {
+        this.host = host;
+        this.icon = icon;
+        this.items = items;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (host.host.isActive) {
+            host.host.isActive = false;
+            icon.setImageResource(R.drawable.ic_play_circle_outline_white_24dp);
+            host.host.mediaPlayer.pause();
+            host.host.playbackPosition = host.host.mediaPlayer.getCurrentPosition();
+        } else {
+            host.host.isActive = true;
+            icon.setImageResource(R.drawable.ic_pause_circle_outline_white_24dp);
+            host.host.mediaPlayer = MediaPlayer.create(host.host.c(), Uri.parse(((AlarmTrack)items.get(position)).uri));
+            host.host.mediaPlayer.seekTo(host.host.playbackPosition);
+            host.host.mediaPlayer.start();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ringtone;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.app.greenapp.jiomusic.R;
+
+public class PlayPauseClickListener5 implements View.OnClickListener {
+    public final PreviewDialogPresenter owner;
+    public final ImageView imageView;
+    public final Integer position;
+
+    public PlayPauseClickListener5(PreviewDialogPresenter owner, ImageView imageView, Integer valueOf) {
+        this.owner = owner;
+        this.imageView = imageView;
+        this.position = valueOf;
+
+
+    }
+
+    @Override
+    public void onClick(View view2) {
+        if (owner.fragment.isActive) {
+            owner.fragment.isActive = false;
+            imageView.setImageResource(R.drawable.circular_play_button);
+            owner.fragment.mediaPlayer.pause();
+            owner.fragment.playbackPosition = owner.fragment.mediaPlayer.getCurrentPosition();
+
+        } else {
+            owner.fragment.isActive = true;
+            imageView.setImageResource(R.drawable.pause_button);
+            owner.fragment.mediaPlayer = MediaPlayer.create(owner.fragment.getActivity(), Uri.parse(SongListFragment.ringtoneList.get(position.intValue()).filePath));
+            owner.fragment.mediaPlayer.seekTo(owner.fragment.playbackPosition);
+            owner.fragment.mediaPlayer.start();
+
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ringtone;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.app.greenapp.jiomusic.R;
+
+public class PlayPauseItemClickListener implements View.OnClickListener {
+
+    public final RingtoneListFragment2 host;
+    public final ImageView icon;
+    public final int position;
+
+    public PlayPauseItemClickListener(RingtoneListFragment2 host, ImageView icon, int position) {
+        this.host = host;
+        this.icon = icon;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (host.active) {
+            host.active = false;
+            icon.setImageResource(R.drawable.ic_play_circle_outline_white_24dp);
+            host.player.pause();
+            host.seekOffset = host.player.getCurrentPosition();
+        } else {
+            host.active = true;
+            icon.setImageResource(R.drawable.ic_pause_circle_outline_white_24dp);
+            host.player = MediaPlayer.create(host.c(), Uri.parse(host.songs.get(position).uri));
+            host.player.seekTo(host.seekOffset);
+            host.player.start();
+        }
+    }
+}

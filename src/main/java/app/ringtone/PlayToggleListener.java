@@ -1,0 +1,36 @@
+package app.ringtone;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.app.greenapp.jiomusic.R;
+
+public class PlayToggleListener implements View.OnClickListener {
+    public final RingtoneListFragment3 host;
+    public final ImageView playIcon;
+    public final int position;
+
+    public PlayToggleListener(RingtoneListFragment3 hostFragment, ImageView playBtn, int trackPosition) {
+        this.host = hostFragment;
+        this.playIcon = playBtn;
+        this.position = trackPosition;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (host.ready) {
+            host.ready = false;
+            playIcon.setImageResource(R.drawable.stop);
+            host.mediaPlayer.pause();
+            host.playPosition = host.mediaPlayer.getCurrentPosition();
+        } else {
+            host.ready = true;
+            playIcon.setImageResource(R.drawable.play);
+            host.mediaPlayer = MediaPlayer.create(host.getHostActivity(), Uri.parse(RingtoneListFragment3.ringtoneList.get(position).uri));
+            host.mediaPlayer.seekTo(host.playPosition);
+            host.mediaPlayer.start();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ringtone;
+
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import com.app.greenapp.jiomusic.R;
+import app.common.AppConstants;
+import app.model.AudioTrack;
+import app.callback.ResultCallback2;
+import app.media.MediaQueries;
+
+/**
+ * Shows the preview dialog with transport controls and Set button.
+ * Delegates back into the fragment for actual playback + Set logic.
+ */
+public class PreviewDialogPresenter implements ResultCallback2<ArrayList<AudioTrack>, Integer> {
+    public final RingtoneListFragment fragment;
+
+    public PreviewDialogPresenter(RingtoneListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(ArrayList<AudioTrack> list, Integer position) {
+        AppConstants.ringtones = new ArrayList(); AppConstants.ringtones = RingtoneListFragment.ringtoneList; final Integer num = position;
+        fragment.dialog.setContentView((int) R.layout.ringtone_set_layout);
+        fragment.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        TextView textView = fragment.dialog.findViewById(R.id.text_song_name);
+        fragment.durationText = fragment.dialog.findViewById(R.id.text_duration);
+        TextView textView2 = fragment.dialog.findViewById(R.id.text_cancel);
+        TextView textView3 = fragment.dialog.findViewById(R.id.text_set);
+        ImageView imageView = fragment.dialog.findViewById(R.id.image_menu);
+        fragment.seekBar = fragment.dialog.findViewById(R.id.seekbar_file);
+        fragment.playbackPosition = 0;
+        textView.setText(RingtoneListFragment.ringtoneList.get(num.intValue()).title);
+        TextView textView4 = fragment.durationText;
+        RingtoneListFragment ringtoneListFragment = fragment;
+        textView4.setText(MediaQueries.formatDuration(ringtoneListFragment.getHostActivity().getApplicationContext(), Integer.parseInt(RingtoneListFragment.ringtoneList.get(num.intValue()).duration) / 1000));
+        fragment.stopPlayer();
+        fragment.mediaPlayer = MediaPlayer.create(fragment.getHostActivity(), Uri.parse(RingtoneListFragment.ringtoneList.get(num.intValue()).uri));
+        fragment.mediaPlayer.start();
+        Integer.parseInt(RingtoneListFragment.ringtoneList.get(num.intValue()).duration);
+        fragment.updateDurationText();
+        fragment.startProgressUpdates();
+        fragment.seekBar.setOnSeekBarChangeListener(new ThirdPlayerSeekBarListener(this));
+        textView2.setOnClickListener(new CloseAndDismissTwoClickListener(this));
+        textView3.setOnClickListener(new PreviewSetClickListener(this, num));
+        imageView.setOnClickListener(new PreviewMoreClickListener(this, imageView, num));
+        fragment.dialog.show();
+        fragment.dialog.setOnDismissListener(new PreviewDismissListener(this));
+    }
+}

@@ -1,0 +1,55 @@
+package app.ringtone;
+
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.greenapp.jiomusic.R;
+
+import java.util.ArrayList;
+
+import app.callback.LoadCallback;
+import app.common.AppConstants;
+import app.media.MediaQueries;
+import app.model.AlarmTrack;
+
+public class PreviewLoadCallback implements LoadCallback<ArrayList<AlarmTrack>, Integer> {
+
+    public final RingtoneListActivityFragment host;
+
+    public PreviewLoadCallback(RingtoneListActivityFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onResult(ArrayList<AlarmTrack> items, Integer selected) {
+        AppConstants.currentTracks = new ArrayList<AlarmTrack>();
+        AppConstants.currentTracks = items;
+        host.dialog.setContentView(R.layout.preview_dialog_layout);
+        host.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        TextView heading = host.dialog.findViewById(R.id.heading);
+        host.timeText = host.dialog.findViewById(R.id.time_text);
+        TextView close = host.dialog.findViewById(R.id.close_dialog);
+        TextView select = host.dialog.findViewById(R.id.select_song);
+        final ImageView play = host.dialog.findViewById(R.id.play);
+        host.seekBar = host.dialog.findViewById(R.id.seekBar);
+        host.playbackPosition = 0;
+        heading.setText(items.get(selected).title);
+        host.timeText.setText(MediaQueries.formatDuration(host.c().getApplicationContext(), Integer.parseInt(items.get(selected).duration) / 1000));
+        host.stopPlayer();
+        host.mediaPlayer = MediaPlayer.create(host.c(), Uri.parse(items.get(selected).uri));
+        host.mediaPlayer.start();
+        host.updateDurationText();
+        host.startProgressUpdates();
+        host.seekBar.setOnSeekBarChangeListener(new PlayerSeekBarListener2(this));
+        close.setOnClickListener(new CloseAndDismissClickListener(this));
+        select.setOnClickListener(new ItemSelectClickListener(this, selected));
+        play.setOnClickListener(new PlayPauseClickListener4(this, play, items, selected));
+        host.dialog.show();
+        host.dialog.setOnDismissListener(new StopOnDismissListener(this));
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package app.ringtone;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.app.greenapp.jiomusic.R;
+
+public class PreviewPlayPauseListener implements View.OnClickListener {
+    public final PreviewReadyCallback owner;
+    public final ImageView icon;
+    public final Integer index;
+
+    public PreviewPlayPauseListener(PreviewReadyCallback owner, ImageView icon, Integer index) {
+        this.owner = owner;
+        this.icon = icon;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (owner.owner.active) {
+            owner.owner.active = false;
+            icon.setImageResource(R.drawable.ic_play_arrow_black_24dp);
+            owner.owner.player.pause();
+            owner.owner.seekOffset = owner.owner.player.getCurrentPosition();
+        } else {
+            owner.owner.active = true;
+            icon.setImageResource(R.drawable.ic_pause_black_24dp);
+            owner.owner.player = MediaPlayer.create(owner.owner.getActivity(),
+                    Uri.parse(RingtoneListFragment2.songs.get(index).path));
+            owner.owner.player.seekTo(owner.owner.seekOffset);
+            owner.owner.player.start();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ringtone;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.app.greenapp.jiomusic.R;
+
+import java.util.ArrayList;
+
+import app.callback.ReadyCallback;
+import app.constants.AppConstants;
+import app.media.MediaQueries;
+import app.model.MusicTrack;
+
+public class PreviewReadyCallback implements ReadyCallback<ArrayList<MusicTrack>, Integer> {
+    public final RingtoneListFragment2 owner;
+
+    public PreviewReadyCallback(RingtoneListFragment2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onPreviewReady(ArrayList<MusicTrack> tracks, Integer index) {
+        AppConstants.songList = new ArrayList<>();
+        AppConstants.songList = tracks;
+
+        int selectedPosition = index;
+        owner.dialog.setContentView(R.layout.custom_paly_dialog);
+        owner.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        TextView title_audio = (TextView) owner.dialog.findViewById(R.id.title_text);
+        owner.timeText = (TextView) owner.dialog.findViewById(R.id.duration_text);
+        TextView refreshTextView = (TextView) owner.dialog.findViewById(R.id.refresh_button);
+        TextView set_btn = (TextView) owner.dialog.findViewById(R.id.set_text);
+        ImageView play_btn = (ImageView) owner.dialog.findViewById(R.id.paly_btn2);
+        owner.seekBar = (SeekBar) owner.dialog.findViewById(R.id.seekbar);
+        owner.seekOffset = 0;
+        title_audio.setText(RingtoneListFragment2.songs.get(index).title);
+        owner.timeText.setText(MediaQueries.formatDuration(owner.getActivity().getApplicationContext(),
+                Integer.parseInt(RingtoneListFragment2.songs.get(index).duration) / 1000));
+        owner.stopPlayer();
+        owner.player = MediaPlayer.create(owner.getActivity(),
+                Uri.parse(RingtoneListFragment2.songs.get(index).path));
+        owner.player.start();
+        owner.updateTime();
+        owner.startProgress();
+        owner.seekBar.setOnSeekBarChangeListener(new FragmentSeekBarListener(this));
+
+        refreshTextView.setOnClickListener(new DismissAfterRefreshClickListener(this));
+        set_btn.setOnClickListener(new DismissAfterSelectClickListener(this, index));
+        play_btn.setOnClickListener(new PreviewPlayPauseListener(this, play_btn, selectedPosition));
+        owner.dialog.show();
+        owner.dialog.setOnDismissListener(new PreviewDismissListener(this));
+    }
+}

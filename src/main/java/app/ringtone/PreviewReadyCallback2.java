@@ -1,0 +1,67 @@
+package app.ringtone;
+
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.constants.AppConstants;
+import app.listener.ResultCallback;
+import app.media.MediaQueries;
+import app.model.NotificationTrack;
+
+import com.app.greenapp.jiomusic.R;
+
+import java.util.ArrayList;
+
+public class PreviewReadyCallback2 implements ResultCallback<ArrayList<NotificationTrack>, Integer>{
+
+    public final RingtoneListFragment3 owner;
+
+    public PreviewReadyCallback2(final RingtoneListFragment3 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResult(ArrayList<NotificationTrack> songs, final Integer id) {
+        // initialise media player for preview
+        // preview dialog
+        AppConstants.trackList = new ArrayList<NotificationTrack>();
+        AppConstants.trackList = songs;
+        owner.dialog.setContentView(R.layout.preview_music_player_dialog);
+        owner.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+
+        // ui element
+        final TextView name = owner.dialog.findViewById(R.id.song_name);
+        owner.timeText = owner.dialog.findViewById(R.id.duration);
+        final TextView close = owner.dialog.findViewById(R.id.done);
+        final TextView use = owner.dialog.findViewById(R.id.set);
+        final ImageView playpause = owner.dialog.findViewById(R.id.play);
+        owner.seekBar = owner.dialog.findViewById(R.id.music_progress);
+
+        owner.playPosition = 0;
+        name.setText(songs.get(id).title);
+        owner.timeText.setText(MediaQueries.formatDuration(owner.c().getApplicationContext(),Integer.parseInt(songs.get(id).duration) / 1000));
+
+        owner.stopPlayback();
+        //initializing media player
+        owner.mediaPlayer = MediaPlayer.create(owner.c(), Uri.parse(songs.get(id).path));
+        owner.mediaPlayer.start();
+
+        owner.updateTimer();
+        owner.startProgress();
+
+        // set listeners
+        owner.seekBar.setOnSeekBarChangeListener(new HolderSeekListener(this));
+
+        close.setOnClickListener(new HolderCloseClickListener(this));
+
+        use.setOnClickListener(new HolderSelectClickListener(this, id));
+
+        playpause.setOnClickListener(new HolderPlayToggleListener(this, playpause, songs, id));
+
+        owner.dialog.show();
+        owner.dialog.setOnDismissListener(new PreviewDismissListener2(this));
+    }
+}

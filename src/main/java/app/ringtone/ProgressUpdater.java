@@ -1,0 +1,21 @@
+package app.ringtone;
+
+import android.media.MediaPlayer;
+
+public class ProgressUpdater implements Runnable{
+    public final RingtoneListFragment2 owner;
+
+    public ProgressUpdater(RingtoneListFragment2 ringtoneListFragment2) {
+        this.owner = ringtoneListFragment2;
+    }
+
+    @Override
+    public void run() {
+        MediaPlayer player = owner.player;
+        if (player != null) {
+            owner.seekBar.setProgress(player.getCurrentPosition() / 1000);
+            owner.updateTime();
+        }
+        owner.handler.postDelayed(owner.progressTask, 1000L);
+    }
+}

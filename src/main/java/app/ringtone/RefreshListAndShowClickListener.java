@@ -1,0 +1,25 @@
+package app.ringtone;
+
+import android.view.View;
+
+import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
+import app.media.MediaQueries;
+
+public class RefreshListAndShowClickListener implements View.OnClickListener {
+    public final RingtoneListFragment2 owner;
+
+    public RefreshListAndShowClickListener(RingtoneListFragment2 ringtoneListFragment2) {
+        owner = ringtoneListFragment2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CategoryRingtoneActivity.SearchEditText.setText("");
+        CategoryRingtoneActivity.SearchLayout.setVisibility(View.GONE);
+        CategoryRingtoneActivity.DefaultTitleLayout.setVisibility(View.VISIBLE);
+        RingtoneListFragment2.songs.clear();
+        RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getHostActivity().getApplicationContext(), true, ""));
+        RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getHostActivity().getApplicationContext(), false, ""));
+        owner.getHostActivity().runOnUiThread(new RefreshUiTask(this));
+    }
+}

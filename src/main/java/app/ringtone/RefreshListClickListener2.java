@@ -1,0 +1,21 @@
+package app.ringtone;
+
+import android.view.View;
+
+import app.media.MediaQueries;
+
+public class RefreshListClickListener2 implements View.OnClickListener {
+    public final RingtoneTabFragment host;
+
+    public RefreshListClickListener2(RingtoneTabFragment hostFragment) {
+        this.host = hostFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        RingtoneTabFragment.songs.clear();
+        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(host.getHostActivity().getApplicationContext(), true, null));
+        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(host.getHostActivity().getApplicationContext(), false, null));
+        host.getHostActivity().runOnUiThread(new AdapterRefresher(this));
+    }
+}

@@ -1,0 +1,16 @@
+package app.ringtone;
+
+public class RefreshListRunnable implements Runnable {
+    public final ClearSearchClickListener2 host;
+
+    public RefreshListRunnable(ClearSearchClickListener2 host) {
+
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        // tell the adapter that its data changed
+        host.host.adapter.a_5.a();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ringtone;
+
+import android.view.View;
+
+import app.media.MediaQueries;
+
+public class ReloadAllClickListener implements View.OnClickListener {
+    public final RingtoneListActivityFragment host;
+
+    public ReloadAllClickListener(RingtoneListActivityFragment host) {
+
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host.allRingtones.clear();
+        host.allRingtones.addAll(MediaQueries.getAlarms(host.c().getApplicationContext(), true, null));
+        host.allRingtones.addAll(MediaQueries.getAlarms(host.c().getApplicationContext(), false, null));
+        // tell the adapter that its data changed
+        host.adapter.a_5.a();
+    }
+}

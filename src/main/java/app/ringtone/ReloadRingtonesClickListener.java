@@ -1,0 +1,26 @@
+package app.ringtone;
+
+import android.view.View;
+
+import app.media.MediaQueries;
+import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
+
+public class ReloadRingtonesClickListener implements View.OnClickListener {
+    public final RingtoneListActivityFragment host;
+
+    public ReloadRingtonesClickListener(RingtoneListActivityFragment host) {
+
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CategoryRingtoneActivity.searchLayout.setVisibility(View.GONE);
+        CategoryRingtoneActivity.defaultTitleLayout.setVisibility(View.VISIBLE);
+        host.allRingtones.clear();
+        host.allRingtones.addAll(MediaQueries.getAlarms(host.c().getApplicationContext(), true, null));
+        host.allRingtones.addAll(MediaQueries.getAlarms(host.c().getApplicationContext(), false, null));
+        // tell the adapter that its data changed
+        host.adapter.a_5.a();
+    }
+}

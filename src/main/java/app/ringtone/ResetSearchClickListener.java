@@ -1,0 +1,24 @@
+package app.ringtone;
+
+import android.view.View;
+
+import app.media.MediaQueries;
+
+import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
+
+public class ResetSearchClickListener implements View.OnClickListener {
+    public final RingtoneListFragment3 host;
+
+    public ResetSearchClickListener(RingtoneListFragment3 hostFragment) {
+        this.host = hostFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        CategoryRingtoneActivity.searchEditText.setText("");
+        RingtoneListFragment3.ringtoneList.clear();
+        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getHostActivity().getApplicationContext(), true, ""));
+        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getHostActivity().getApplicationContext(), false, ""));
+        host.getHostActivity().runOnUiThread(new ListRefreshRunnable(this));
+    }
+}

@@ -1,0 +1,22 @@
+package app.ringtone;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class RingtoneClickListener3 implements View.OnClickListener {
+    public final RingtoneListActivityFragment fragment;
+    public final int position;
+    public final Dialog dialog;
+
+    public RingtoneClickListener3(RingtoneListActivityFragment rlAf, int position, Dialog dialog) {
+        this.fragment = rlAf;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        fragment.setRingtone(position);
+        this.dialog.dismiss();
+    }
+}

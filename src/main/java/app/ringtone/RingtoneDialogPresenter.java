@@ -1,0 +1,68 @@
+package app.ringtone;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import app.media.MediaQueries;
+import callback.ResultCallback2;
+import common.AppConstants;
+import model.RingtoneTrack;
+
+import com.app.greenapp.jiomusic.R;
+
+public class RingtoneDialogPresenter implements ResultCallback2<ArrayList<RingtoneTrack>, Integer> {
+
+    public final RingtoneTabFragment host;
+
+
+    public RingtoneDialogPresenter(RingtoneTabFragment hostFragment) {
+        this.host = hostFragment;
+    }
+
+    @Override
+    public void onResult(ArrayList<RingtoneTrack> list, Integer index) {
+        try {
+            AppConstants.ringtones = new ArrayList<>();
+            AppConstants.ringtones = list;
+            // fails before the dialog is touched when no position is given
+            index.intValue();
+
+            host.dialog.setContentView(R.layout.ringtone_dialog);
+            host.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            TextView name = (TextView) host.dialog.findViewById(R.id.name);
+            host.timeLabel = (TextView) host.dialog.findViewById(R.id.time);
+            TextView close = (TextView) host.dialog.findViewById(R.id.close);
+            TextView select = (TextView) host.dialog.findViewById(R.id.select);
+            ImageView play = (ImageView) host.dialog.findViewById(R.id.play);
+            host.seekBar = (SeekBar) host.dialog.findViewById(R.id.seekbar);
+
+            host.playPosition = 0;
+
+            name.setText(list.get(index.intValue()).title);
+            host.timeLabel.setText(MediaQueries.formatDuration(host.getHostActivity().getApplicationContext(), (Integer.parseInt(list.get(index.intValue()).duration) / 1000)));
+            host.stopPlayer();
+
+            host.player = MediaPlayer.create(host.getHostActivity(), Uri.parse(list.get(index.intValue()).uri));
+            host.player.start();
+            host.updateTimeLabel();
+            host.scheduleProgress();
+
+            host.seekBar.setOnSeekBarChangeListener(new PlaybackSeekListener(this));
+            close.setOnClickListener(new CloseDialogClickListener(this));
+
+            select.setOnClickListener(new SelectItemClickListener(this, index));
+            play.setOnClickListener(new PlayPauseClickListener(this, play, list, index));
+            host.dialog.show();
+            host.dialog.setOnDismissListener(new HolderDismissListener(this));
+        } catch (Exception e) {
+
+        }
+    }
+}

@@ -1,0 +1,555 @@
+package app.ringtone;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.RingtoneAdapter;
+import ads.AdHolder;
+import ads.AdRequestData;
+import base.BaseFragment;
+import common.AppConstants;
+import listener.ItemActionListener;
+import listener.ItemActionListener2;
+import app.media.MediaQueries;
+import app.media.PreferencesHolder;
+import model.AlarmTrack;
+import util.PreferenceHelper;
+
+import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
+import com.app.greenapp.jiomusic.Activity.ContactListActivity;
+import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
+import com.app.greenapp.jiomusic.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+public class RingtoneListActivityFragment extends BaseFragment implements ItemActionListener2, ItemActionListener {
+
+    public static ArrayList<AlarmTrack> songs;
+    public int sortingMode;
+    public Context context;
+    public PreferencesHolder prefs;
+    public RecyclerView recyclerView;
+    public AdHolder adLoader;
+    public RingtoneAdapter adapter;
+    public Dialog dialog;
+    public MediaPlayer mediaPlayer;
+    public Boolean isPlaying = true;
+    public Handler handler;
+    public Runnable progressRunnable;
+    public int playPosition = 0;
+    public TextView timeText;
+    public SeekBar seekBar;
+    public Boolean isRingtone;
+    public Boolean isAlarm;
+    public Boolean isNotification;
+    public Boolean isMusic;
+    public Boolean isTrimmedMusic;
+    public Boolean isTrimmed;
+
+    @Override
+    public void onItemClick(int position) {
+
+        AppConstants.songList = new ArrayList<>();
+        AppConstants.songList = songs;
+        showOptionsDialog(position);
+    }
+
+    @Override
+    public void onSetAction(int position) {
+        if (SetttingRingtoneActivity.fourthCategorySelected) {
+            setRingtone(position);
+            SetttingRingtoneActivity.fourthCategorySelected = false;
+            SetttingRingtoneActivity.thirdCategorySelected = false;
+            SetttingRingtoneActivity.firstCategorySelected = false;
+            SetttingRingtoneActivity.secondCategorySelected = false;
+            Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
+            getActivity().finish();
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+            startActivity(intent);
+        } else if (SetttingRingtoneActivity.thirdCategorySelected) {
+            setNotification(position);
+            SetttingRingtoneActivity.fourthCategorySelected = false;
+            SetttingRingtoneActivity.thirdCategorySelected = false;
+            SetttingRingtoneActivity.firstCategorySelected = false;
+            SetttingRingtoneActivity.secondCategorySelected = false;
+            Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
+            getActivity().finish();
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+            startActivity(intent);
+        } else if (SetttingRingtoneActivity.firstCategorySelected) {
+            setAlarm(position);
+            SetttingRingtoneActivity.fourthCategorySelected = false;
+            SetttingRingtoneActivity.thirdCategorySelected = false;
+            SetttingRingtoneActivity.firstCategorySelected = false;
+            Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
+            getActivity().finish();
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+        } else if (SetttingRingtoneActivity.secondCategorySelected) {
+            shareSong(position);
+        }
+    }
+
+
+    @Override
+    public void onPause() {
+        called = true;
+        dialog.dismiss();
+        stopPlayer();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+        View view2 = paramLayoutInflater.inflate(R.layout.fragment_ringtone_list, paramViewGroup, false);
+        this.context = getActivity().getApplicationContext();
+        this.prefs = new PreferencesHolder(getActivity());
+
+        adLoader = new AdHolder(getActivity());
+        adLoader.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+
+        adLoader.setAdListener(new AdLoadListener(this));
+
+        AdHolder adLoader = this.adLoader;
+        if (adLoader != null) {
+            AdRequestData adRequest = new AdRequestData.AdRequestBuilder().build();
+            adLoader.ad.loadAd(adRequest.request);
+        }
+
+
+        this.sortingMode = this.prefs.preferences.getInt("sorting", 0);
+        this.dialog = new Dialog((Context) getActivity());
+
+        songs = new ArrayList<>();
+        this.handler = new Handler();
+        this.recyclerView = (RecyclerView) view2.findViewById(R.id.recyclerViewRingtone);
+
+        try {
+            adapter = new RingtoneAdapter(getActivity());
+        } catch (Exception exep) {
+        }
+
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(adapter);
+        songs.addAll(MediaQueries.getAlarms(getActivity().getApplicationContext(), true, null));
+        songs.addAll(MediaQueries.getAlarms(getActivity().getApplicationContext(), false, null));
+        adapter.actionListener = this;
+        adapter.observable.notifyChanged();
+        adapter.actionListener = this;
+        adapter.itemListener = this;
+        adapter.clearCallback = new AdapterClearCallback(this);
+        MediaQueries.initImageLoader(this.context);
+
+        // Sort modes: 0/1 by name, 2/3 by size
+        switch (sortingMode) {
+            case 0: {
+                prefs.preferences.edit().putBoolean("isnameAssending", true).apply();
+                Collections.sort(songs, new NameComparator());
+
+                adapter.observable.notifyChanged();
+                break;
+            }
+            case 1: {
+                prefs.preferences.edit().putBoolean("isnameAssending", false).apply();
+                Collections.sort(songs, new NameComparator());
+
+                adapter.observable.notifyChanged();
+                break;
+            }
+            case 2: {
+                prefs.preferences.edit().putBoolean("isSizeAssending", true).apply();
+                Collections.sort(songs, new SizeComparator());
+                adapter.observable.notifyChanged();
+                break;
+            }
+            case 3: {
+                prefs.preferences.edit().putBoolean("isSizeAssending", false).apply();
+                Collections.sort(songs, new SizeComparator());
+                adapter.observable.notifyChanged();
+                break;
+            }
+            default:
+                break;
+        }
+
+
+        recyclerView.setOnTouchListener(new HideKeyboardOnTouchListener2(this));
+        CategoryRingtoneActivity.searchEditText.addTextChangedListener(new SearchTextWatcher3(this));
+
+        CategoryRingtoneActivity.clearSearchButton.setOnClickListener(new ReloadAllClickListener(this));
+        CategoryRingtoneActivity.closeSearchButton.setOnClickListener(new ReloadRingtonesClickListener(this));
+
+        return view2;
+    }
+
+    public void showSongDetails(int position) {
+        Dialog dialog = new Dialog(getActivity());
+
+        dialog.setContentView(R.layout.custom_details_dialog);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+
+        TextView titleText = dialog.findViewById(R.id.tv_title);
+        TextView artistText = dialog.findViewById(R.id.tv_artist);
+        TextView albumText = dialog.findViewById(R.id.tv_totalSongs);
+        TextView durationText = dialog.findViewById(R.id.tv_duration);
+        TextView extensionText = dialog.findViewById(R.id.tv_extension);
+        TextView sizeText = dialog.findViewById(R.id.tv_size);
+        TextView pathText = dialog.findViewById(R.id.tv_path);
+
+        if (songs.get(position).title != null)
+            titleText.setText(songs.get(position).title);
+        else titleText.setText(" ");
+
+        if (songs.get(position).artist != null)
+            artistText.setText(songs.get(position).artist);
+        else artistText.setText("Unknown");
+
+        if (songs.get(position).album != null)
+            albumText.setText(songs.get(position).album);
+        else albumText.setText(" ");
+
+        if (songs.get(position).duration != null) {
+            durationText.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(), Integer.parseInt(songs.get(position).duration) / 1000));
+        } else durationText.setText("0");
+
+        if (songs.get(position).type != null) {
+            extensionText.setText(songs.get(position).path.substring(songs.get(position).path.lastIndexOf(".")));
+        }
+
+        pathText.setText(songs.get(position).path);
+
+        dialog.show();
+    }
+
+    public void showPlayer(int position) {
+        dialog = new Dialog(getActivity());
+
+        dialog.setContentView(R.layout.custom_player_dialog);
+
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        TextView title = dialog.findViewById(R.id.tv_title);
+        timeText = dialog.findViewById(R.id.tv_duration);
+        TextView closeButton = dialog.findViewById(R.id.tv_ok);
+        TextView optionButton = dialog.findViewById(R.id.tv_options);
+        ImageView playPause = dialog.findViewById(R.id.btnMusicPlay);
+        seekBar = dialog.findViewById(R.id.seekBarMain);
+
+        playPosition = 0;
+        title.setText(songs.get(position).title);
+        timeText.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(), Integer.parseInt(songs.get(position).duration) / 1000));
+
+        stopPlayer();
+
+
+        mediaPlayer = MediaPlayer.create(getActivity(), Uri.parse(songs.get(position).path));
+        mediaPlayer.start();
+        updateTimeText();
+        startProgressUpdates();
+        seekBar.setOnSeekBarChangeListener(new MainSeekListener(this));
+
+        closeButton.setOnClickListener(new MainCloseClickListener(this));
+        optionButton.setOnClickListener(new OptionsClickListener(this, position));
+
+        playPause.setOnClickListener(new PlayPauseClickListener2(this, playPause, position));
+
+        dialog.show();
+        dialog.setOnDismissListener(new PlayerDismissListener(this));
+
+
+    }
+
+
+    @Override
+    public void onStop() {
+        called = true;
+        dialog.dismiss();
+        stopPlayer();
+    }
+
+    @Override
+    public void onStart() {
+        called = true;
+    }
+
+
+    public final void showConfirmDialog(final int position) {
+        CharSequence message;
+
+        if (songs.get(position).artist.equals(getResources().getText(R.string.unknown_artist_name)))
+            message = getResources().getText(R.string.delete_dialog_message_unknown);
+        else message = getResources().getText(R.string.delete_dialog_message);
+
+        CharSequence title;
+        if (songs.get(position).type.equalsIgnoreCase(AppConstants.internalType))
+            title = getResources().getText(R.string.delete_header_internal);
+        else if (songs.get(position).type.equalsIgnoreCase(AppConstants.musicType))
+            title = getResources().getText(R.string.delete_header_music);
+        else if (songs.get(position).type.equalsIgnoreCase(AppConstants.notificationType))
+            title = getResources().getText(R.string.delete_header_notification);
+        else if (songs.get(position).type.equalsIgnoreCase(AppConstants.externalType))
+            title = getResources().getText(R.string.delete_header_external);
+        else
+            title = getResources().getText(R.string.delete_header);
+
+        new AlertDialog.Builder(getActivity()).setTitle(title).setMessage(message).setPositiveButton(R.string.delete_positive_button, new DeleteClickListener2(this)).setNegativeButton(R.string.delete_negative_button, new DismissClickListener3(this)).setCancelable(true).show();
+    }
+
+    public void updateTimeText() {
+        int totalTime = this.mediaPlayer.getDuration();
+        int currentTime = this.mediaPlayer.getDuration() - this.mediaPlayer.getCurrentPosition();
+        String leftTime = MediaQueries.formatDuration(getActivity().getApplicationContext(), currentTime / 1000);
+        String rightTime = MediaQueries.formatDuration(getActivity().getApplicationContext(), totalTime / 1000);
+        timeText.setText(leftTime + "   /  " + rightTime);
+
+    }
+
+    public void startProgressUpdates() {
+        seekBar.setMax(mediaPlayer.getDuration() / 1000);
+
+        progressRunnable = new ProgressUpdateRunnable2(this);
+        handler.postDelayed(progressRunnable, 1000L);
+    }
+
+
+    public void stopPlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            if (handler != null) {
+                handler.removeCallbacks(progressRunnable);
+
+            }
+        }
+    }
+
+
+    public void openRingtoneCutter(int position) {
+        isMusic = false;
+        isRingtone = false;
+        isAlarm = true;
+        isNotification = false;
+        isTrimmedMusic = false;
+        isTrimmed = false;
+
+        PreferenceHelper.putBoolean(prefs.preferences, "isMusic", isMusic);
+        PreferenceHelper.putBoolean(prefs.preferences, "isRingtone", isRingtone);
+        PreferenceHelper.putBoolean(prefs.preferences, "isAlaram", isAlarm);
+        PreferenceHelper.putBoolean(prefs.preferences, "isNotification", isNotification);
+        PreferenceHelper.putBoolean(prefs.preferences, "isTrimedMusic", isTrimmedMusic);
+        prefs.preferences.edit().putBoolean("isTrimmed", isTrimmed).apply();
+
+        Intent i = new Intent(context, CutRingtoneActivity.class);
+        AppConstants.selectedPosition = position;
+        startActivity(i);
+
+        if (this.adLoader != null) {
+
+            if (this.adLoader.isLoaded()) {
+
+                this.adLoader.ad.show();
+
+            }
+
+        }
+
+
+    }
+
+
+    class NameComparator implements Comparator {
+        public NameComparator() {
+        }
+
+        @Override
+        public int compare(Object obj, Object obj2) {
+            AlarmTrack fileData = (AlarmTrack) obj;
+            AlarmTrack fileData2 = (AlarmTrack) obj2;
+            boolean nameAssending = prefs.preferences.getBoolean("isnameAssending", false);
+            if (!nameAssending) {
+                return (new File(fileData2.title)).getName().compareToIgnoreCase((new File(fileData.title)).getName());
+            }
+            return (new File(fileData.title)).getName().compareToIgnoreCase((new File(fileData2.title)).getName());
+        }
+    }
+
+
+    class SizeComparator implements Comparator {
+        public SizeComparator() {
+        }
+
+        @Override
+        public int compare(Object obj, Object obj2) {
+            AlarmTrack fileData = (AlarmTrack) obj;
+            AlarmTrack fileData2 = (AlarmTrack) obj2;
+            boolean sizeAssending = prefs.preferences.getBoolean("isSizeAssending", false);
+            if (!sizeAssending) {
+                return Integer.valueOf((int) ((new File(fileData.path)).length() / 1000)).compareTo((int) ((new File(fileData2.path)).length() / 1000));
+            }
+            return Integer.valueOf((int) ((new File(fileData2.path)).length() / 1000)).compareTo((int) ((new File(fileData.path)).length() / 1000));
+        }
+    }
+
+
+    public void showOptionsDialog(final int i) {
+
+        Dialog dialog = new Dialog(getActivity());
+        dialog.setContentView(R.layout.custom_options_dialog);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+
+        LinearLayout mNotiButton = dialog.findViewById(R.id.llNotification);
+        LinearLayout mJumpButton = dialog.findViewById(R.id.llJump);
+        LinearLayout mRingtoneButton = dialog.findViewById(R.id.llRingtone);
+        LinearLayout mAlarmButton = dialog.findViewById(R.id.llAlaram);
+        LinearLayout mShareButton = dialog.findViewById(R.id.llShare);
+        LinearLayout mDeleteButton = dialog.findViewById(R.id.llDelete);
+
+
+        LinearLayout llCut = dialog.findViewById(R.id.llCut);
+        llCut.setVisibility(View.GONE);
+
+        LinearLayout llDetails = dialog.findViewById(R.id.llDetails);
+        llDetails.setOnClickListener(new ItemNotifyClickListener(this, i, dialog));
+        mNotiButton.setOnClickListener(new ItemJumpClickListener(this, i, dialog));
+        mJumpButton.setOnClickListener(new RingtoneClickListener3(this, i, dialog));
+        mRingtoneButton.setOnClickListener(new DialogSelectClickListener(this, i, dialog));
+        mAlarmButton.setOnClickListener(new DialogSecondClickListener(this, i, dialog));
+        mShareButton.setOnClickListener(new PermissionDialogClickListener(this, i, dialog));
+        mDeleteButton.setOnClickListener(new DeleteDialogClickListener(this, i, dialog));
+        llCut.setOnClickListener(new ConfirmDialogClickListener(this, i, dialog));
+        dialog.show();
+    }
+
+    public boolean shareSong(int pos) {
+        Uri sendUri;
+
+        Intent i = new Intent(getActivity(), ContactListActivity.class);
+        if (songs.get(pos).type.equalsIgnoreCase(AppConstants.internalType)) {
+            sendUri = getInternalUri(pos);
+
+            i.putExtra(AppConstants.uriExtra, String.valueOf(sendUri));
+            startActivity(i);
+        } else if (songs.get(pos).type.equalsIgnoreCase(AppConstants.externalType)) {
+            sendUri = getExternalUri(pos);
+            i.putExtra(AppConstants.uriExtra, String.valueOf(sendUri));
+
+            startActivity(i);
+        } else {
+            sendUri = getInternalUri(pos);
+            i.putExtra(AppConstants.uriExtra, String.valueOf(sendUri));
+            startActivity(i);
+        }
+        return true;
+    }
+
+    public Uri getExternalUri(int position) {
+        long currentId = Long.parseLong(songs.get(position).id);
+        return ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, currentId);
+
+    }
+
+    public Uri getInternalUri(int position) {
+        long currentId = Long.parseLong(songs.get(position).id);
+        return ContentUris.withAppendedId(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, currentId);
+    }
+
+    public void setAlarm(int position) {
+        boolean canWrite = MediaQueries.checkWriteSettings(getActivity());
+        Uri ringtoneUri;
+
+        if (canWrite) {
+            if (songs.get(position).type.equalsIgnoreCase(AppConstants.internalType)) {
+                ringtoneUri = getInternalUri(position);
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, ringtoneUri);
+                Toast.makeText(context, "set alaram successfully !!", Toast.LENGTH_SHORT).show();
+            } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.externalType)) {
+                ringtoneUri = getExternalUri(position);
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, ringtoneUri);
+                Toast.makeText(context, "set alaram successfully !!", Toast.LENGTH_SHORT).show();
+            } else {
+                ringtoneUri = getInternalUri(position);
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, ringtoneUri);
+                Toast.makeText(context, "set alaram successfully !!", Toast.LENGTH_SHORT).show();
+            }
+
+
+        }
+
+    }
+
+    public void setNotification(int position) {
+
+        Uri ringtoneUri;
+
+        boolean canWrite = MediaQueries.checkWriteSettings(getActivity());
+        if (canWrite) {
+            if (songs.get(position).type.equalsIgnoreCase(AppConstants.internalType)) {
+                ringtoneUri = getInternalUri(position);
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, ringtoneUri);
+                Toast.makeText(context, "set notification successfully !!", Toast.LENGTH_SHORT).show();
+            } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.externalType)) {
+                ringtoneUri = getExternalUri(position);
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, ringtoneUri);
+                Toast.makeText(context, "set notification successfully !!", Toast.LENGTH_SHORT).show();
+            } else {
+                ringtoneUri = getInternalUri(position);
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, ringtoneUri);
+                Toast.makeText(context, "set notification successfully !!", Toast.LENGTH_SHORT).show();
+            }
+
+        }
+
+
+    }
+
+    public void setRingtone(int position) {
+        Uri ringtoneUri;
+        boolean canWrite = MediaQueries.checkWriteSettings(getActivity());
+        if (canWrite) {
+            if (songs.get(position).type.equalsIgnoreCase(AppConstants.internalType)) {
+                ringtoneUri = getInternalUri(position);
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, ringtoneUri);
+                Toast.makeText(context, "set ringtone successfully !!", Toast.LENGTH_SHORT).show();
+            } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.externalType)) {
+                ringtoneUri = getExternalUri(position);
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, ringtoneUri);
+                Toast.makeText(context, "set ringtone successfully !!", Toast.LENGTH_SHORT).show();
+            } else {
+                ringtoneUri = getInternalUri(position);
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, ringtoneUri);
+                Toast.makeText(context, "set ringtone successfully !!", Toast.LENGTH_SHORT).show();
+            }
+
+        }
+
+    }
+
+
+}

@@ -1,0 +1,530 @@
+package app.ringtone;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.media.MediaQueries;
+import app.media.PreferencesHolder;
+import app.ringtone.adapter.SongListAdapter;
+
+import constants.AppConstants;
+
+import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
+import com.app.greenapp.jiomusic.Activity.ContactListActivity;
+import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
+import com.app.greenapp.jiomusic.R;
+
+import ads.AdHolder;
+import ads.AdRequest;
+
+import model.MusicTrack;
+
+import base.BaseFragment;
+
+import listener.ItemActionListener;
+import listener.ItemActionListener2;
+
+import prefs.PreferenceHelper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+public class RingtoneListFragment2 extends BaseFragment implements ItemActionListener2, ItemActionListener {
+    public Boolean active = true;
+    public RecyclerView recyclerView;
+    public static ArrayList<MusicTrack> songs;
+    public TextView timeText;
+    public MediaPlayer player;
+    public SeekBar seekBar;
+    public Handler handler;
+    public Runnable progressTask;
+    public int seekOffset = 0;
+    public int sortMode;
+    public Dialog dialog;
+
+    public Context context;
+    public PreferencesHolder prefs;
+
+
+    public SongListAdapter adapter;
+    public Boolean musicSelected;
+    public Boolean ringtoneSelected;
+    public Boolean alarmSelected;
+    public Boolean notificationSelected;
+    public Boolean trimmedMusicSelected;
+    public Boolean trimmedSelected;
+    public AdHolder interstitialAd;
+
+    @Override
+    public void onPause() {
+        called = true;
+        dialog.dismiss();
+        stopPlayer();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View fv = inflater.inflate(R.layout.fragment_list, container, false);
+        context = getHostActivity().getApplicationContext();
+        prefs = new PreferencesHolder((getHostActivity()));
+
+        sortMode = prefs.preferences.getInt("sorting", 0);
+        dialog = new Dialog(getHostActivity());
+
+        interstitialAd = new AdHolder(getHostActivity());
+        interstitialAd.setTitle(getResources().getString(R.string.test_interstitial));
+        interstitialAd.setListener(new AdDismissListener(this));
+
+        if (interstitialAd != null) {
+            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+            interstitialAd.loader.load(adRequest.request);
+        }
+
+        songs = new ArrayList<>();
+        recyclerView = (RecyclerView) fv.findViewById(R.id.recycler_view);
+        handler = new Handler();
+        adapter = new SongListAdapter(getHostActivity());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+        recyclerView.setAdapter(adapter);
+
+        songs.addAll(MediaQueries.getMusic(getHostActivity().getApplicationContext(), true, null));
+        songs.addAll(MediaQueries.getMusic(getHostActivity().getApplicationContext(), false, null));
+
+        adapter.actionListener = this;
+        adapter.clickListener = this;
+        adapter.observable.notifyChanged();
+        adapter.selectionListener = new PreviewReadyCallback(this);
+
+        MediaQueries.initImageLoader(context);
+
+        switch (sortMode) {
+            case 0:
+                prefs.preferences.edit().putBoolean("isnameAssending", true).apply();
+                Collections.sort(songs, new NameComparator());
+                adapter.observable.notifyChanged();
+                break;
+            case 1:
+                prefs.preferences.edit().putBoolean("isnameAssending", false).apply();
+                Collections.sort(songs, new NameComparator());
+                adapter.observable.notifyChanged();
+                break;
+            case 2:
+                prefs.preferences.edit().putBoolean("isSizeAssending", true).apply();
+                Collections.sort(songs, new SizeComparator());
+                adapter.observable.notifyChanged();
+                break;
+            case 3:
+                prefs.preferences.edit().putBoolean("isSizeAssending", false).apply();
+                Collections.sort(songs, new SizeComparator());
+                adapter.observable.notifyChanged();
+                break;
+        }
+        CategoryRingtoneActivity.searchEditText.addTextChangedListener(new SearchRefreshTextWatcher(this));
+        recyclerView.setOnTouchListener(new ListTouchListener(this));
+
+// this is for refresh list
+        CategoryRingtoneActivity.clearSearchButton.setOnClickListener(new RefreshListClickListener(this));
+        CategoryRingtoneActivity.closeSearchButton.setOnClickListener(new RefreshListAndShowClickListener(this));
+
+
+        return fv;
+    }
+
+
+    class SizeComparator implements Comparator {
+        public SizeComparator() {
+        }
+
+        public int compare(Object arg0, Object arg1) {
+            MusicTrack song1 = (MusicTrack) arg0;
+            MusicTrack song2 = (MusicTrack) arg1;
+
+            if (prefs.preferences.getBoolean("isSizeAssending", false)) {
+                return ((Integer) ((int) (new File(song2.path).length() / 1000))).compareTo((int) (new File(song1.path).length() / 1000));
+            }
+            return ((Integer) ((int) (new File(song1.path).length() / 1000))).compareTo((int) (new File(song2.path).length() / 1000));
+        }
+    }
+
+    class NameComparator implements Comparator {
+        public NameComparator() {
+        }
+
+        public int compare(Object arg0, Object arg1) {
+            MusicTrack song1 = (MusicTrack) arg0;
+            MusicTrack song2 = (MusicTrack) arg1;
+
+            if (prefs.preferences.getBoolean("isnameAssending", false)) {
+                return new File(song1.title).getName().compareToIgnoreCase(new File(song2.title).getName());
+            }
+            return new File(song2.title).getName().compareToIgnoreCase(new File(song1.title).getName());
+        }
+    }
+
+    public void showDetails(int position) {
+        Dialog dialog = new Dialog(getHostActivity());
+        dialog.setContentView(R.layout.details_dialog);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        TextView title = (TextView) dialog.findViewById(R.id.tv_title);
+        TextView artist = (TextView) dialog.findViewById(R.id.tv_artist);
+        TextView album = (TextView) dialog.findViewById(R.id.tv_album);
+        TextView duration = (TextView) dialog.findViewById(R.id.tv_duration);
+        TextView type = (TextView) dialog.findViewById(R.id.tv_type);
+        TextView genere = (TextView) dialog.findViewById(R.id.tv_genre);
+        TextView location = (TextView) dialog.findViewById(R.id.tv_location);
+
+        if (songs.get(position).title != null)
+            title.setText(songs.get(position).title);
+        else
+            title.setText(" ");
+        if (songs.get(position).artist != null)
+            artist.setText(songs.get(position).artist);
+        else
+            artist.setText("Unknown");
+
+        if (songs.get(position).album != null)
+            album.setText(songs.get(position).album);
+        else
+            album.setText(" ");
+        if (songs.get(position).duration != null)
+            duration.setText(MediaQueries.formatDuration(getHostActivity().getApplicationContext(), Integer.parseInt(songs.get(position).duration) / 1000));
+        else
+            duration.setText("0");
+        if (songs.get(position).type != null)
+            type.setText(songs.get(position).path.substring(songs.get(position).path.lastIndexOf(".")));
+
+        location.setText(songs.get(position).path);
+
+        dialog.show();
+    }
+
+    public void showPlayer(int position) {
+        dialog = new Dialog(getHostActivity());
+        dialog.setContentView(R.layout.activity_preview);
+
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // get preview dialog views
+        TextView title = (TextView) dialog.findViewById(R.id.tv_title);
+
+        this.timeText = (TextView) dialog.findViewById(R.id.tv_duration);
+        TextView closeButton = (TextView) dialog.findViewById(R.id.btn_hide);
+        TextView itemDelete = (TextView) dialog.findViewById(R.id.btn_delete);
+
+        ImageView button = (ImageView) dialog.findViewById(R.id.playButton);
+
+        seekBar = (SeekBar) dialog.findViewById(R.id.update_seekbar);
+
+        seekOffset = 0;
+
+        title.setText(songs.get(position).title);
+        this.timeText.setText(MediaQueries.formatDuration(getHostActivity().getApplicationContext(), Integer.parseInt(songs.get(position).duration) / 1000));
+
+        // initialize player
+        stopPlayer();
+        player = MediaPlayer.create(getHostActivity(), Uri.parse(songs.get(position).path));
+        player.start();
+        updateTime();
+        startProgress();
+
+        seekBar.setOnSeekBarChangeListener(new DialogSeekBarListener(this));
+
+        closeButton.setOnClickListener(new CloseDialogClickListener2(this));
+
+        itemDelete.setOnClickListener(new ItemDeleteClickListener(this, position));
+
+        button.setOnClickListener(new PlayPauseItemClickListener(this, button, position));
+
+        dialog.show();
+        dialog.setOnDismissListener(new DismissRefreshListener(this));
+
+    }
+
+    public void openCutter(int position) {
+        musicSelected = true;
+        ringtoneSelected = false;
+        alarmSelected = false;
+        notificationSelected = false;
+        trimmedMusicSelected = false;
+        trimmedSelected = false;
+
+        PreferenceHelper.saveBoolean(prefs.preferences, "isMusic", musicSelected);
+        PreferenceHelper.saveBoolean(prefs.preferences, "isRingtone", ringtoneSelected);
+        PreferenceHelper.saveBoolean(prefs.preferences, "isAlaram", alarmSelected);
+        PreferenceHelper.saveBoolean(prefs.preferences, "isNotification", notificationSelected);
+        PreferenceHelper.saveBoolean(prefs.preferences, "isTrimedMusic", trimmedMusicSelected);
+        prefs.preferences.edit().putBoolean("isTrimmed", trimmedSelected).apply();
+
+        Intent i = new Intent(context, CutRingtoneActivity.class);
+        AppConstants.selectedPosition = position;
+
+        launchActivity(i);
+        if (interstitialAd != null && interstitialAd.isReady())
+            interstitialAd.loader.show();
+
+    }
+
+    @Override
+    public void onStop() {
+        called = true;
+        dialog.dismiss();
+        stopPlayer();
+    }
+
+    @Override
+    public void onResume() {
+        called = true;
+
+    }
+
+    public static void confirmItem(RingtoneListFragment2 fragment, int position) {
+        fragment.showConfirmDialog(position);
+    }
+
+    public final void showConfirmDialog(int position) {
+        CharSequence message;
+        CharSequence title;
+
+        if (songs.get(position).artist.equals(getResources().getText(R.string.unknown))) {
+            message = getResources().getText(R.string.file_delete);
+        } else {
+            message = getResources().getText(R.string.track_delete);
+        }
+
+        if (songs.get(position).type.equalsIgnoreCase(AppConstants.INTERNAL_TYPE)) {
+            title = getResources().getText(R.string.internal_file_dialog_title);
+        } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.RINGTONE_TYPE)) {
+            title = getResources().getText(R.string.ringtone_file_dialog_title);
+        } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.TRIMMED_TYPE)) {
+            title = getResources().getText(R.string.trimmed_file_dialog_title);
+        } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.EXTERNAL_TYPE)) {
+            title = getResources().getText(R.string.external_file_dialog_title);
+        } else {
+            title = getResources().getText(R.string.default_file_dialog_title);
+        }
+
+        new AlertDialog.Builder(getHostActivity())
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(R.string.delete, new DeleteRingtoneClickListener(this, position))
+                .setNegativeButton(R.string.cancel, new NoopDismissClickListener(this))
+                .setCancelable(true)
+                .show();
+    }
+
+
+
+
+    public void updateTime() {
+        int duration = player.getDuration();
+        int currTime = player.getDuration() - player.getCurrentPosition();
+        timeText.setText(MediaQueries.formatDuration(getHostActivity().getApplicationContext(), currTime / 1000) + "   /  " + MediaQueries.formatDuration(getHostActivity().getApplicationContext(), duration / 1000));
+    }
+
+    public void startProgress() {
+        seekBar.setMax(player.getDuration() / 1000);
+        progressTask = new ProgressUpdater(this);
+        handler.postDelayed(progressTask, 1000);
+    }
+
+    public void stopPlayer() {
+        if (player != null) {
+            player.stop();
+            player.release();
+            player = null;
+            if (handler != null) {
+                handler.removeCallbacks(progressTask);
+            }
+        }
+    }
+
+
+    @Override
+    public void onSongSelected(int position) {
+        AppConstants.songList = new ArrayList();
+        AppConstants.songList = songs;
+        showOptions(position);
+    }
+
+
+    @Override
+    public void onSongAction(int position) {
+        if (SetttingRingtoneActivity.fourthCategorySelected) {
+            setRingtone(position);
+            SetttingRingtoneActivity.fourthCategorySelected = false;
+            SetttingRingtoneActivity.thirdCategorySelected = false;
+            SetttingRingtoneActivity.firstCategorySelected = false;
+            SetttingRingtoneActivity.secondCategorySelected = false;
+
+            Intent intent = new Intent(getHostActivity(), SetttingRingtoneActivity.class);
+            getHostActivity().finish();
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            launchActivity(intent);
+        } else if (SetttingRingtoneActivity.thirdCategorySelected) {
+            setNotification(position);
+            SetttingRingtoneActivity.fourthCategorySelected = false;
+            SetttingRingtoneActivity.thirdCategorySelected = false;
+            SetttingRingtoneActivity.firstCategorySelected = false;
+
+            SetttingRingtoneActivity.secondCategorySelected = false;
+            Intent intent = new Intent(getHostActivity(), SetttingRingtoneActivity.class);
+            getHostActivity().finish();
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            launchActivity(intent);
+        } else if (SetttingRingtoneActivity.firstCategorySelected) {
+            setAlarm(position);
+            SetttingRingtoneActivity.fourthCategorySelected = false;
+            SetttingRingtoneActivity.thirdCategorySelected = false;
+            SetttingRingtoneActivity.firstCategorySelected = false;
+            SetttingRingtoneActivity.secondCategorySelected = false;
+            Intent intent = new Intent(getHostActivity(), SetttingRingtoneActivity.class);
+            getHostActivity().finish();
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            launchActivity(intent);
+        } else if (SetttingRingtoneActivity.secondCategorySelected) {
+            shareSong(position);
+        }
+    }
+
+    public void showOptions(int position) {
+
+        final Dialog dialog = new Dialog(getHostActivity());
+        dialog.setContentView(R.layout.activity_list_dialog);
+
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        LinearLayout play = (LinearLayout) dialog.findViewById(R.id.ld_play);
+        LinearLayout share = (LinearLayout) dialog.findViewById(R.id.ld_use_build_in);
+
+        LinearLayout share2 = (LinearLayout) dialog.findViewById(R.id.ld_ringtone);
+
+        LinearLayout address = (LinearLayout) dialog.findViewById(R.id.ld_delete);
+
+        LinearLayout details = (LinearLayout) dialog.findViewById(R.id.ld_details);
+
+        LinearLayout delete = (LinearLayout) dialog.findViewById(R.id.ld_edit);
+
+        LinearLayout edit = (LinearLayout) dialog.findViewById(R.id.ld_hide);
+        edit.setVisibility(View.GONE);
+
+        LinearLayout cut = (LinearLayout) dialog.findViewById(R.id.ld_cut);
+        cut.setOnClickListener(new CutClickListener(this, position, dialog));
+        play.setOnClickListener(new PlayClickListener(this, position, dialog));
+        share2.setOnClickListener(new RingtoneClickListener(this, position, dialog));
+        share.setOnClickListener(new ItemOptionClickListener(this, position, dialog));
+        address.setOnClickListener(new ItemOptionClickListener2(this, position, dialog));
+        details.setOnClickListener(new PermissionCheckedClickListener(this, position, dialog));
+        delete.setOnClickListener(new PermissionCheckedDeleteListener(this, position, dialog));
+        edit.setOnClickListener(new ItemActionClickListener(this, position, dialog));
+
+        dialog.show();
+    }
+
+
+    public boolean shareSong(int position) {
+
+        Intent i = new Intent(getHostActivity(), ContactListActivity.class);
+        if (songs.get(position).type.equalsIgnoreCase(AppConstants.INTERNAL_TYPE) || !songs.get(position).type.equalsIgnoreCase(AppConstants.EXTERNAL_TYPE)) {
+            i.putExtra(AppConstants.EXTRA_URI, String.valueOf(internalUri(position)));
+
+        } else {
+            i.putExtra(AppConstants.EXTRA_URI, String.valueOf(externalUri(position)));
+
+        }
+
+        launchActivity(i);
+        return true;
+    }
+
+
+    public Uri externalUri(int position) {
+
+
+        Uri uri1 = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, Long.parseLong(songs.get(position).id));
+
+        return uri1;
+
+    }
+
+    public Uri internalUri(int position) {
+
+        Uri uri1 = ContentUris.withAppendedId(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, Long.parseLong(songs.get(position).id));
+
+        return uri1;
+
+    }
+
+
+    public void setAlarm(int position) {
+
+        if (MediaQueries.checkWriteSettings(getHostActivity())) {
+            if (songs.get(position).type.equalsIgnoreCase(AppConstants.INTERNAL_TYPE) || !songs.get(position).type.equalsIgnoreCase(AppConstants.EXTERNAL_TYPE)) {
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM,
+                        internalUri(position));
+            } else {
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM,
+                        externalUri(position));
+            }
+            Toast.makeText(context, "set alaram successfully !!", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    public void setNotification(int position) {
+
+        if (MediaQueries.checkWriteSettings(getHostActivity())) {
+            if (songs.get(position).type.equalsIgnoreCase(AppConstants.INTERNAL_TYPE) || !songs.get(position).type.equalsIgnoreCase(AppConstants.EXTERNAL_TYPE)) {
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION,
+                        internalUri(position));
+            } else {
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION,
+                        externalUri(position));
+            }
+            Toast.makeText(context, "set notification successfully !!", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+
+    public void setRingtone(int position) {
+        if (MediaQueries.checkWriteSettings(getHostActivity())) {
+
+            if (songs.get(position).type.equalsIgnoreCase(AppConstants.INTERNAL_TYPE) || !songs.get(position).type.equalsIgnoreCase(AppConstants.EXTERNAL_TYPE)) {
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE,
+                        internalUri(position));
+            } else {
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE,
+                        externalUri(position));
+            }
+            Toast.makeText(context, "set ringtone successfully !!", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+
+}

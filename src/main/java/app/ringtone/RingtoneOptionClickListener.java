@@ -1,0 +1,22 @@
+package app.ringtone;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class RingtoneOptionClickListener implements View.OnClickListener {
+    public final RingtoneListFragment3 owner;
+    public final int position;
+    public final Dialog dialog;
+
+    public RingtoneOptionClickListener(RingtoneListFragment3 owner, int position, Dialog dialog) {
+        this.owner = owner;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.setAlarm(position);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,506 @@
+package app.ringtone;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.constants.AppConstants;
+import app.listener.ItemActionListener;
+import app.listener.ItemActionListener2;
+import app.media.MediaQueries;
+import app.media.PreferencesHolder;
+import app.model.RingtoneTrack;
+import app.ringtone.adapter.TrackListAdapter;
+
+import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
+import com.app.greenapp.jiomusic.Activity.ContactListActivity;
+import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
+import com.app.greenapp.jiomusic.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, ItemActionListener {
+
+    public static ArrayList<RingtoneTrack> songs;
+
+    public RecyclerView songList;
+    public TrackListAdapter songAdapter;
+
+    public MediaPlayer player;
+    public SeekBar seekBar;
+    public TextView timeLabel;
+
+    public Dialog dialog;
+    public Handler handler;
+    public Runnable progressTask;
+    public int playPosition = 0;
+
+    public Context context;
+    public PreferencesHolder prefsHolder;
+    public int sortMode;
+    public Boolean ringtone, notification, alarm, music, trimmedMusic, trimmed;
+
+    public fb.i_2 searchBar;
+
+    //variables
+    public Boolean active = true;
+
+
+
+    @Override public void C() {
+        super.C();
+        dialog.dismiss();
+        stopPlayer();
+    }
+
+    @Override public View a(LayoutInflater inflater, ViewGroup container,
+                            Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.ringtone_tab_fragment, container, false);
+
+        //initialize resources
+        context = c().getApplicationContext();
+        prefsHolder = new PreferencesHolder(c());
+        sortMode = prefsHolder.preferences.getInt("sorting", 0);
+
+        searchBar = new fb.i_2(c());
+        searchBar.a(o().getString(R.string.banner_app_home_other));
+        searchBar.a(new AdLoadListener(this));
+        if (searchBar != null) {
+            fb.d_2 adRequest = new fb.d_2.a_2().a();
+            searchBar.a.a(adRequest.a);
+        }
+
+        dialog = new Dialog(c());
+        songs = new ArrayList<>();
+        handler = new Handler();
+        songList = rootView.findViewById(R.id.song_list);
+        songAdapter = new TrackListAdapter(c());
+        songList.setLayoutManager(new LinearLayoutManager(c()));
+        songList.setAdapter(songAdapter);
+
+        songs.addAll(MediaQueries.getRingtones(c().getApplicationContext(), true, null));
+        songs.addAll(MediaQueries.getRingtones(c().getApplicationContext(), false, null));
+
+        songAdapter.notifyDataSetChanged();
+        songAdapter.actionListener = this;
+        songAdapter.clickListener = this;
+        songAdapter.selectionListener = new RingtoneDialogPresenter(this);
+
+        MediaQueries.initImageLoader(context);
+
+        //0 and 1 sort by name, 2 and 3 sort by size
+        switch (sortMode) {
+            case 0:
+                prefsHolder.preferences.edit().putBoolean("isnameAssending", true).apply();
+                Collections.sort(songs, new NameComparator());
+                songAdapter.notifyDataSetChanged();
+                break;
+            case 1:
+                prefsHolder.preferences.edit().putBoolean("isnameAssending", false).apply();
+
+                Collections.sort(songs, new NameComparator());
+                songAdapter.notifyDataSetChanged();
+                break;
+            case 2:
+                prefsHolder.preferences.edit().putBoolean("isSizeAssending", true).apply();
+                Collections.sort(songs, new SizeComparator());
+                songAdapter.notifyDataSetChanged();
+                break;
+            case 3:
+                prefsHolder.preferences.edit().putBoolean("isSizeAssending", false).apply();
+                Collections.sort(songs, new SizeComparator());
+                songAdapter.notifyDataSetChanged();
+                break;
+            default:
+                break;
+        }
+
+
+
+        //set listeners
+
+        songList.setOnTouchListener(new HideKeyboardOnTouchListener(this));
+
+        CategoryRingtoneActivity.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
+
+        CategoryRingtoneActivity.clearSearchButton.setOnClickListener(new RefreshListClickListener2(this));
+
+        CategoryRingtoneActivity.closeSearchButton.setOnClickListener(new ShowAllClickListener(this));
+
+        return rootView;
+    }
+
+    //action  listener from Adapter
+    @Override public void onSongSelected(int id) {
+
+        AppConstants.ringtoneList = new ArrayList<RingtoneTrack>();
+        AppConstants.ringtoneList = songs;
+
+        showOptionsDialog(id);
+
+    }
+
+    @Override public void onSongAction(int id) {
+        //applies the item to the category chosen in SetttingRingtoneActivity
+        if (SetttingRingtoneActivity.fourthCategorySelected) {
+            setAsRingtone(id);
+            SetttingRingtoneActivity.fourthCategorySelected = false;
+            SetttingRingtoneActivity.thirdCategorySelected = false;
+            SetttingRingtoneActivity.firstCategorySelected = false;
+            SetttingRingtoneActivity.secondCategorySelected = false;
+
+            Intent setttingRingtoneActivity = new Intent(c(), SetttingRingtoneActivity.class);
+            c().finish();
+            setttingRingtoneActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            a(setttingRingtoneActivity);
+        } else if (SetttingRingtoneActivity.thirdCategorySelected) {
+            setAsNotification(id);
+            SetttingRingtoneActivity.fourthCategorySelected = false;
+            SetttingRingtoneActivity.thirdCategorySelected = false;
+            SetttingRingtoneActivity.firstCategorySelected = false;
+            SetttingRingtoneActivity.secondCategorySelected = false;
+
+            Intent setttingRingtoneActivity = new Intent(c(), SetttingRingtoneActivity.class);
+            c().finish();
+
+            setttingRingtoneActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            a(setttingRingtoneActivity);
+        } else if (SetttingRingtoneActivity.firstCategorySelected) {
+            setAsAlarm(id);
+            SetttingRingtoneActivity.fourthCategorySelected = false;
+            SetttingRingtoneActivity.thirdCategorySelected = false;
+            SetttingRingtoneActivity.firstCategorySelected = false;
+            SetttingRingtoneActivity.secondCategorySelected = false;
+
+            Intent setttingRingtoneActivity = new Intent(c(), SetttingRingtoneActivity.class);
+            c().finish();
+            setttingRingtoneActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            a(setttingRingtoneActivity);
+        } else if (SetttingRingtoneActivity.secondCategorySelected) {
+            pickContact(id);
+        }
+    }
+
+    //dialog for showing song information
+    public void showSongDetails(final int songIndex) {
+        Dialog dialog = new Dialog(c());
+        dialog.setContentView(R.layout.details_dialog);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+
+        //ui elements
+        TextView title = dialog.findViewById(R.id.song_name);
+        TextView artist = dialog.findViewById(R.id.song_artist);
+        TextView album = dialog.findViewById(R.id.album);
+        TextView size = dialog.findViewById(R.id.size);
+        TextView duration = dialog.findViewById(R.id.duration);
+        TextView format = dialog.findViewById(R.id.format);
+        TextView path = dialog.findViewById(R.id.path);
+
+        if (songs.get(songIndex).title != null) {
+            title.setText(songs.get(songIndex).title);
+        }else {
+            title.setText(" ");
+        }
+        artist.setText(songs.get(songIndex).artist != null ? songs.get(songIndex).artist : "Unknown");
+
+        if (songs.get(songIndex).album != null) {
+            album.setText(songs.get(songIndex).album);
+        }else {
+            album.setText(" ");
+        }
+
+        duration.setText(songs.get(songIndex).duration != null ? MediaQueries.formatDuration(c().getApplicationContext(),Integer.parseInt(songs.get(songIndex).duration) / 1000):"0");
+
+        if (songs.get(songIndex).location != null) {
+            String type = songs.get(songIndex).path;
+            format.setText(type.substring(type.lastIndexOf(".")));
+        }
+
+        path.setText(songs.get(songIndex).path);
+
+        dialog.show();
+    }
+
+    //dialog for music player for  preview
+    public void playPreview(final int id) {
+        // preview
+        dialog = new Dialog(c());
+        dialog.setContentView(R.layout.preview_music_player_dialog);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+
+
+        //UI elements
+        TextView name = dialog.findViewById(R.id.song_name);
+        timeLabel = dialog.findViewById(R.id.duration);
+        TextView close = dialog.findViewById(R.id.done);
+        TextView set = dialog.findViewById(R.id.set);
+        ImageView playPause = dialog.findViewById(R.id.play);
+        seekBar = dialog.findViewById(R.id.music_progress);
+
+        playPosition = 0;
+        name.setText(songs.get(id).title);
+        timeLabel.setText(MediaQueries.formatDuration(c().getApplicationContext(),Integer.parseInt(songs.get(id).duration) / 1000));
+
+        stopPlayer();
+        //initializing  player
+        player = MediaPlayer.create(c(), Uri.parse(songs.get(id).path));
+
+        player.start();
+
+        updateTimeLabel();
+        scheduleProgress();
+
+        //set listeners
+        seekBar.setOnSeekBarChangeListener(new PlayerSeekBarListener(this));
+        close.setOnClickListener(new DismissClickListener(this));
+        set.setOnClickListener(new SelectAndDismissClickListener(this, id));
+        playPause.setOnClickListener(new ToggleFilePlayListener(this, playPause, id));
+        dialog.show();
+        dialog.setOnDismissListener(new ListDismissListener(this));
+    }
+
+
+    public void cutRingtone(int position){
+        ringtone = true; notification = false; alarm = false; music = false; trimmedMusic = false; trimmed = false;
+        prefsHolder.preferences.edit().putBoolean("isMusic", music).apply();
+        prefsHolder.preferences.edit().putBoolean("isRingtone", ringtone).apply();
+        prefsHolder.preferences.edit().putBoolean("isAlaram", alarm).apply();
+        prefsHolder.preferences.edit().putBoolean("isNotification", notification).apply();
+        prefsHolder.preferences.edit().putBoolean("isTrimedMusic", trimmedMusic).apply();
+        prefsHolder.preferences.edit().putBoolean("isTrimmed", trimmed).apply();
+
+        Intent intent = new Intent(context, CutRingtoneActivity.class);
+        AppConstants.selectedPosition = position;
+        a(intent);
+
+        if(searchBar != null) {
+            if (searchBar.a()) {
+                searchBar.a.c();
+            }
+        }
+    }
+
+
+    @Override public void x() {
+        super.x();
+        dialog.dismiss();
+        stopPlayer();
+
+    }
+
+
+    @Override public void z() {
+        super.z();
+    }
+
+
+    public final void showConfirmDialog(final int position) {
+
+        CharSequence message;
+        if (songs.get(position).artist.equals(o().getText(R.string.unknown))) {
+            message = o().getText(R.string.delete_dialog_message_2);
+        } else {
+            message = o().getText(R.string.delete_dialog_message_1);
+        }
+
+        CharSequence title;
+        if (songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) {
+            title = o().getText(R.string.toast_internal_storage);
+        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.externalStorage)) {
+            title = o().getText(R.string.toast_external_storage);
+        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.download)) {
+            title = o().getText(R.string.toast_download);
+        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard)) {
+            title = o().getText(R.string.toast_sd_card);
+        } else {
+            title = o().getText(R.string.toast_others);
+        }
+
+        new AlertDialog.Builder(c()).setTitle(title).setMessage(message)
+                .setPositiveButton(R.string.delete_confirm, new DeleteClickListener(this, position))
+                .setNegativeButton(R.string.close, new DismissClickListener2(this)).setCancelable(true)
+                .show();
+    }
+
+    //presenters and dialogs
+    //opens contact list
+    public boolean pickContact(int position) {
+
+        //open contact list
+
+        Intent pickContactApp = new Intent(c(), ContactListActivity.class);
+        if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
+            pickContactApp.putExtra(AppConstants.uriExtra, String.valueOf(internalUri(position)));
+        } else {
+            pickContactApp.putExtra(AppConstants.uriExtra, String.valueOf(externalUri(position)));
+        }
+        a(pickContactApp);
+        return true;
+    }
+
+    //dialog options
+    public void showOptionsDialog(final int id) {
+        //setting to the dialog
+        Dialog optionsDialog = new Dialog(c());
+        optionsDialog.setContentView(R.layout.setting_option_dialog);
+        optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+
+        //initialize ui elements
+        LinearLayout set = optionsDialog.findViewById(R.id.set_layout);
+        LinearLayout cut = optionsDialog.findViewById(R.id.cut_layout);
+        LinearLayout play = optionsDialog.findViewById(R.id.play_layout);
+        LinearLayout share = optionsDialog.findViewById(R.id.share_layout);
+        LinearLayout details = optionsDialog.findViewById(R.id.details_layout);
+        LinearLayout delete = optionsDialog.findViewById(R.id.delete_layout);
+        LinearLayout rename = optionsDialog.findViewById(R.id.rename_layout);
+        LinearLayout deleteLayout = optionsDialog.findViewById(R.id.delete_multi);
+
+        deleteLayout.setVisibility(View.GONE);
+
+
+
+        //setting onclick listener
+        rename.setOnClickListener(new RemoveDialogClickListener(this, id, optionsDialog));
+        set.setOnClickListener(new SetRingtoneDialogClickListener(this, id, optionsDialog));
+        cut.setOnClickListener(new MainDialogClickListener(this, id, optionsDialog));
+        play.setOnClickListener(new AnimationOwner(this, id, optionsDialog));
+        share.setOnClickListener(new DismissingClickListener(this, id, optionsDialog));
+        delete.setOnClickListener(new CheckedDismissClickListener(this, id, optionsDialog));
+        details.setOnClickListener(new CheckedHideClickListener(this, id, optionsDialog));
+        deleteLayout.setOnClickListener(new GroupDeleteClickListener(this, id, optionsDialog));
+
+        optionsDialog.show();
+    }
+
+
+    //content uris of the external and internal audio stores
+    public Uri externalUri(int position) {
+        return ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, Long.parseLong(songs.get(position).id));
+
+    }
+
+    public Uri internalUri(int position) {
+        return ContentUris.withAppendedId(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, Long.parseLong(songs.get(position).id));
+
+    }
+
+   public void setAsAlarm(int position){
+        if (MediaQueries.checkWriteSettings(c())) {
+            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
+
+                RingtoneManager.setActualDefaultRingtoneUri(context,
+                        RingtoneManager.TYPE_ALARM, internalUri(position)); } else {
+                RingtoneManager.setActualDefaultRingtoneUri(context,
+                        RingtoneManager.TYPE_ALARM, externalUri(position));
+                 }
+            Toast.makeText(context, "set alaram successfully !!", Toast.LENGTH_SHORT).show();
+       }
+    }
+
+    public void setAsNotification(int position){
+        if (MediaQueries.checkWriteSettings(c())) {
+            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
+
+                RingtoneManager.setActualDefaultRingtoneUri(context,
+                        RingtoneManager.TYPE_NOTIFICATION, internalUri(position)); } else {
+                RingtoneManager.setActualDefaultRingtoneUri(context,
+                        RingtoneManager.TYPE_NOTIFICATION, externalUri(position));
+
+                 }
+            Toast.makeText(context, "set notification successfully !!", Toast.LENGTH_SHORT).show();
+       }
+    }
+
+    public void setAsRingtone(int position){
+        if (MediaQueries.checkWriteSettings(c())) {
+            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
+
+                RingtoneManager.setActualDefaultRingtoneUri(context,
+                        RingtoneManager.TYPE_RINGTONE, internalUri(position));
+            } else {
+                RingtoneManager.setActualDefaultRingtoneUri(context,
+                        RingtoneManager.TYPE_RINGTONE, externalUri(position));
+                }
+            Toast.makeText(context, "set ringtone successfully !!", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    class NameComparator implements Comparator{
+
+        @Override public int compare(Object o1, Object o2) {
+            RingtoneTrack s1 = (RingtoneTrack) o1;
+            RingtoneTrack s2 = (RingtoneTrack) o2;
+
+            if (prefsHolder.preferences.getBoolean("isnameAssending", false) == true) {
+                return new File(s1.title).getName().compareToIgnoreCase(new File(s2.title).getName());
+            } else {
+                return new File(s2.title).getName().compareToIgnoreCase(new File(s1.title).getName());
+            }
+        }
+    }
+
+
+    class SizeComparator implements Comparator {
+
+        @Override public int compare(Object o1, Object o2) {
+            RingtoneTrack s1 = (RingtoneTrack) o1;
+            RingtoneTrack s2 = (RingtoneTrack) o2;
+
+            if (prefsHolder.preferences.getBoolean("isSizeAssending", false) == true) {
+                return Integer.valueOf((int) (new File(s2.path).length() / 1000)).compareTo(Integer.valueOf((int)
+                        (new File(s1.path).length() / 1000)));
+            } else {
+                return Integer.valueOf((int) (new File(s1.path).length() / 1000)).compareTo(Integer.valueOf((int)
+                        (new File(s2.path).length() / 1000)));
+            }
+        }
+    }
+
+
+    public void updateTimeLabel() {
+        int totalTime = player.getDuration();
+        int currentTime = player.getDuration() - player.getCurrentPosition();
+        timeLabel.setText(MediaQueries.formatDuration(c().getApplicationContext(),currentTime / 1000) + "   /  " + MediaQueries.formatDuration(c().getApplicationContext(),totalTime / 1000));
+    }
+
+    public void scheduleProgress() {
+        seekBar.setMax(player.getDuration() / 1000);
+        progressTask = new ProgressUpdateRunnable(this);
+        handler.postDelayed(progressTask, 1000);
+    }
+
+    public void stopPlayer() {
+        if (player != null) {
+            player.stop();
+            player.release();
+            player = null;
+            if ( handler != null ) {
+                handler.removeCallbacks(progressTask);
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ringtone;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.media.MediaQueries;
+
+import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
+
+public class SearchTextWatcher implements TextWatcher{
+    public final RingtoneTabFragment owner;
+
+    public SearchTextWatcher(RingtoneTabFragment ringtoneTabFragment) {
+        this.owner = ringtoneTabFragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        RingtoneTabFragment.songs.clear();
+        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(owner.getHostActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(owner.getHostActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        owner.songAdapter.observable.notifyChanged();
+    }
+}

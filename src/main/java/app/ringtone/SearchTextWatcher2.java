@@ -1,0 +1,32 @@
+package app.ringtone;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.media.MediaQueries;
+
+import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
+
+public class SearchTextWatcher2 implements TextWatcher {
+    public final RingtoneListFragment3 host;
+
+    public SearchTextWatcher2(RingtoneListFragment3 hostFragment) {
+        this.host = hostFragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int startPos, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int startPos, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editableSource) {
+        RingtoneListFragment3.ringtoneList.clear();
+        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getHostActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getHostActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        host.adapter.refresher.refresh();
+    }
+}

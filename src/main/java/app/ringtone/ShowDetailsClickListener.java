@@ -1,0 +1,26 @@
+package app.ringtone;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.media.MediaQueries;
+
+public class ShowDetailsClickListener implements View.OnClickListener{
+    public final RingtoneSearchFragment owner;
+    public final int position;
+    public final Dialog dialog;
+
+    public ShowDetailsClickListener(RingtoneSearchFragment ringtoneSearchFragment, int i, Dialog dialog) {
+        this.owner = ringtoneSearchFragment;
+        this.position = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (MediaQueries.checkContactsPermission(owner.getHostActivity())) {
+            owner.showDetails(position);
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,37 @@
+package app.ringtone;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.app.greenapp.jiomusic.R;
+
+public class ToggleFilePlayListener implements View.OnClickListener {
+    public final RingtoneTabFragment owner;
+    public final ImageView icon;
+    public final int index;
+
+    public ToggleFilePlayListener(RingtoneTabFragment owner, ImageView icon, int index) {
+        this.owner = owner;
+        this.icon = icon;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (owner.active) {
+            owner.active = false;
+            icon.setImageResource(R.drawable.ic_play_arrow_black_24dp);
+            owner.player.pause();
+            owner.playPosition = owner.player.getCurrentPosition();
+        } else {
+            owner.active = true;
+            icon.setImageResource(R.drawable.ic_pause_black_24dp);
+            owner.player = MediaPlayer.create(owner.getActivity(),
+                    Uri.parse(RingtoneTabFragment.songs.get(index).path));
+            owner.player.seekTo(owner.playPosition);
+            owner.player.start();
+        }
+    }
+}

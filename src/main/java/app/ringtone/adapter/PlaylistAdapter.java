@@ -1,0 +1,141 @@
+package app.ringtone.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.media.MediaQueries;
+import app.ringtone.RingtoneListFragment3;
+
+import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
+import com.app.greenapp.jiomusic.R;
+
+import ia.NotificationTrack;
+
+import ka.ItemActionListener;
+import ka.ItemActionListener2;
+import ka.ResultCallback;
+
+import java.util.ArrayList;
+
+public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHolder> {
+
+        public ResultCallback<ArrayList<NotificationTrack>, Integer> selectionListener;
+        public ItemActionListener clickListener;
+        public ItemActionListener2 actionListener;
+        public Context context;
+        public static int iconIndex = 0;
+        public int[] icons = {2131230967, 2131230967, 2131230967, 2131230967, 2131230967};
+
+        public PlaylistAdapter(Context context) {
+            this.context = context;
+            AdapterSupport.prepare();
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext())
+                    .inflate(2131558513, parent, false);
+            return new ViewHolder(view);
+        }
+
+        @Override
+        public void onBindViewHolder(PlaylistAdapter.ViewHolder holder, int position) {
+
+            try {
+                holder.getDurationText().setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(RingtoneListFragment3.ringtoneList.get(position).duration) / 1000));
+                holder.getTitleText().setText(RingtoneListFragment3.ringtoneList.get(position).title);
+
+                if (iconIndex < icons.length) {
+                    holder.getThumbnail().setImageResource(icons[iconIndex]);
+                    iconIndex++;
+                } else {
+                    iconIndex = 0; // Reset the index if it exceeds the icons array size
+                }
+
+                if (SetttingRingtoneActivity.tabSelected != null && SetttingRingtoneActivity.tabSelected) {
+                    holder.getMenuButton().setVisibility(View.GONE);
+                    holder.getPlayIcon().setVisibility(View.VISIBLE);
+                    if (SetttingRingtoneActivity.secondCategorySelected){
+                        holder.getPlayIcon().setVisibility(View.GONE);
+                        holder.getPauseIcon().setVisibility(View.VISIBLE);
+                    }else {
+                        holder.getPlayIcon().setVisibility(View.VISIBLE);
+                        holder.getPauseIcon().setVisibility(View.GONE);
+                    }
+
+                } else {
+                    holder.getMenuButton().setVisibility(View.VISIBLE);
+                    holder.getPlayIcon().setVisibility(View.GONE);
+                }
+
+                holder.getPlayIcon().setOnClickListener(new PlayClickListener(this, position));
+
+                holder.getMenuButton().setOnClickListener(new ActionClickListener(this, position));
+
+                holder.getPauseIcon().setOnClickListener(new TapClickListener(this, position));
+
+            } catch (Exception e) {
+            }
+
+        }
+
+        @Override
+        public int getItemCount() {
+            return RingtoneListFragment3.ringtoneList.size();
+        }
+
+        public class ViewHolder extends RecyclerView.ViewHolder {
+
+            public ImageView thumbnail;
+            public TextView titleText;
+            public TextView durationText;
+            public ImageView playIcon;
+            public ImageView menuButton;
+            public ImageView pauseIcon;
+
+            public ViewHolder(View itemView) {
+                super(itemView);
+                thumbnail = itemView.findViewById(R.id.thumbnail_image);
+                titleText = itemView.findViewById(R.id.title_text);
+                durationText = itemView.findViewById(R.id.duration_text);
+                playIcon = itemView.findViewById(R.id.play_icon);
+                menuButton = itemView.findViewById(R.id.menu_button);
+                pauseIcon = itemView.findViewById(R.id.pause_icon);
+
+                // Set click listener on the entire item view
+                itemView.setOnClickListener(new SongHolderClickListener(this, PlaylistAdapter.this));
+            }
+
+            public TextView getDurationText() {
+                return durationText;
+            }
+
+            public TextView getTitleText() {
+                return titleText;
+            }
+
+            public ImageView getThumbnail() {
+                return thumbnail;
+            }
+
+            public ImageView getMenuButton() {
+                return menuButton;
+            }
+
+            public ImageView getPlayIcon() {
+                return playIcon;
+            }
+
+            public ImageView getPauseIcon() {
+                return pauseIcon;
+            }
+
+        }
+
+}

@@ -1,0 +1,21 @@
+package app.ringtone.adapter;
+
+import android.view.View;
+
+import app.ringtone.PreviewReadyCallback2;
+import app.ringtone.RingtoneListFragment3;
+
+public class SongHolderClickListener implements View.OnClickListener {
+    public final PlaylistAdapter.ViewHolder holder;
+    private final PlaylistAdapter adapter;
+
+    public SongHolderClickListener(PlaylistAdapter.ViewHolder holder, PlaylistAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ((PreviewReadyCallback2)adapter.selectionListener).onItemSelected(RingtoneListFragment3.ringtoneList, holder.getAdapterPosition());
+    }
+}

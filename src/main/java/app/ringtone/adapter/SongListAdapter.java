@@ -1,0 +1,134 @@
+package app.ringtone.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.media.MediaQueries;
+import app.ringtone.RingtoneListFragment2;
+
+import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
+import com.app.greenapp.jiomusic.R;
+
+import ia.MusicTrack;
+
+import ka.ItemActionListener;
+import ka.ItemActionListener2;
+import ka.SongSelectionListener;
+
+import java.util.ArrayList;
+
+public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.ViewHolder> {
+
+        public ItemActionListener clickListener;
+        public ItemActionListener2 actionListener;
+        public SongSelectionListener<ArrayList<MusicTrack>, Integer> selectionListener;
+        public Context context;
+        public static int iconIndex = 0;
+        public int[] icons = {2131230967, 2131230967, 2131230967, 2131230967, 2131230967};
+
+        public SongListAdapter(Context context) {
+            this.context = context;
+            AdapterSupport.prepare();
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext())
+                    .inflate(2131558513, parent, false);
+            return new ViewHolder(view);
+        }
+
+        @Override
+        public void onBindViewHolder(SongListAdapter.ViewHolder holder, int position) {
+            String duration = RingtoneListFragment2.songs.get(position).duration == null ? "0" : RingtoneListFragment2.songs.get(position).duration;
+            holder.getDurationText().setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(duration) / 1000));
+            holder.getTitleText().setText(RingtoneListFragment2.songs.get(position).title);
+
+            if (iconIndex < icons.length) {
+                holder.getThumbnail().setImageResource(icons[iconIndex]);
+                iconIndex++;
+            } else {
+                iconIndex = 0; // Reset the index if it exceeds the icons array size
+            }
+
+            if (SetttingRingtoneActivity.tabSelected != null && SetttingRingtoneActivity.tabSelected) {
+                holder.getMenuButton().setVisibility(android.view.View.GONE);
+                holder.getPlayIcon().setVisibility(View.VISIBLE);
+                if (SetttingRingtoneActivity.secondCategorySelected){
+                    holder.getPlayIcon().setVisibility(View.GONE);
+                    holder.getPauseIcon().setVisibility(View.VISIBLE);
+                }else {
+                    holder.getPlayIcon().setVisibility(View.VISIBLE);
+                    holder.getPauseIcon().setVisibility(android.view.View.GONE);
+                }
+
+            } else {
+                holder.getMenuButton().setVisibility(android.view.View.VISIBLE);
+                holder.getPlayIcon().setVisibility(android.view.View.GONE);
+            }
+
+            holder.getMenuButton().setOnClickListener(v -> actionListener.onMenuClick(position));
+            holder.getPauseIcon().setOnClickListener(v -> clickListener.onItemClick(position));
+
+        }
+
+        @Override
+        public int getItemCount() {
+            return RingtoneListFragment2.songs.size();
+        }
+
+        public class ViewHolder extends RecyclerView.ViewHolder {
+
+            public ImageView thumbnail;
+            public TextView titleText;
+            public TextView durationText;
+            public ImageView playIcon;
+            public ImageView menuButton;
+            public ImageView pauseIcon;
+
+            public ViewHolder(View itemView) {
+                super(itemView);
+                thumbnail = itemView.findViewById(R.id.thumbnail_image);
+                titleText = itemView.findViewById(R.id.title_text);
+                durationText = itemView.findViewById(R.id.duration_text);
+                playIcon = itemView.findViewById(R.id.play_icon);
+                menuButton = itemView.findViewById(R.id.menu_button);
+                pauseIcon = itemView.findViewById(R.id.pause_icon);
+
+                // Set click listener on the entire item view
+                itemView.setOnClickListener(v -> selectionListener.onItemSelected(RingtoneListFragment2.songs, getAdapterPosition()));
+            }
+
+            public TextView getDurationText() {
+                return durationText;
+            }
+
+            public TextView getTitleText() {
+                return titleText;
+            }
+
+            public ImageView getThumbnail() {
+                return thumbnail;
+            }
+
+            public ImageView getMenuButton() {
+                return menuButton;
+            }
+
+            public ImageView getPlayIcon() {
+                return playIcon;
+            }
+
+            public ImageView getPauseIcon() {
+                return pauseIcon;
+            }
+
+        }
+
+}

@@ -1,0 +1,19 @@
+package app.splash;
+
+import android.view.View;
+
+import com.app.greenapp.jiomusic.splashExit.activities.ExitActivity;
+
+public class ExitDismissClickListener implements View.OnClickListener {
+    public final ExitActivity activity;
+
+    public void onClick(View view) {
+        ExitActivity.getExitDialog(this.activity).dismiss();
+        this.activity.setResult(-1);
+        this.activity.finish();
+    }
+
+    public ExitDismissClickListener(ExitActivity activity2) {
+        this.activity = activity2;
+    }
+}

@@ -1,0 +1,15 @@
+package app.splash;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.app.greenapp.jiomusic.splashExit.activities.ExitActivity;
+
+public class ExitKeyListener implements DialogInterface.OnKeyListener {
+    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        return i == 4;
+    }
+
+    public ExitKeyListener(ExitActivity exitActivity) {
+    }
+}

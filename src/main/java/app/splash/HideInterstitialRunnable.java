@@ -1,0 +1,17 @@
+package app.splash;
+
+import android.view.View;
+
+import com.app.greenapp.jiomusic.splashExit.activities.ThirdSplashActivity;
+
+public class HideInterstitialRunnable implements Runnable {
+    public final InterstitialAdCallback host;
+
+    public HideInterstitialRunnable(InterstitialAdCallback interstitialAdCallback) {
+        this.host = interstitialAdCallback;
+    }
+
+    public void run() {
+        ThirdSplashActivity.getAdContainer(this.host.activity).setVisibility(View.GONE);
+    }
+}

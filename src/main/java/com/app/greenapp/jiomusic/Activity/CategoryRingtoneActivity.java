@@ -1,0 +1,436 @@
+package com.app.greenapp.jiomusic.Activity;
+
+import adclient.AdListenerWrapper;
+import adclient.AdServiceProvider;
+import adclient.MediationAdapterCreator;
+import adclient.NativeAdListenerWrapper;
+import adclient.NativeAdLoader;
+import adclient.NativeAdOptionsWrapper;
+
+import pager.BaseFragment;
+import pager.PageFragmentManager;
+import pager.PagerFragmentAdapter;
+
+import util.AdChecks;
+
+import widget.TabViewPager;
+
+import ui.CategoryNativeAdLoadedListener;
+import ui.CategoryNativeAdListener;
+import app.listener.CategoryInterstitialAdListener;
+import app.listener.CategoryProgressHideTask;
+import app.listener.CategoryLockClickListener;
+import app.listener.CategoryBackClickListener;
+import app.listener.CategoryTabSelectedListener;
+import app.listener.CategorySortByNameClickListener;
+import app.listener.CategorySortByDateClickListener;
+import app.listener.CategorySortBySizeClickListener;
+import app.listener.CategorySortByDurationClickListener;
+import app.listener.CategoryFinishListener;
+import app.listener.CategoryTabSelectRunnable;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.app.greenapp.jiomusic.R;
+import com.facebook.ads.InterstitialAd;
+import com.google.android.material.tabs.TabLayout;
+
+import base.BaseActivity;
+
+import ads.AdRequestSpec;
+import ads.NativeAdFetcher;
+import ads.VideoSettings;
+
+import app.ringtone.RingtoneListActivityFragment;
+import fragment.RingtoneListFragment;
+import fragment.RingtoneOverviewFragment;
+import fragment.RingtoneTabFragment;
+import fragment.RingtoneCollectionFragment;
+
+import adformats.NativeAdSettings;
+
+import app.media.MediaQueries;
+import app.media.PreferencesHolder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class CategoryRingtoneActivity extends BaseActivity implements View.OnClickListener {
+    // Tabs
+    public TabLayout tabLayout;
+    // Loading layout
+    public RelativeLayout loadingLayout;
+    // Preferences holder
+    public PreferencesHolder preferences;
+    // Current selected tab
+    public int currentTab;
+    // Interstitial ads to load
+    public InterstitialAd interstitialAd;
+    // Tab icons for unselected case
+    public int[] unselectedTabIcons;
+    // Tab icons for selected case
+    public int[] selectedTabIcons;
+    // Current sort mode
+    public int sortMode;
+    // Toolbar widgets
+    public static Toolbar toolbar;
+    public static EditText searchEditText;
+    public static RelativeLayout defaultTitleLayout;
+    public static RelativeLayout searchLayout;
+    public static ImageView backButton;
+    public static TextView titleText;
+    public static ImageView searchButton;
+    public static ImageView sortButton;
+    public static ImageView closeSearchButton;
+    public static ImageView clearSearchButton;
+    public LinearLayout adContainer;
+    public Button actionButton;
+    public TabViewPager viewPager;
+
+    public CategoryRingtoneActivity() {
+        String[] permissions = new String[]{
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO
+        };
+        unselectedTabIcons = new int[]{2131230946, 2131230971, 2131230830, 2131230965, 2131230982};
+        selectedTabIcons = new int[]{2131230945, 2131230970, 2131230829, 2131230964, 2131230981};
+    }
+
+    public final void setupViewPager(TabViewPager pager) {
+        TabPagerAdapter adapter = new TabPagerAdapter(getPageFragmentManager());
+        viewPager.setOffscreenPageLimit(4);
+        adapter.fragments.add(new RingtoneOverviewFragment());
+        adapter.titles.add("");
+        adapter.fragments.add(new RingtoneTabFragment());
+        adapter.titles.add("");
+        adapter.fragments.add(new RingtoneListActivityFragment());
+        adapter.titles.add("");
+        adapter.fragments.add(new RingtoneCollectionFragment());
+        adapter.titles.add("");
+        adapter.fragments.add(new RingtoneListFragment());
+        adapter.titles.add("");
+        pager.setAdapter(adapter);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.button_search:
+                defaultTitleLayout.setVisibility(View.GONE);
+                searchLayout.setVisibility(View.VISIBLE);
+                break;
+            case R.id.button_sort:
+                final Dialog sortDialog = new Dialog(this);
+                sortDialog.setContentView(2131558478);
+                sortDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                // Layout definition
+                RelativeLayout layoutSortByName = (RelativeLayout) sortDialog.findViewById(R.id.sort_by_name);
+                RelativeLayout layoutSortByDate = (RelativeLayout) sortDialog.findViewById(R.id.sort_by_date);
+                RelativeLayout layoutSortBySize = (RelativeLayout) sortDialog.findViewById(R.id.sort_by_size);
+                RelativeLayout layoutSortByDuration = (RelativeLayout) sortDialog.findViewById(R.id.sort_by_duration);
+                // Layout icons definition
+                final ImageView sortByNameIcon = (ImageView) sortDialog.findViewById(R.id.sort_by_name_icon);
+                final ImageView sortByDateIcon = (ImageView) sortDialog.findViewById(R.id.sort_by_date_icon);
+                final ImageView sortBySizeIcon = (ImageView) sortDialog.findViewById(R.id.sort_by_size_icon);
+                final ImageView sortByDurationIcon = (ImageView) sortDialog.findViewById(R.id.sort_by_duration_icon);
+                // Sort method
+                sortMode = preferences.sharedPreferences.getInt("sorting", 2);
+                // Mark the selected sort option
+                switch (sortMode) {
+                    case 0:
+                        sortByNameIcon.setImageResource(2131230889);
+                        sortByDateIcon.setImageResource(2131230888);
+                        sortBySizeIcon.setImageResource(2131230888);
+                        sortByDurationIcon.setImageResource(2131230888);
+                        break;
+                    case 1:
+                        sortByNameIcon.setImageResource(2131230888);
+                        sortByDateIcon.setImageResource(2131230889);
+                        sortBySizeIcon.setImageResource(2131230888);
+                        sortByDurationIcon.setImageResource(2131230888);
+                        break;
+                    case 2:
+                        sortByNameIcon.setImageResource(2131230888);
+                        sortByDateIcon.setImageResource(2131230888);
+                        sortBySizeIcon.setImageResource(2131230889);
+                        sortByDurationIcon.setImageResource(2131230888);
+                        break;
+                    default:
+                        sortByNameIcon.setImageResource(2131230888);
+                        sortByDateIcon.setImageResource(2131230888);
+                        sortBySizeIcon.setImageResource(2131230888);
+                        sortByDurationIcon.setImageResource(2131230889);
+                        break;
+                }
+
+                sortDialog.show();
+                // Listeners
+                layoutSortByName.setOnClickListener(new CategorySortByNameClickListener(
+                        this, sortByNameIcon, sortByDateIcon, sortBySizeIcon, sortByDurationIcon, sortDialog
+                ));
+
+                layoutSortByDate.setOnClickListener(new CategorySortByDateClickListener(this, sortByNameIcon,
+                        sortByDateIcon, sortBySizeIcon, sortByDurationIcon, sortDialog));
+
+                layoutSortBySize.setOnClickListener(new CategorySortBySizeClickListener(this, sortByNameIcon, sortByDateIcon,
+                        sortBySizeIcon, sortByDurationIcon, sortDialog));
+
+                layoutSortByDuration.setOnClickListener(new CategorySortByDurationClickListener(this, sortByNameIcon, sortByDateIcon,
+                        sortBySizeIcon, sortByDurationIcon, sortDialog));
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getApplicationContext();
+        preferences = new PreferencesHolder(this);
+        // Current tab
+        currentTab = preferences.sharedPreferences.getInt("currentTab", 0);
+        // Storage state
+        String state = Environment.getExternalStorageState();
+        // Check storage availability
+        if (state.equals(Environment.MEDIA_MOUNTED_READ_ONLY)) {
+            // Warn user
+            showErrorDialog(getResources().getText(2131689623));
+        } else if (state.equals(Environment.MEDIA_SHARED)) {
+            // Warn user
+            showErrorDialog(getResources().getText(2131689624));
+        } else if (state.equals(Environment.MEDIA_MOUNTED)) {
+
+            setContentView(2131558428);
+            adContainer = (LinearLayout) findViewById(R.id.ll_banner_ad_container);
+            actionButton = (Button) findViewById(R.id.button_action);
+            viewPager = (TabViewPager) findViewById(R.id.viewpager_ringtones);
+            tabLayout = (TabLayout) findViewById(R.id.tabs_ringtones);
+            toolbar = (Toolbar) findViewById(R.id.toolbar_main);
+            searchLayout = (RelativeLayout) toolbar.findViewById(R.id.search_layout);
+            searchEditText = (EditText) toolbar.findViewById(R.id.editText_search_item_name);
+            closeSearchButton = (ImageView) toolbar.findViewById(R.id.button_close_search);
+            clearSearchButton = (ImageView) toolbar.findViewById(R.id.button_clear_search);
+            defaultTitleLayout = (RelativeLayout) toolbar.findViewById(R.id.default_title_layout);
+            backButton = (ImageView) toolbar.findViewById(R.id.button_back);
+            titleText = (TextView) toolbar.findViewById(R.id.textView_title);
+            searchButton = (ImageView) toolbar.findViewById(R.id.button_search);
+            sortButton = (ImageView) toolbar.findViewById(R.id.button_sort);
+
+            sortButton.setOnClickListener(this);
+            backButton.setOnClickListener(this);
+            searchButton.setOnClickListener(this);
+
+            // Loading layout
+            loadingLayout = (RelativeLayout) findViewById(R.id.ringtone_loading_layout);
+            loadingLayout.setVisibility(View.VISIBLE);
+
+            new Handler().postDelayed(new CategoryProgressHideTask(this),
+                    5000L);
+
+            // Instantiate an interstitial view object
+            interstitialAd = new InterstitialAd(this, getString(2131689581));
+            // Set a listener to get notified on changes or when the user interact with the ad.
+            interstitialAd.setAdListener(new CategoryInterstitialAdListener(this));
+            // Initiate a request to load an ad.
+            interstitialAd.loadAd();
+            // Native ads to load
+            LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.ll_native_ad_container);
+            loadNativeAd(nativeAdContainer);
+
+            // Button listener
+            actionButton.setOnClickListener(new CategoryLockClickListener(this));
+            // Back button listener
+            backButton.setOnClickListener(new CategoryBackClickListener(this));
+
+            if (MediaQueries.checkStoragePermission(this,
+                    false)) {
+                // Fragments adapter
+                setupViewPager(viewPager);
+                // Add tabs
+                tabLayout.setupWithViewPager(viewPager);
+                // Layout adjustments
+                setupTabIcons();
+            } else {
+                adContainer.setVisibility(View.VISIBLE);
+            }
+
+
+            tabLayout.setOnTabSelectedListener(new CategoryTabSelectedListener(this));
+
+        } else {
+            // Warn user
+            showErrorDialog(getResources().getText(2131689593));
+        }
+    }
+
+    public void loadNativeAd(LinearLayout nativeAdContainer) {
+        String unitId = getString(2131689514);
+        AdChecks.checkNotNull(this, "context cannot be null");
+        NativeAdLoader loaderBuilder = AdServiceProvider.instance.loaderFactory.createLoader(this, unitId, new MediationAdapterCreator());
+        // Get notified when a native ad is loaded
+        CategoryNativeAdLoadedListener loadedListener = new CategoryNativeAdLoadedListener(this, nativeAdContainer);
+        try {
+            loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(loadedListener));
+        } catch (RemoteException e) {
+            AdChecks.logWarning("Failed to add google native ad listener", e);
+        }
+        VideoSettings videoSettings = new VideoSettings.Builder().build();
+        NativeAdSettings.Builder settingsBuilder = new NativeAdSettings.Builder();
+        settingsBuilder.videoSettings = videoSettings;
+        NativeAdSettings adSettings = settingsBuilder.build();
+        try {
+            loaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adSettings));
+        } catch (RemoteException e) {
+            AdChecks.logWarning("Failed to specify native ad options", e);
+        }
+        CategoryNativeAdListener adListener = new CategoryNativeAdListener(this);
+        try {
+            loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
+        } catch (RemoteException e) {
+            AdChecks.logWarning("Failed to set AdListener.", e);
+        }
+        NativeAdFetcher adFetcher;
+        try {
+            adFetcher = new NativeAdFetcher(this, loaderBuilder.buildLoader());
+        } catch (RemoteException e) {
+            AdChecks.logError("Failed to build AdLoader.", e);
+            adFetcher = null;
+        }
+        adFetcher.fetch(new AdRequestSpec.Builder().build());
+    }
+
+    public static RelativeLayout getLoadingLayout(CategoryRingtoneActivity activity) {
+        return activity.loadingLayout;
+    }
+
+    public static TabLayout getTabLayout(CategoryRingtoneActivity activity) {
+        return activity.tabLayout;
+    }
+
+    public static int[] getSelectedTabIcons(CategoryRingtoneActivity activity) {
+        return activity.selectedTabIcons;
+    }
+
+    public static int[] getUnselectedTabIcons(CategoryRingtoneActivity activity) {
+        return activity.unselectedTabIcons;
+    }
+
+    public static TabViewPager getViewPager(CategoryRingtoneActivity activity) {
+        return activity.viewPager;
+    }
+
+    public static InterstitialAd getInterstitialAd(CategoryRingtoneActivity activity) {
+        return activity.interstitialAd;
+    }
+
+    public final void showErrorDialog(CharSequence message) {
+        new AlertDialog.Builder(this)
+                .setTitle(getResources().getText(2131689517))
+                .setMessage(message)
+                .setPositiveButton(2131689516, new CategoryFinishListener(this))
+                .setCancelable(false)
+                .show();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+                                           String permissions[], int[] grantResults) {
+
+        HashMap<String, Integer> permissionResults = new HashMap<>();
+        switch (requestCode) {
+            // Read external storage
+            case 45: {
+                // Initial
+                permissionResults.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+                if (grantResults.length > 0) {
+                    for (int i = 0; i < permissions.length; i++) {
+                        permissionResults.put(permissions[i], grantResults[i]);
+                    }
+                    if (permissionResults.get(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                        // Fragments adapter
+                        setupViewPager(viewPager);
+                        // Add tabs
+                        tabLayout.setupWithViewPager(viewPager);
+                        // Layout adjustments
+                        setupTabIcons();
+                    }
+                }
+            }
+            break;
+            // Record audio
+            case 46: {
+                // Initial
+                permissionResults.put(Manifest.permission.RECORD_AUDIO, PackageManager.PERMISSION_GRANTED);
+                if (grantResults.length > 0) {
+                    for (int i = 0; i < permissions.length; i++) {
+                        permissionResults.put(permissions[i], grantResults[i]);
+                    }
+                    permissionResults.get(Manifest.permission.RECORD_AUDIO).intValue();
+                }
+            }
+            break;
+            // Read contacts
+            case 47: {
+                // Initial
+                permissionResults.put(Manifest.permission.READ_CONTACTS, PackageManager.PERMISSION_GRANTED);
+                if (grantResults.length > 0) {
+                    for (int i = 0; i < permissions.length; i++) {
+                        permissionResults.put(permissions[i], grantResults[i]);
+                    }
+                    permissionResults.get(Manifest.permission.READ_CONTACTS).intValue();
+                }
+            }
+            break;
+        }
+    }
+
+    public class TabPagerAdapter extends PagerFragmentAdapter {
+        // Fragment lists
+        public final List<BaseFragment> fragments = new ArrayList<>();
+        public final List<String> titles = new ArrayList<>();
+
+        public TabPagerAdapter(PageFragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public int getPageCount() {
+            return fragments.size();
+        }
+
+
+    }
+
+    // Update tabs icons
+    public final void setupTabIcons() {
+        tabLayout.getTabAt(0).setIcon(selectedTabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(unselectedTabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(unselectedTabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(unselectedTabIcons[3]);
+        tabLayout.getTabAt(4).setIcon(unselectedTabIcons[4]);
+        new Handler().postDelayed(new CategoryTabSelectRunnable(this), 0L /* 0 seconds */);
+    }
+
+}

@@ -1,0 +1,104 @@
+package com.app.greenapp.jiomusic.Activity;
+
+import adclient.AdListenerWrapper;
+import adclient.AdServiceProvider;
+import adclient.MediationAdapterCreator;
+import adclient.NativeAdListenerWrapper;
+import adclient.NativeAdLoader;
+import adclient.NativeAdOptionsWrapper;
+
+import util.AdChecks;
+
+import app.listener.FontActivity;
+import app.listener.MainBackClickListener;
+import app.listener.MainCategoryClickListener;
+import app.listener.MainTrimmedClickListener;
+import app.listener.MainSettingClickListener;
+import app.listener.MainNativeAdLoader;
+import app.listener.MainNativeAdListener;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.app.greenapp.jiomusic.R;
+
+import ads.AdRequestSpec;
+import ads.NativeAdFetcher;
+import ads.VideoSettings;
+
+import adformats.NativeAdSettings;
+
+import app.media.PreferencesHolder;
+
+public class MainActivity extends FontActivity {
+    public ImageView ringtonesButton;
+    public ImageView categoryButton;
+    public ImageView settingsButton;
+    // Preferences holder
+    public PreferencesHolder preferences;
+
+
+
+    public void loadNativeAd(LinearLayout nativeAdContainer) {
+        String unitId = getString(2131689514);
+        AdChecks.checkNotNull(this, "context cannot be null");
+        NativeAdLoader loaderBuilder = AdServiceProvider.instance.loaderFactory.createLoader(this, unitId, new MediationAdapterCreator());
+        // Get notified when a native ad is loaded
+        MainNativeAdLoader loadedListener = new MainNativeAdLoader(this, nativeAdContainer);
+        try {
+            loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(loadedListener));
+        } catch (RemoteException e) {
+            AdChecks.logWarning("Failed to add google native ad listener", e);
+        }
+        VideoSettings videoSettings = new VideoSettings.Builder().build();
+        NativeAdSettings.Builder settingsBuilder = new NativeAdSettings.Builder();
+        settingsBuilder.videoSettings = videoSettings;
+        NativeAdSettings adSettings = settingsBuilder.build();
+        try {
+            loaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adSettings));
+        } catch (RemoteException e) {
+            AdChecks.logWarning("Failed to specify native ad options", e);
+        }
+        MainNativeAdListener adListener = new MainNativeAdListener(this);
+        try {
+            loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
+        } catch (RemoteException e) {
+            AdChecks.logWarning("Failed to set AdListener.", e);
+        }
+        NativeAdFetcher adFetcher;
+        try {
+            adFetcher = new NativeAdFetcher(this, loaderBuilder.buildLoader());
+        } catch (RemoteException e) {
+            AdChecks.logError("Failed to build AdLoader.", e);
+            adFetcher = null;
+        }
+        adFetcher.fetch(new AdRequestSpec.Builder().build());
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(2131558432);
+        preferences = new PreferencesHolder(this);
+        // Native ads to load
+        LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.ll_native_ad_container);
+        loadNativeAd(nativeAdContainer);
+        ImageView backButton = (ImageView) findViewById(R.id.button_main_back);
+        backButton.setOnClickListener(new MainBackClickListener(this));
+        // Screen buttons
+        ringtonesButton = (ImageView) findViewById(R.id.button_ringtone);
+        categoryButton = (ImageView) findViewById(R.id.button_category);
+        settingsButton = (ImageView) findViewById(R.id.button_setting);
+        ringtonesButton.setOnClickListener(new MainCategoryClickListener(this));
+        categoryButton.setOnClickListener(new MainTrimmedClickListener(this));
+        settingsButton.setOnClickListener(new MainSettingClickListener(this));
+
+    }
+
+}

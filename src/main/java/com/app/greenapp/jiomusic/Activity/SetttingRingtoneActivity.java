@@ -1,0 +1,300 @@
+package com.app.greenapp.jiomusic.Activity;
+
+import adsclient.NativeAdLoader;
+import adsclient.AdListenerWrapper;
+import adsclient.NativeAdOptionsWrapper;
+import adsclient.NativeAdConfig;
+import adsclient.AdServiceProvider;
+import adsclient.NativeAdListenerWrapper;
+
+import app.animation.Preconditions;
+
+import app.listener.AdDelayRunnable;
+import app.listener.InterstitialAdListener;
+import app.listener.NativeAdLoadListener;
+import app.listener.AdListenerDelegate;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.app.greenapp.jiomusic.R;
+import com.facebook.ads.InterstitialAd;
+
+import base.BaseActivity;
+
+import ads.AdLoader;
+import ads.AdRequest;
+import ads.VideoOptions;
+
+import nativeads.NativeAdOptions;
+
+import app.media.PreferencesHolder;
+
+public class SetttingRingtoneActivity extends BaseActivity implements View.OnClickListener {
+    // Category flags read when CategoryRingtoneActivity is opened
+    public static Boolean tabSelected = false, firstCategorySelected = false,
+            secondCategorySelected = false, thirdCategorySelected = false, fourthCategorySelected = false;
+    public TextView ringtoneTitle, notificationTitle, alarmTitle, hiddenLabel;
+    public Ringtone ringtone, notificationRingtone, alarmRingtone;
+    public Uri ringtoneUri, notificationUri, alarmUri;
+    public LinearLayout firstCategoryLayout, secondCategoryLayout, thirdCategoryLayout, fourthCategoryLayout;
+    public ImageView backButton, ringtonePlayButton, notificationPlayButton, alarmPlayButton;
+    public PreferencesHolder preferenceManager;
+    public RelativeLayout adContainer;
+    public Dialog loadingDialog;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(2131558433);
+        adContainer = (RelativeLayout) findViewById(R.id.adView);
+        adContainer.setVisibility(View.VISIBLE);
+        new Handler().postDelayed(new AdDelayRunnable(this), 5000);
+        interstitialAd = new InterstitialAd(this, getString(2131689581));
+        interstitialAd.setAdListener(new InterstitialAdListener(this));
+        interstitialAd.loadAd();
+        loadNativeAd((LinearLayout) findViewById(R.id.admob_native_container));
+        loadingDialog = new Dialog(this);
+        preferenceManager = new PreferencesHolder(this);
+        preferenceManager.preferences.edit().putInt("currentTab", 0).apply();
+        tabSelected = Boolean.valueOf(true);
+        this.backButton = (ImageView) findViewById(R.id.back_button);
+        TextView screenTitle = (TextView) findViewById(R.id.screen_title);
+        this.fourthCategoryLayout = (LinearLayout) findViewById(R.id.layout_category_4);
+        this.ringtoneTitle = (TextView) findViewById(R.id.ringtone_name);
+        this.ringtonePlayButton = (ImageView) findViewById(R.id.play_ringtone);
+        this.thirdCategoryLayout = (LinearLayout) findViewById(R.id.layout_category_3);
+        this.notificationTitle = (TextView) findViewById(R.id.notification_name);
+        this.notificationPlayButton = (ImageView) findViewById(R.id.play_notification);
+        this.firstCategoryLayout = (LinearLayout) findViewById(R.id.layout_category_1);
+        this.alarmTitle = (TextView) findViewById(R.id.alarm_name);
+        this.alarmPlayButton = (ImageView) findViewById(R.id.play_alarm);
+        this.secondCategoryLayout = (LinearLayout) findViewById(R.id.layout_category_2);
+        this.hiddenLabel = (TextView) findViewById(R.id.notifications_hiddenLabel);
+        this.backButton.setOnClickListener(this);
+        this.ringtonePlayButton.setOnClickListener(this);
+        this.notificationPlayButton.setOnClickListener(this);
+        this.alarmPlayButton.setOnClickListener(this);
+        this.fourthCategoryLayout.setOnClickListener(this);
+        this.thirdCategoryLayout.setOnClickListener(this);
+        this.firstCategoryLayout.setOnClickListener(this);
+        this.secondCategoryLayout.setOnClickListener(this);
+        this.ringtoneUri = RingtoneManager.getActualDefaultRingtoneUri(getApplicationContext(), 1);
+        this.ringtone = RingtoneManager.getRingtone(this, this.ringtoneUri);
+        this.ringtoneTitle.setText(this.ringtone.getTitle(this));
+        this.notificationUri = RingtoneManager.getActualDefaultRingtoneUri(getApplicationContext(), 2);
+        this.notificationRingtone = RingtoneManager.getRingtone(this, this.notificationUri);
+        this.notificationTitle.setText(this.notificationRingtone.getTitle(this));
+        this.alarmUri = RingtoneManager.getActualDefaultRingtoneUri(getApplicationContext(), 4);
+        this.alarmRingtone = RingtoneManager.getRingtone(this, this.alarmUri);
+        this.alarmTitle.setText(this.alarmRingtone.getTitle(this));
+        this.hiddenLabel.setVisibility(View.GONE);
+    }
+
+    public static RelativeLayout getAdContainer(SetttingRingtoneActivity  activity) {
+        return activity.adContainer;
+    }
+
+    public static InterstitialAd getInterstitialAd(SetttingRingtoneActivity activity) {
+        return activity.interstitialAd;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.back_button:
+
+                onBackPressed();
+                return;
+            case R.id.layout_category_1:
+                fourthCategorySelected = Boolean.valueOf(false);
+                thirdCategorySelected = Boolean.valueOf(false);
+                firstCategorySelected = Boolean.valueOf(true);
+                secondCategorySelected = Boolean.valueOf(false);
+                Intent setIntent = new Intent(this, CategoryRingtoneActivity.class);
+                startActivity(setIntent);
+                return;
+            case R.id.layout_category_2:
+                fourthCategorySelected = Boolean.valueOf(false);
+                thirdCategorySelected = Boolean.valueOf(false);
+                firstCategorySelected = Boolean.valueOf(false);
+                secondCategorySelected = Boolean.valueOf(true);
+                setIntent = new Intent(this, CategoryRingtoneActivity.class);
+                startActivity(setIntent);
+                return;
+            case R.id.layout_category_3:
+                fourthCategorySelected = Boolean.valueOf(false);
+                thirdCategorySelected = Boolean.valueOf(true);
+                firstCategorySelected = Boolean.valueOf(false);
+                secondCategorySelected = Boolean.valueOf(false);
+                setIntent = new Intent(this, CategoryRingtoneActivity.class);
+                startActivity(setIntent);
+                return;
+            case R.id.layout_category_4:
+                fourthCategorySelected = Boolean.valueOf(true);
+                thirdCategorySelected = Boolean.valueOf(false);
+                firstCategorySelected = Boolean.valueOf(false);
+                secondCategorySelected = Boolean.valueOf(false);
+                setIntent = new Intent(this, CategoryRingtoneActivity.class);
+                startActivity(setIntent);
+                return;
+            case R.id.play_alarm:
+                if (this.ringtone.isPlaying()) {
+                    this.ringtone.stop();
+                }
+                if (this.notificationRingtone.isPlaying()) {
+                    this.notificationRingtone.stop();
+                }
+                this.ringtonePlayButton.setImageResource(2131230967);
+                this.notificationPlayButton.setImageResource(2131230967);
+                if (this.alarmRingtone.isPlaying()) {
+                    this.alarmPlayButton.setImageResource(2131230967);
+                    this.alarmRingtone.stop();
+                    return;
+                }
+                this.alarmPlayButton.setImageResource(2131230966);
+                this.alarmRingtone.play();
+                return;
+            case R.id.play_notification:
+
+                if (this.alarmRingtone.isPlaying()) {
+                    this.alarmRingtone.stop();
+                }
+                if (this.ringtone.isPlaying()) {
+                    this.ringtone.stop();
+                }
+                this.alarmPlayButton.setImageResource(2131230967);
+                this.ringtonePlayButton.setImageResource(2131230967);
+                if (this.notificationRingtone.isPlaying()) {
+                    this.notificationPlayButton.setImageResource(2131230967);
+                    this.notificationRingtone.stop();
+                    return;
+                }
+                this.notificationPlayButton.setImageResource(2131230966);
+                this.notificationRingtone.play();
+                return;
+            case R.id.play_ringtone:
+                if (this.notificationRingtone.isPlaying()) {
+                    this.notificationRingtone.stop();
+                }
+                if (this.alarmRingtone.isPlaying()) {
+                    this.alarmRingtone.stop();
+                }
+                this.notificationPlayButton.setImageResource(2131230967);
+                this.alarmPlayButton.setImageResource(2131230967);
+                if (this.ringtone.isPlaying()) {
+                    this.ringtonePlayButton.setImageResource(2131230967);
+                    this.ringtone.stop();
+                    return;
+                }
+                this.ringtonePlayButton.setImageResource(2131230966);
+                this.ringtone.play();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.ringtone.isPlaying()) {
+            this.ringtonePlayButton.setImageResource(2131230967);
+            this.ringtone.stop();
+        }
+        if (this.notificationRingtone.isPlaying()) {
+            this.notificationPlayButton.setImageResource(2131230967);
+            this.notificationRingtone.stop();
+        }
+        if (this.alarmRingtone.isPlaying()) {
+            this.alarmPlayButton.setImageResource(2131230967);
+            this.alarmRingtone.stop();
+        }
+        this.loadingDialog.dismiss();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (this.ringtone.isPlaying()) {
+            this.ringtonePlayButton.setImageResource(2131230967);
+            this.ringtone.stop();
+        }
+        if (this.notificationRingtone.isPlaying()) {
+            this.notificationPlayButton.setImageResource(2131230967);
+            this.notificationRingtone.stop();
+        }
+        if (this.alarmRingtone.isPlaying()) {
+            this.alarmPlayButton.setImageResource(2131230967);
+            this.alarmRingtone.stop();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (this.ringtone.isPlaying()) {
+            this.ringtonePlayButton.setImageResource(2131230967);
+            this.ringtone.stop();
+        }
+        if (this.notificationRingtone.isPlaying()) {
+            this.notificationPlayButton.setImageResource(2131230967);
+            this.notificationRingtone.stop();
+        }
+        if (this.alarmRingtone.isPlaying()) {
+            this.alarmPlayButton.setImageResource(2131230967);
+            this.alarmRingtone.stop();
+        }
+        this.loadingDialog.dismiss();
+    }
+
+    // Builds a native ad loader for the given container and requests an ad
+    public void loadNativeAd(LinearLayout linearLayout) {
+        String adUnitId = getString(2131689514);
+        Preconditions.checkNotNull(this, "context cannot be null");
+        NativeAdLoader adLoaderBuilder = AdServiceProvider.instance.client.createAdLoaderBuilder(this, adUnitId, new NativeAdConfig());
+        NativeAdLoadListener nativeAdLoadListener = new NativeAdLoadListener(this, linearLayout);
+        try {
+            adLoaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(nativeAdLoadListener));
+        } catch (RemoteException e) {
+            Preconditions.logWarning("Failed to add google native ad listener", e);
+        }
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions nativeAdOptions = optionsBuilder.build();
+        try {
+            adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptions));
+        } catch (RemoteException e) {
+            Preconditions.logWarning("Failed to specify native ad options", e);
+        }
+        AdListenerDelegate adListenerDelegate = new AdListenerDelegate(this);
+        try {
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(adListenerDelegate));
+        } catch (RemoteException e) {
+            Preconditions.logWarning("Failed to set AdListener.", e);
+        }
+        AdLoader adLoader;
+        try {
+            adLoader = new AdLoader(this, adLoaderBuilder.build());
+        } catch (RemoteException e) {
+            Preconditions.logError("Failed to build AdLoader.", e);
+            adLoader = null;
+        }
+        adLoader.loadAd(new AdRequest.Builder().build());
+    }
+}

@@ -1,0 +1,663 @@
+package com.app.greenapp.jiomusic.Activity;
+
+import adsclient.AdListenerWrapper;
+import adsclient.AdServiceProvider;
+import adsclient.AdapterCreator;
+import adsclient.NativeAdListenerWrapper;
+import adsclient.NativeAdLoader;
+import adsclient.NativeAdOptionsWrapper;
+
+import common.SdkUtils;
+
+import app.listener.DeleteOptionListener;
+import app.listener.DetailsOptionListener;
+import app.listener.RenameOptionListener;
+import app.listener.TrimmedActionClickListener;
+import app.listener.TrimmedAdListener;
+import app.listener.TrimmedAdRefreshRunnable;
+import app.listener.TrimmedCloseClickListener;
+import app.listener.TrimmedDeleteClickListener;
+import app.listener.TrimmedDeleteClickListener2;
+import app.listener.TrimmedDialogDismissListener;
+import app.listener.TrimmedDismissListener;
+import app.listener.TrimmedHideViewRunnable;
+import app.listener.TrimmedInterstitialAdListener;
+import app.listener.TrimmedItemClickListener;
+import app.listener.TrimmedNativeAdListener;
+import app.listener.TrimmedNativeAdPopulator;
+import app.listener.TrimmedPlayToggleListener;
+import app.listener.TrimmedPositionClickListener;
+import app.listener.TrimmedRefreshRunnable;
+import app.listener.TrimmedRenameClickListener;
+import app.listener.TrimmedSeekBarListener;
+import app.listener.TrimmedSortFirstClickListener;
+import app.listener.TrimmedSortFourthClickListener;
+import app.listener.TrimmedSortSecondClickListener;
+import app.listener.TrimmedSortThirdClickListener;
+import app.listener.SearchTextWatcher;
+import app.listener.PlaybackDialogCallback;
+import app.listener.SeekBarUpdater;
+import app.listener.RingtoneOptionClickListener;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ringtone.adapter.TrimmedAdapter;
+
+import constants.AppConstants;
+
+import com.app.greenapp.jiomusic.R;
+import com.facebook.ads.InterstitialAd;
+
+import base.BaseActivity;
+
+import ads.AdHolder;
+import ads.AdLoaderHandle;
+import ads.AdRequestSpec;
+import ads.VideoSettings;
+
+import nativeads.NativeAdSettings;
+
+import model.TrackItem;
+
+import helpers.PreferenceHelper;
+
+import app.media.MediaQueries;
+import app.media.PreferencesHolder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+import callbacks.ItemActionListener2;
+
+public class TrimmedActivity extends BaseActivity implements ItemActionListener2, View.OnClickListener {
+    public PreferencesHolder preferences;
+    public int playbackPosition = 0;
+    public MediaPlayer mediaPlayer;
+    public Dialog playerDialog;
+    public SeekBar seekBar;
+    public TrimmedAdapter trackAdapter;
+    public RecyclerView trackList;
+    public TextView titleText, durationText;
+    public ImageView sortButton;
+    public InterstitialAd interstitialAd;
+    public int sortMode;
+    public static ArrayList<TrackItem> visibleTracks;
+    public static ArrayList<TrackItem> allTracks;
+
+    public ImageView backButton, searchButton, closeSearchButton, clearButton;
+    public Toolbar toolbar;
+    public RelativeLayout searchBar, titleBar;
+    public RelativeLayout adContainer;
+    public EditText searchBox;
+    public Context appContext;
+    public Boolean isMusic, isRingtone, isAlarm, isNotification, isTrimmedMusic, isTrimmed;
+    public Boolean enabledFlag = true;
+
+
+    public AdHolder adManager;
+    public Handler handler;
+    public Runnable progressRunnable;
+
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView((int) R.layout.track_list);
+
+
+        adContainer = (RelativeLayout) findViewById(R.id.admob_adlayout);
+        adContainer.setVisibility(View.VISIBLE);
+        // Hides the ad container again after five seconds
+        new Handler().postDelayed(new TrimmedHideViewRunnable(this), 5000);
+        interstitialAd = new InterstitialAd(this, getString(R.string.fb_iterstitialad));
+        interstitialAd.setAdListener(new TrimmedInterstitialAdListener(this));
+        interstitialAd.loadAd();
+
+        LinearLayout nativeAdContainer = (LinearLayout) this.findViewById(R.id.admob_native);
+
+        loadNativeAd(nativeAdContainer);
+
+
+        initAds();
+
+        requestAd();
+
+        this.appContext = getApplicationContext();
+        this.preferences = new PreferencesHolder(this);
+        this.sortMode = this.preferences.preferences.getInt("sorting", 0);
+        this.playerDialog = new Dialog(this);
+
+
+        this.visibleTracks = new ArrayList<>();
+        this.allTracks = new ArrayList<>();
+        toolbar = findViewById(R.id.toolbar);
+        RelativeLayout relativeLayout = toolbar.findViewById(R.id.toolbarLayout);
+        this.titleBar = relativeLayout;
+        this.backButton = toolbar.findViewById(R.id.back);
+        this.titleText = toolbar.findViewById(2131362173);
+        this.titleText.setText("My Ringtone");
+        this.searchButton = toolbar.findViewById(R.id.search);
+        this.sortButton = toolbar.findViewById(R.id.sort);
+        this.searchBar = toolbar.findViewById(R.id.searchLayout);
+        this.searchBox = toolbar.findViewById(R.id.searchBox);
+        this.closeSearchButton = toolbar.findViewById(R.id.close);
+        this.clearButton = toolbar.findViewById(R.id.clear);
+
+        this.sortButton.setOnClickListener(this);
+
+        this.backButton.setOnClickListener(this);
+        this.searchButton.setOnClickListener(this);
+        this.clearButton.setOnClickListener(this);
+        this.closeSearchButton.setOnClickListener(this);
+        this.trackList = (RecyclerView) findViewById(R.id.tracks);
+        this.handler = new Handler();
+
+        this.trackAdapter = new TrimmedAdapter(this);
+        this.trackList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        this.trackList.setAdapter(this.trackAdapter);
+        loadTracks();
+
+
+        switch (this.sortMode) {
+            case 0:
+                Collections.sort(visibleTracks, new NameComparator());
+                trackAdapter.notifyDataSetChanged();
+                PreferenceHelper.putBoolean(this.preferences.preferences, "isnameAssending", true);
+                break;
+
+            case 1:
+                PreferenceHelper.putBoolean(this.preferences.preferences, "isnameAssending", false);
+                Collections.sort(visibleTracks, new NameComparator());
+                trackAdapter.notifyDataSetChanged();
+                break;
+
+            case 2:
+                this.preferences.preferences.edit().putBoolean("isSizeAssending", true).apply();
+                Collections.sort(visibleTracks, new SizeComparator());
+                trackAdapter.notifyDataSetChanged();
+                break;
+
+            case 3:
+                this.preferences.preferences.edit().putBoolean("isSizeAssending", false).apply();
+                Collections.sort(visibleTracks, new SizeComparator());
+                trackAdapter.notifyDataSetChanged();
+                break;
+
+            default:
+                break;
+        }
+        this.searchBox.addTextChangedListener(new SearchTextWatcher(this));
+    }
+
+
+    public boolean shareTrack(int i) {
+        Intent intent = new Intent(TrimmedActivity.this, ContactListActivity.class);
+        intent.putExtra(AppConstants.EXTRA_PATH, visibleTracks.get(i).path);
+        startActivity(intent);
+        return true;
+    }
+
+    public void showTrackInfo(int i) {
+        final Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.track_info);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        TextView textView = dialog.findViewById(R.id.title);
+        TextView textView2 = dialog.findViewById(R.id.artist);
+        TextView textView3 = dialog.findViewById(R.id.album);
+        TextView textView4 = dialog.findViewById(R.id.track_info_duration);
+        TextView textView5 = dialog.findViewById(R.id.track_info_extension);
+        TextView textView6 = dialog.findViewById(R.id.track_info_type);
+        TextView textView7 = dialog.findViewById(R.id.track_info_path);
+        if (this.visibleTracks.get(i).title != null) {
+            textView.setText(this.visibleTracks.get(i).title);
+        } else {
+            textView.setText(" ");
+        }
+        textView2.setText(this.visibleTracks.get(i).artist != null ? this.visibleTracks.get(i).artist : "Unknown");
+        if (this.visibleTracks.get(i).album != null) {
+            textView3.setText(this.visibleTracks.get(i).album);
+        } else {
+            textView3.setText(" ");
+        }
+        textView4.setText(this.visibleTracks.get(i).duration != null ? MediaQueries.formatDuration(getApplicationContext(), Integer.parseInt(this.visibleTracks.get(i).duration) / 1000) : "0");
+        if (this.visibleTracks.get(i).extension != null) {
+            String str = this.visibleTracks.get(i).path;
+            textView5.setText(str.substring(str.lastIndexOf(".")));
+        }
+        textView7.setText(this.visibleTracks.get(i).path);
+        dialog.show();
+    }
+
+    public void showPlayerDialog(int i) {
+        this.playerDialog = new Dialog(this);
+        this.playerDialog.setContentView(R.layout.music_player);
+        this.playerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        TextView textView = this.playerDialog.findViewById(R.id.title);
+        this.durationText = this.playerDialog.findViewById(R.id.track_info_duration);
+        TextView textView2 = this.playerDialog.findViewById(R.id.player_close);
+        TextView textView3 = this.playerDialog.findViewById(R.id.player_action);
+        ImageView imageView = this.playerDialog.findViewById(R.id.play_btn);
+        this.seekBar = this.playerDialog.findViewById(R.id.seekBar);
+        this.playbackPosition = 0;
+        textView.setText(this.visibleTracks.get(i).title);
+        TextView textView4 = this.durationText;
+        textView4.setText(MediaQueries.formatDuration(getApplicationContext(), Integer.parseInt(this.visibleTracks.get(i).duration) / 1000));
+        releasePlayer();
+        this.mediaPlayer = MediaPlayer.create(this, Uri.parse(this.visibleTracks.get(i).path));
+        this.mediaPlayer.start();
+        updateTimeLabel();
+        startProgressUpdates();
+        this.seekBar.setOnSeekBarChangeListener(new TrimmedSeekBarListener(this));
+        textView2.setOnClickListener(new TrimmedCloseClickListener(this));
+        textView3.setOnClickListener(new TrimmedItemClickListener(this, i));
+        imageView.setOnClickListener(new TrimmedPlayToggleListener(this, imageView, i));
+        this.playerDialog.show();
+        this.playerDialog.setOnDismissListener(new TrimmedDismissListener(this));
+    }
+
+    public void setAsAlarm(int i) {
+        if (MediaQueries.checkWriteSettings(this)) {
+            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM, Uri.parse(this.visibleTracks.get(i).path));
+            Toast.makeText(this, (int) R.string.success_ringtone_change, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void setAsNotification(int i) {
+        if (MediaQueries.checkWriteSettings(this)) {
+            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, Uri.parse(this.visibleTracks.get(i).path));
+            Toast.makeText(this, (int) R.string.success_ringtone_change, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void setAsRingtone(int i) {
+        if (MediaQueries.checkWriteSettings(this)) {
+            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, Uri.parse(this.visibleTracks.get(i).path));
+            Toast.makeText(this, (int) R.string.success_ringtone_change, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void openCutter(int i) {
+        isMusic = false;
+        isRingtone = false;
+        isAlarm = false;
+        isNotification = false;
+
+
+        isTrimmedMusic = false;
+        isTrimmed = true;
+
+        PreferenceHelper.putBoolean(preferences.preferences, "isMusic", isMusic);
+        PreferenceHelper.putBoolean(preferences.preferences, "isRingtone", isRingtone);
+        PreferenceHelper.putBoolean(preferences.preferences, "isAlaram", isAlarm);
+        PreferenceHelper.putBoolean(preferences.preferences, "isNotification", isNotification);
+        PreferenceHelper.putBoolean(preferences.preferences, "isTrimedMusic", isTrimmedMusic);
+        preferences.preferences.edit().putBoolean("isTrimmed", isTrimmed).apply();
+
+        Intent intent = new Intent(appContext, CutRingtoneActivity.class);
+        AppConstants.selectedPosition = i;
+        startActivity(intent);
+        showAd();
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.back:
+                onBackPressed();
+                return;
+
+            case R.id.clear:
+                this.searchBox.setText("");
+                this.visibleTracks.clear();
+                this.visibleTracks.addAll(this.allTracks);
+                runOnUiThread(new TrimmedRefreshRunnable(this));
+                return;
+
+            case R.id.close:
+                this.searchBox.setText("");
+                this.searchBar.setVisibility(View.GONE);
+                this.titleBar.setVisibility(View.VISIBLE);
+                this.visibleTracks.clear();
+                this.visibleTracks.addAll(this.allTracks);
+                runOnUiThread(new TrimmedAdRefreshRunnable(this));
+                return;
+
+            case R.id.search:
+                this.titleBar.setVisibility(View.GONE);
+                this.searchBar.setVisibility(View.VISIBLE);
+                return;
+
+            case R.id.sort:
+                final Dialog dialog = new Dialog(this);
+                dialog.setContentView(R.layout.sort_layout);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                RelativeLayout relativeLayout = dialog.findViewById(R.id.AddToPlaylist);
+                RelativeLayout relativeLayout2 = dialog.findViewById(R.id.PlayNext);
+                RelativeLayout relativeLayout3 = dialog.findViewById(R.id.btn_Sizesorting);
+                RelativeLayout relativeLayout4 = dialog.findViewById(R.id.btn_largesize);
+                final ImageView imageView = dialog.findViewById(R.id.asscendingRadioBtn);
+                final ImageView imageView2 = dialog.findViewById(R.id.desscendingRadioBtn);
+                final ImageView imageView3 = dialog.findViewById(R.id.sizeassending);
+                final ImageView imageView4 = dialog.findViewById(R.id.sizedessecending);
+                this.sortMode = this.preferences.preferences.getInt("sorting", 2);
+                switch (this.sortMode) {
+                    case 0:
+                        imageView.setImageResource(R.drawable.ic_radio_button_on);
+                        imageView2.setImageResource(R.drawable.ic_radio_button_off);
+                        imageView3.setImageResource(R.drawable.ic_radio_button_off);
+                        imageView4.setImageResource(R.drawable.ic_radio_button_off);
+                        break;
+
+                    case 1:
+                        imageView.setImageResource(R.drawable.ic_radio_button_off);
+                        imageView2.setImageResource(R.drawable.ic_radio_button_on);
+                        imageView3.setImageResource(R.drawable.ic_radio_button_off);
+                        imageView4.setImageResource(R.drawable.ic_radio_button_off);
+                        break;
+
+                    case 2:
+                        imageView.setImageResource(R.drawable.ic_radio_button_off);
+                        imageView2.setImageResource(R.drawable.ic_radio_button_off);
+                        imageView3.setImageResource(R.drawable.ic_radio_button_on);
+                        imageView4.setImageResource(R.drawable.ic_radio_button_off);
+                        break;
+
+                    default:
+                        imageView.setImageResource(R.drawable.ic_radio_button_off);
+                        imageView2.setImageResource(R.drawable.ic_radio_button_off);
+                        imageView3.setImageResource(R.drawable.ic_radio_button_off);
+                        imageView4.setImageResource(R.drawable.ic_radio_button_on);
+                        break;
+                }
+
+                dialog.show();
+                relativeLayout.setOnClickListener(new TrimmedSortFirstClickListener(this, imageView, imageView2, imageView3, imageView4, dialog));
+                relativeLayout2.setOnClickListener(new TrimmedSortSecondClickListener(this, imageView, imageView2, imageView3, imageView4, dialog));
+                relativeLayout3.setOnClickListener(new TrimmedSortThirdClickListener(this, imageView, imageView2, imageView3, imageView4, dialog));
+                relativeLayout4.setOnClickListener(new TrimmedSortFourthClickListener(this, imageView, imageView2, imageView3, imageView4, dialog));
+                return;
+        }
+    }
+
+
+
+    public void loadTracks() {
+
+        String sdCardRoot = Environment.getExternalStorageDirectory().getPath();
+        if (!sdCardRoot.endsWith("/")) {
+            sdCardRoot = PreferenceHelper.concat(sdCardRoot, "/");
+        }
+
+        String path = PreferenceHelper.concat(sdCardRoot, "RingtoneMaker/audio/");
+
+        Log.e("Files", "Path: " + path);
+        File directory = new File(path);
+        directory.mkdirs();
+        File[] files = directory.listFiles();
+
+        if (files != null && files.length != 0) {
+            for (int i = 0; i < files.length; i++) {
+
+                String filePath = PreferenceHelper.startBuilder(path, "").append(files[i].getName()).toString();
+
+                Uri uri = Uri.parse(filePath);
+                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                mediaMetadataRetriever.setDataSource(this, uri);
+                String dr = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                int mDuration = Integer.parseInt(dr);
+
+                TrackItem mAudioTrack = new TrackItem(String.valueOf(i), files[i].getName(), "RingtoneMaker", String.valueOf(mDuration), "RingtoneMaker", filePath, String.valueOf(i), ".m4a");
+
+                mAudioTrack.album = "RingtoneMaker";
+                mAudioTrack.artist = "RingtoneMaker";
+                mAudioTrack.path = filePath;
+                mAudioTrack.duration = String.valueOf(mDuration);
+                mAudioTrack.extension = ".m4a";
+                mAudioTrack.title = files[i].getName();
+                visibleTracks.add(mAudioTrack);
+                allTracks.add(mAudioTrack);
+            }
+        }
+        this.trackAdapter.actionListener = this;
+        this.trackAdapter.notifyDataSetChanged();
+        this.trackAdapter.selectionListener = new PlaybackDialogCallback(this);
+    }
+
+    public void requestAd() {
+        AdHolder adHolder = this.adManager;
+        if (adHolder != null) {
+            AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
+            adHolder.loader.loadAd(adRequest.request);
+        }
+    }
+
+    public void showAd() {
+        AdHolder adHolder = this.adManager;
+        if (adHolder != null && adHolder.isLoaded()) {
+            this.adManager.loader.show();
+        }
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.playerDialog.dismiss();
+        releasePlayer();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        this.playerDialog.dismiss();
+        releasePlayer();
+    }
+
+    public void updateTimeLabel() {
+        TextView textView = this.durationText;
+
+
+        int currentPosition1 = Math.abs(this.mediaPlayer.getDuration() / 1000);
+
+
+        int currentPosition = Math.abs(this.mediaPlayer.getDuration()) - this.mediaPlayer.getCurrentPosition();
+        textView.setText((currentPosition / 1000) + " sec" + "  /  " + currentPosition1 + " sec");
+    }
+
+    public void initAds() {
+        this.adManager = new AdHolder(this);
+        this.adManager.setTitle(getResources().getString(R.string.admob_publisher_interstitial_home));
+        this.adManager.setListener(new TrimmedAdListener(this));
+    }
+
+
+
+    public void startProgressUpdates() {
+        this.seekBar.setMax(this.mediaPlayer.getDuration() / 1000);
+        this.progressRunnable = new SeekBarUpdater(this);
+        this.handler.postDelayed(this.progressRunnable, 1000);
+    }
+
+    public void releasePlayer() {
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.stop();
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+            Handler handler = this.handler;
+            if (handler != null) {
+                handler.removeCallbacks(this.progressRunnable);
+            }
+        }
+    }
+
+    public void loadNativeAd(LinearLayout linearLayout) {
+        String adUnitId = getString(R.string.admob_native_music_tracks);
+        SdkUtils.checkNotNull(this, "context cannot be null");
+        NativeAdLoader builder = AdServiceProvider.instance.clientFactory.newAdLoaderBuilder(this, adUnitId, new AdapterCreator());
+        TrimmedNativeAdPopulator populator = new TrimmedNativeAdPopulator(this, linearLayout);
+        try {
+            builder.setNativeAdListener(new NativeAdListenerWrapper(populator));
+        } catch (RemoteException e) {
+            SdkUtils.logWarning("Failed to add google native ad listener", e);
+        }
+        VideoSettings build = new VideoSettings.Builder().build();
+        NativeAdSettings.Builder nativeAdOptionsBuilder = new NativeAdSettings.Builder();
+        nativeAdOptionsBuilder.videoSettings = build;
+        NativeAdSettings nativeAdOptions = nativeAdOptionsBuilder.build();
+        try {
+            builder.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptions));
+        } catch (RemoteException e) {
+            SdkUtils.logWarning("Failed to specify native ad options", e);
+        }
+        TrimmedNativeAdListener adListener = new TrimmedNativeAdListener(this);
+        try {
+            builder.setAdListener(new AdListenerWrapper(adListener));
+        } catch (RemoteException e) {
+            SdkUtils.logWarning("Failed to set AdListener.", e);
+        }
+        AdLoaderHandle build2;
+        try {
+            build2 = new AdLoaderHandle(this, builder.createLoader());
+        } catch (RemoteException e) {
+            SdkUtils.logError("Failed to build AdLoader.", e);
+            build2 = null;
+        }
+        build2.loadAd(new AdRequestSpec.Builder().build());
+    }
+
+    public static RelativeLayout getAdLayout(TrimmedActivity musicPlayerActivity) {
+        return musicPlayerActivity.adContainer;
+    }
+
+    public static void confirmDeleteAt(TrimmedActivity trimmedActivity, int i) {
+        trimmedActivity.showDeleteDialog(i);
+    }
+
+    @Override
+    public void onTrackClick(int i) {
+        AppConstants.tracks = new ArrayList<>();
+
+        AppConstants.tracks = visibleTracks;
+        showTrackOptions(i);
+    }
+
+    public static InterstitialAd getInterstitialAd(TrimmedActivity musicPlayerActivity) {
+        return musicPlayerActivity.interstitialAd;
+    }
+
+    public final void showDeleteDialog(final int i) {
+        CharSequence charSequence;
+        CharSequence text;
+
+        if (visibleTracks.get(i).artist.equals(getResources().getText(R.string.unknown_artist))) {
+            charSequence = getResources().getText(R.string.unknown_artist_delete);
+        } else {
+            charSequence = getResources().getText(R.string.delete_message);
+        }
+
+
+        if (visibleTracks.get(i).extension.equalsIgnoreCase(AppConstants.EXTENSION_1)) {
+            text = getResources().getText(R.string.mp3);
+        } else if (visibleTracks.get(i).extension.equalsIgnoreCase(AppConstants.EXTENSION_2)) {
+            text = getResources().getText(R.string.flac);
+        } else if (visibleTracks.get(i).extension.equalsIgnoreCase(AppConstants.EXTENSION_3)) {
+            text = getResources().getText(R.string.m4a);
+        } else if (visibleTracks.get(i).extension.equalsIgnoreCase(AppConstants.EXTENSION_4)) {
+            text = getResources().getText(R.string.m4v);
+        } else {
+            text = getResources().getText(R.string.audio);
+        }
+
+        new AlertDialog.Builder(this).setTitle(text).setMessage(charSequence).setPositiveButton((int) R.string.delete, new TrimmedDeleteClickListener(this, i)).setNegativeButton((int) R.string.cancel, new TrimmedDialogDismissListener(this)).setCancelable(true).show();
+    }
+
+    public void showTrackOptions(int i) {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.music_options);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        LinearLayout linearLayout = dialog.findViewById(R.id.option_position);
+        LinearLayout linearLayout2 = dialog.findViewById(R.id.option_action);
+        LinearLayout linearLayout3 = dialog.findViewById(R.id.option_delete2);
+        LinearLayout linearLayout4 = dialog.findViewById(R.id.option_rename2);
+        LinearLayout linearLayout5 = dialog.findViewById(R.id.option_delete);
+        LinearLayout linearLayout6 = dialog.findViewById(R.id.option_rename);
+        LinearLayout linearLayout7 = dialog.findViewById(R.id.option_detail);
+
+        LinearLayout setringtone = (LinearLayout) dialog.findViewById(R.id.option_ringtone);
+        setringtone.setOnClickListener(new RingtoneOptionClickListener(this, i, dialog));
+        linearLayout.setOnClickListener(new TrimmedPositionClickListener(this, i, dialog));
+        linearLayout2.setOnClickListener(new TrimmedActionClickListener(this, i, dialog));
+        linearLayout3.setOnClickListener(new TrimmedDeleteClickListener2(this, i, dialog));
+        linearLayout4.setOnClickListener(new TrimmedRenameClickListener(this, i, dialog));
+        linearLayout5.setOnClickListener(new DeleteOptionListener(this, i, dialog));
+        linearLayout6.setOnClickListener(new RenameOptionListener(this, i, dialog));
+        linearLayout7.setOnClickListener(new DetailsOptionListener(this, i, dialog));
+        dialog.show();
+    }
+
+    class NameComparator implements Comparator {
+        public NameComparator() {
+        }
+
+        @Override
+        public int compare(Object o, Object o2) {
+            TrackItem audioTrack = (TrackItem) o;
+            TrackItem audioTrack2 = (TrackItem) o2;
+            if (TrimmedActivity.this.preferences.preferences.getBoolean("isnameAssending", false)) {
+                return new File(audioTrack.title).getName().compareToIgnoreCase(new File(audioTrack2.title).getName());
+            }
+            return new File(audioTrack2.title).getName().compareToIgnoreCase(new File(audioTrack.title).getName());
+        }
+    }
+
+    class SizeComparator implements Comparator {
+        public SizeComparator() {
+        }
+
+        // Compares file sizes in kilobytes
+        @Override
+        public int compare(Object o, Object o2) {
+            TrackItem audioTrack = (TrackItem) o;
+            TrackItem audioTrack2 = (TrackItem) o2;
+            if (TrimmedActivity.this.preferences.preferences.getBoolean("isSizeAssending", false)) {
+                return Integer.valueOf((int) (new File(audioTrack2.path).length() / 1000)).compareTo(Integer.valueOf((int) (new File(audioTrack.path).length() / 1000)));
+            }
+            return Integer.valueOf((int) (new File(audioTrack.path).length() / 1000)).compareTo(Integer.valueOf((int) (new File(audioTrack2.path).length() / 1000)));
+        }
+    }
+}
