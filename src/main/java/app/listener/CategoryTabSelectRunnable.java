@@ -13,23 +13,23 @@ public class CategoryTabSelectRunnable implements Runnable {
     public void run() {
         switch (this.activity.currentTab) {
             case 0:
-                CategoryRingtoneActivity.getTabLayout(this.activity).c(0).a();
+                CategoryRingtoneActivity.getTabLayout(this.activity).getTabAt(0).select();
                 CategoryRingtoneActivity.getViewPager(this.activity).setCurrentItem(0);
                 return;
             case 1:
-                CategoryRingtoneActivity.getTabLayout(this.activity).c(1).a();
+                CategoryRingtoneActivity.getTabLayout(this.activity).getTabAt(1).select();
                 CategoryRingtoneActivity.getViewPager(this.activity).setCurrentItem(1);
                 return;
             case 2:
-                CategoryRingtoneActivity.getTabLayout(this.activity).c(2).a();
+                CategoryRingtoneActivity.getTabLayout(this.activity).getTabAt(2).select();
                 CategoryRingtoneActivity.getViewPager(this.activity).setCurrentItem(2);
                 return;
             case 3:
-                CategoryRingtoneActivity.getTabLayout(this.activity).c(3).a();
+                CategoryRingtoneActivity.getTabLayout(this.activity).getTabAt(3).select();
                 CategoryRingtoneActivity.getViewPager(this.activity).setCurrentItem(3);
                 return;
             case 4:
-                CategoryRingtoneActivity.getTabLayout(this.activity).c(4).a();
+                CategoryRingtoneActivity.getTabLayout(this.activity).getTabAt(4).select();
                 CategoryRingtoneActivity.getViewPager(this.activity).setCurrentItem(4);
                 return;
             default:

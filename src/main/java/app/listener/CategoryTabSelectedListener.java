@@ -3,7 +3,7 @@ package app.listener;
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 import com.google.android.material.tabs.TabLayout;
 
-public class CategoryTabSelectedListener implements TabLayout.c_2 {
+public class CategoryTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final CategoryRingtoneActivity activity;
 
     public CategoryTabSelectedListener(CategoryRingtoneActivity activity) {
@@ -11,20 +11,20 @@ public class CategoryTabSelectedListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void c(TabLayout.f_2 tabLayout) {
+    public void onTabUnselected(TabLayout.Tab tabLayout) {
     }
 
     @Override
-    public void a(TabLayout.f_2 tabLayout) {
+    public void onTabReselected(TabLayout.Tab tabLayout) {
     }
 
     @Override
-    public void b(TabLayout.f_2 tabLayout) {
+    public void onTabSelected(TabLayout.Tab tabLayout) {
         // Swap tab icons, update the title and remember the selected tab
         int currentTab = 0;
         while (currentTab < CategoryRingtoneActivity.getTabLayout(this.activity).getTabCount()) {
-            if (currentTab == tabLayout.d) {
-                CategoryRingtoneActivity.getTabLayout(this.activity).c(currentTab).a(CategoryRingtoneActivity.getSelectedTabIcons(this.activity)[currentTab]);
+            if (currentTab == tabLayout.getPosition()) {
+                CategoryRingtoneActivity.getTabLayout(this.activity).getTabAt(currentTab).setIcon(CategoryRingtoneActivity.getSelectedTabIcons(this.activity)[currentTab]);
                 if (currentTab == 0) {
                     CategoryRingtoneActivity.titleText.setText("Music");
                     this.activity.preferences.preferences.edit().putInt("currentTab", 0).apply();
@@ -42,7 +42,7 @@ public class CategoryTabSelectedListener implements TabLayout.c_2 {
                     this.activity.preferences.preferences.edit().putInt("currentTab", 3).apply();
                 }
             } else {
-                CategoryRingtoneActivity.getTabLayout(this.activity).c(currentTab).a(CategoryRingtoneActivity.getUnselectedTabIcons(this.activity)[currentTab]);
+                CategoryRingtoneActivity.getTabLayout(this.activity).getTabAt(currentTab).setIcon(CategoryRingtoneActivity.getUnselectedTabIcons(this.activity)[currentTab]);
             }
             currentTab++;
         }

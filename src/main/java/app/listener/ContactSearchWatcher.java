@@ -7,7 +7,7 @@ import com.app.greenapp.jiomusic.Activity.ContactListActivity;
 
 import java.util.ArrayList;
 
-import app.contact.ContactEntry;
+import ia.ContactEntry;
 import app.media.MediaQueries;
 
 public class ContactSearchWatcher implements TextWatcher {

@@ -4,7 +4,9 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-public class FontActivity extends e.m_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class FontActivity extends AppCompatActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

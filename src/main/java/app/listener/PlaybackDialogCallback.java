@@ -12,12 +12,12 @@ import com.app.greenapp.jiomusic.R;
 
 import java.util.ArrayList;
 
-import callback.ItemCallback;
-import constants.AppConstants;
-import model.AudioTrack;
+import ka.TrackSelectionListener;
+import app.constants.AppConstants;
+import ia.AudioTrack;
 import app.media.MediaQueries;
 
-public class PlaybackDialogCallback implements ItemCallback<ArrayList<AudioTrack>, Integer> {
+public class PlaybackDialogCallback implements TrackSelectionListener<ArrayList<AudioTrack>, Integer> {
 
     public final TrimmedActivity activity;
 
@@ -26,7 +26,7 @@ public class PlaybackDialogCallback implements ItemCallback<ArrayList<AudioTrack
     }
 
     @Override
-    public void onItemClick(ArrayList<AudioTrack> arrayList, Integer integer) {
+    public void onItemSelected(ArrayList<AudioTrack> arrayList, Integer integer) {
         AppConstants.trackList = new ArrayList<>();
         AppConstants.trackList = TrimmedActivity.visibleTracks;
 

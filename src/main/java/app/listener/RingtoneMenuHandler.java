@@ -11,7 +11,7 @@ import com.app.greenapp.jiomusic.Activity.ContactListActivity;
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 import com.app.greenapp.jiomusic.R;
 
-import constants.AppConstants;
+import app.constants.AppConstants;
 
 public class RingtoneMenuHandler extends Handler {
 

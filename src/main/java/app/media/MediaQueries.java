@@ -1,9 +1,6 @@
 package app.media;
 
-import Cb.WK;
-
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.database.Cursor;
@@ -15,7 +12,17 @@ import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.provider.Settings;
 
-import ca.AppConstants;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import app.constants.AppConstants;
+
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 import ia.AlarmTrack;
 import ia.ContactEntry;
@@ -23,10 +30,9 @@ import ia.MusicTrack;
 import ia.NotificationTrack;
 import ia.RingtoneTrack;
 
-import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+
+import util.PreferenceHelper;
 
 public class MediaQueries {
 
@@ -35,115 +41,25 @@ public class MediaQueries {
             MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.DATA,
             MediaStore.Audio.Media.IS_RINGTONE, MediaStore.Audio.Media.IS_ALARM,
             MediaStore.Audio.Media.IS_NOTIFICATION, MediaStore.Audio.Media.IS_MUSIC,
-            MediaStore.Audio.Media.ALBUM_ID, X.PreferenceHelper.a("\"").append(MediaStore.Audio.Media.INTERNAL_CONTENT_URI).append("\"").toString(),
+            MediaStore.Audio.Media.ALBUM_ID, PreferenceHelper.newBuilder("\"").append(MediaStore.Audio.Media.INTERNAL_CONTENT_URI).append("\"").toString(),
     };
     public static final String[] externalProjection = {
             MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST,
             MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.DATA,
             MediaStore.Audio.Media.IS_RINGTONE, MediaStore.Audio.Media.IS_ALARM,
             MediaStore.Audio.Media.IS_NOTIFICATION, MediaStore.Audio.Media.IS_MUSIC,
-            MediaStore.Audio.Media.ALBUM_ID, X.PreferenceHelper.a("\"").append(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI).append("\"").toString(),
+            MediaStore.Audio.Media.ALBUM_ID, PreferenceHelper.newBuilder("\"").append(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI).append("\"").toString(),
     };
 
 
     public static void initImageLoader(Context context) {
-        tc.d_2 imageLoader = tc.d_2.a();
-        tc.f_2.a_2 builder = new tc.f_2.a_2(context);
-        sc.c_2 memoryCache = new sc.c_2();
-        if (builder.o != 0) {
-            zc.a_2.a("memoryCache() and memoryCacheSize() calls overlap each other");
-        }
-        builder.r = memoryCache;
-        tc.c_2.a_2 optionsBuilder = new tc.c_2.a_2();
-        optionsBuilder.a = 2131230967;
-        optionsBuilder.b = 2131230967;
-        optionsBuilder.c = 2131230967;
-        optionsBuilder.j = uc.a_2.IN_SAMPLE_INT;
-        Bitmap.Config bitmapConfig = Bitmap.Config.ARGB_8888;
-        if (bitmapConfig == null) {
-            throw new IllegalArgumentException("bitmapConfig can't be null");
-        }
-        optionsBuilder.k.inPreferredConfig = bitmapConfig;
-        optionsBuilder.o = new xc.b_2(500);
-        optionsBuilder.p = new Handler();
-        builder.w = new tc.c_2(optionsBuilder, null);
-        if (builder.r != null) {
-            zc.a_2.a("memoryCache() and memoryCacheSize() calls overlap each other");
-        }
-        builder.o = (int) (13 / 100.0F * Runtime.getRuntime().maxMemory());
-        Executor taskExecutor = builder.g;
-        int largeHeap = 1;
-        if (taskExecutor == null) {
-            builder.g = WK.a(builder.k, builder.l, builder.n);
-        } else {
-            builder.i = true;
-        }
-        if (builder.h == null) {
-            builder.h = WK.a(builder.k, builder.l, builder.n);
-        } else {
-            builder.j = true;
-        }
-        if (builder.s == null) {
-            if (builder.t == null) {
-                builder.t = new qc.a_2();
-            }
-            Context builderContext = builder.b;
-            qc.a_2 nameGenerator = builder.t;
-            long sizeLimit = builder.p;
-            int countLimit = builder.q;
-            File cacheDir = WK.a(builderContext, false);
-            File imageCacheDir = new File(cacheDir, "uil-images");
-            if (imageCacheDir.exists() || imageCacheDir.mkdir()) {
-                cacheDir = imageCacheDir;
-            }
-            nc.a_2 diskCache;
-            // Falls back to the unlimited disk cache when the limited one cannot be created.
-            createDiskCache: {
-                if (sizeLimit > 0L || countLimit > 0) {
-                    File ownCacheDir = WK.a(builderContext, true);
-                    File ownImageCacheDir = new File(ownCacheDir, "uil-images");
-                    File limitedCacheDir = !ownImageCacheDir.exists() && !ownImageCacheDir.mkdir() ? ownCacheDir : ownImageCacheDir;
-                    try {
-                        diskCache = new pc.d_2(limitedCacheDir, cacheDir, nameGenerator, sizeLimit, countLimit);
-                        break createDiskCache;
-                    } catch (IOException e) {
-                        zc.a_2.a(6, e, null, new Object[0]);
-                    }
-                }
-                File ownCacheDir = WK.a(builderContext, true);
-                diskCache = new oc.b_2(ownCacheDir, cacheDir, nameGenerator);
-            }
-            builder.s = diskCache;
-        }
-        if (builder.r == null) {
-            Context builderContext = builder.b;
-            int cacheSize = builder.o;
-            if (cacheSize == 0) {
-                ActivityManager activityManager = (ActivityManager) builderContext.getSystemService("activity");
-                int memoryClass = activityManager.getMemoryClass();
-                int sdkInt = Build.VERSION.SDK_INT;
-                // Apps with a large heap use the large memory class; an eighth of it goes to the cache.
-                cacheSize = (((builderContext.getApplicationInfo().flags & 0x100000) == 0 ? 0 : largeHeap) != 0
-                        ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
-            }
-            builder.r = new sc.b_2(cacheSize);
-        }
-        if (builder.m) {
-            builder.r = new sc.a_2(builder.r, new zc.b_2());
-        }
-        if (builder.u == null) {
-            Context builderContext = builder.b;
-            builder.u = new yc.a_2(builderContext);
-        }
-        if (builder.v == null) {
-            boolean decoderOption = builder.x;
-            builder.v = new wc.a_2(decoderOption);
-        }
-        if (builder.w == null) {
-            tc.c_2.a_2 defaultOptionsBuilder = new tc.c_2.a_2();
-            builder.w = new tc.c_2(defaultOptionsBuilder, null);
-        }
-        imageLoader.a(new tc.f_2(builder, null));
+        DisplayImageOptions options = new DisplayImageOptions.Builder()
+                .showImageOnLoading(2131230967).showImageForEmptyUri(2131230967).showImageOnFail(2131230967)
+                .imageScaleType(ImageScaleType.IN_SAMPLE_INT).bitmapConfig(Bitmap.Config.ARGB_8888)
+                .displayer(new FadeInBitmapDisplayer(500)).handler(new Handler()).build();
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(context)
+                .memoryCache(new WeakMemoryCache()).defaultDisplayImageOptions(options)
+                .memoryCacheSizePercentage(13).build());
     }
 
     public static final String formatDuration(Context context, long seconds) {
@@ -156,7 +72,7 @@ public class MediaQueries {
 
     public static ArrayList<ContactEntry> findContacts(Context context, String name) {
         String selection = "(DISPLAY_NAME LIKE ?)";
-        String[] selectionArgs = new String[]{X.PreferenceHelper.a("%", name, "%")};
+        String[] selectionArgs = new String[]{PreferenceHelper.concat("%", name, "%")};
         ArrayList<ContactEntry> arrayList = new ArrayList<>();
         Cursor query = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[]{"_id", ContactsContract.Contacts.CUSTOM_RINGTONE, "display_name", ContactsContract.Contacts.LAST_TIME_CONTACTED, ContactsContract.Contacts.STARRED, ContactsContract.Contacts.TIMES_CONTACTED}, selection, selectionArgs, "STARRED DESC, TIMES_CONTACTED DESC, LAST_TIME_CONTACTED DESC, DISPLAY_NAME ASC");
         if (query == null || !query.moveToFirst()) {
@@ -175,7 +91,7 @@ public class MediaQueries {
         String selection = null;
         if (filter != null) {
             if (filter.length() > 0) {
-                selectionArgs = new String[]{X.PreferenceHelper.a("%", filter, "%")};
+                selectionArgs = new String[]{PreferenceHelper.concat("%", filter, "%")};
                 selection = "title LIKE ?";
             }
         }
@@ -208,8 +124,8 @@ public class MediaQueries {
     }
 
     public static boolean checkContactsPermission(Activity activity) {
-        if (v.a_2.a(activity, "android.permission.READ_CONTACTS") != 0) {
-            u.b_2.a(activity, new String[]{ "android.permission.READ_CONTACTS" }, 47);
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
+            ActivityCompat.requestPermissions(activity, new String[]{ "android.permission.READ_CONTACTS" }, 47);
             return false;
         }
         return true;
@@ -217,7 +133,7 @@ public class MediaQueries {
 
     public static boolean checkStoragePermission(Activity activity, boolean request) {
         boolean granted;
-        if (v.a_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             granted = false;
         } else {
             granted = true;
@@ -232,7 +148,7 @@ public class MediaQueries {
         if (!request) {
             return false;
         }
-        u.b_2.a(activity, (String[]) arrayList.toArray(new String[arrayList.size()]), 45);
+        ActivityCompat.requestPermissions(activity, (String[]) arrayList.toArray(new String[arrayList.size()]), 45);
         return false;
     }
 
@@ -243,7 +159,7 @@ public class MediaQueries {
         String selection = null;
         if (filter != null) {
             if (filter.length() > 0) {
-                selectionArgs = new String[]{X.PreferenceHelper.a("%", filter, "%")};
+                selectionArgs = new String[]{PreferenceHelper.concat("%", filter, "%")};
                 selection = "title LIKE ?";
             }
         }
@@ -290,7 +206,7 @@ public class MediaQueries {
         String selection = null;
         if (filter != null) {
             if (filter.length() > 0) {
-                selectionArgs = new String[]{X.PreferenceHelper.a("%", filter, "%")};
+                selectionArgs = new String[]{PreferenceHelper.concat("%", filter, "%")};
                 selection = "title LIKE ?";
             }
         }
@@ -329,7 +245,7 @@ public class MediaQueries {
         String selection = null;
         if (filter != null) {
             if (filter.length() > 0) {
-                selectionArgs = new String[]{X.PreferenceHelper.a("%", filter, "%")};
+                selectionArgs = new String[]{PreferenceHelper.concat("%", filter, "%")};
                 selection = "title LIKE ?";
             }
         }

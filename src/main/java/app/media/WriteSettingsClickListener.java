@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import util.PreferenceHelper;
+
 public final class WriteSettingsClickListener implements DialogInterface.OnClickListener {
 
     public final Activity activity;
@@ -17,7 +19,7 @@ public final class WriteSettingsClickListener implements DialogInterface.OnClick
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
         Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-        intent.setData(Uri.parse(X.PreferenceHelper.a("package:").append(activity.getPackageName()).toString()));
+        intent.setData(Uri.parse(PreferenceHelper.newBuilder("package:").append(activity.getPackageName()).toString()));
         activity.startActivity(intent);
         dialogInterface.dismiss();
     }

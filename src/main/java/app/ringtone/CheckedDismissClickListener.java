@@ -18,7 +18,7 @@ public class CheckedDismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (MediaQueries.checkContactsPermission(owner.getHostActivity())) {
+        if (MediaQueries.checkContactsPermission(owner.getActivity())) {
             owner.pickContact(position);
         }
         dialog.dismiss();

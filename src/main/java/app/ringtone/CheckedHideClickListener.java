@@ -18,7 +18,7 @@ public class CheckedHideClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (MediaQueries.checkContactsPermission(owner.getHostActivity())) {
+        if (MediaQueries.checkContactsPermission(owner.getActivity())) {
             owner.showSongDetails(position);
         }
         dialog.dismiss();

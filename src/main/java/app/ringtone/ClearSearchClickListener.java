@@ -19,8 +19,8 @@ public class ClearSearchClickListener implements View.OnClickListener {
         CategoryRingtoneActivity.searchLayout.setVisibility(View.GONE);
         CategoryRingtoneActivity.defaultTitleLayout.setVisibility(View.VISIBLE);
         RingtoneListFragment3.ringtoneList.clear();
-        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getHostActivity().getApplicationContext(), true, ""));
-        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getHostActivity().getApplicationContext(), false, ""));
-        host.getHostActivity().runOnUiThread(new ClearListRunnable(this));
+        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), true, ""));
+        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), false, ""));
+        host.getActivity().runOnUiThread(new ClearListRunnable(this));
     }
 }

@@ -17,6 +17,6 @@ public class ClearSearchClickListener2 implements View.OnClickListener {
         CategoryRingtoneActivity.searchEditText.setText("");
         host.ringtoneList.clear();
         host.ringtoneList.addAll(host.allRingtones);
-        host.c().runOnUiThread(new RefreshListRunnable(this));
+        host.getActivity().runOnUiThread(new RefreshListRunnable(this));
     }
 }

@@ -19,6 +19,6 @@ public class ClearSearchShowListClickListener implements View.OnClickListener {
         CategoryRingtoneActivity.defaultTitleLayout.setVisibility(View.VISIBLE);
         host.ringtoneList.clear();
         host.ringtoneList.addAll(host.allRingtones);
-        host.c().runOnUiThread(new RefreshListRunnableTwo(this));
+        host.getActivity().runOnUiThread(new RefreshListRunnableTwo(this));
     }
 }

@@ -18,7 +18,7 @@ public class DeleteDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (MediaQueries.checkContactsPermission(owner.getHostActivity())) {
+        if (MediaQueries.checkContactsPermission(owner.getActivity())) {
             owner.deleteItem(index);
         }
         dialog.dismiss();

@@ -18,7 +18,7 @@ public class ExternalRingtoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (MediaQueries.checkContactsPermission(owner.c())) {
+        if (MediaQueries.checkContactsPermission(owner.getActivity())) {
             owner.externalUri(id);
         }
         dialog.dismiss();

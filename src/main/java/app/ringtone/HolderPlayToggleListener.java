@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import com.app.greenapp.jiomusic.R;
 
-import model.NotificationTrack;
+import ia.NotificationTrack;
 
 public class HolderPlayToggleListener implements View.OnClickListener {
     public final PreviewReadyCallback2 holder;
@@ -34,7 +34,7 @@ public class HolderPlayToggleListener implements View.OnClickListener {
         } else {
             holder.owner.ready = true;
             icon.setImageResource(R.drawable.play);
-            holder.owner.mediaPlayer = MediaPlayer.create(holder.owner.getHostActivity(), Uri.parse(((NotificationTrack) list.get(index.intValue())).uri));
+            holder.owner.mediaPlayer = MediaPlayer.create(holder.owner.getActivity(), Uri.parse(((NotificationTrack) list.get(index.intValue())).uri));
             holder.owner.mediaPlayer.seekTo(holder.owner.playPosition);
             holder.owner.mediaPlayer.start();
         }

@@ -19,7 +19,7 @@ public class PermissionCheckedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (MediaQueries.checkContactsPermission(host.c())) {
+        if (MediaQueries.checkContactsPermission(host.getActivity())) {
             host.shareSong(position);
         }
         dialog.dismiss();

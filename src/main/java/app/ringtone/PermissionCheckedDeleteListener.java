@@ -20,7 +20,7 @@ public class PermissionCheckedDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (MediaQueries.checkContactsPermission(host.c())) {
+        if (MediaQueries.checkContactsPermission(host.getActivity())) {
             host.showDetails(position);
         }
         dialog.dismiss();

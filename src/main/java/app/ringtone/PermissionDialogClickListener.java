@@ -18,7 +18,7 @@ public class PermissionDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (MediaQueries.checkContactsPermission(owner.getHostActivity())) {
+        if (MediaQueries.checkContactsPermission(owner.getActivity())) {
             owner.pickContact(index);
         }
         dialog.dismiss();

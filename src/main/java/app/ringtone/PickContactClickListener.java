@@ -18,7 +18,7 @@ public class PickContactClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (MediaQueries.checkContactsPermission(owner.c())) {
+        if (MediaQueries.checkContactsPermission(owner.getActivity())) {
             owner.openContactList(id);
         }
         dialog.dismiss();

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import com.app.greenapp.jiomusic.R;
 
-import model.RingtoneTrack;
+import ia.RingtoneTrack;
 
 public class PlayPauseClickListener implements View.OnClickListener {
     public final RingtoneDialogPresenter holder;
@@ -37,7 +37,7 @@ public class PlayPauseClickListener implements View.OnClickListener {
         } else {
             holder.host.active = true;
             icon.setImageResource(R.drawable.play);
-            holder.host.player = MediaPlayer.create(holder.host.getHostActivity(), Uri.parse(((RingtoneTrack) list.get(index.intValue())).uri));
+            holder.host.player = MediaPlayer.create(holder.host.getActivity(), Uri.parse(((RingtoneTrack) list.get(index.intValue())).uri));
             holder.host.player.seekTo(holder.host.playPosition);
             holder.host.player.start();
         }

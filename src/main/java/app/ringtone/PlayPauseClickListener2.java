@@ -30,7 +30,7 @@ public class PlayPauseClickListener2 implements View.OnClickListener {
                     // continue playing
                     owner.isPlaying = true;
                     icon.setImageResource(R.drawable.ic_pause_no_bg);
-                    owner.mediaPlayer = MediaPlayer.create(owner.c(), Uri.parse(RingtoneListActivityFragment.songs.get(position).path));
+                    owner.mediaPlayer = MediaPlayer.create(owner.getActivity(), Uri.parse(RingtoneListActivityFragment.songs.get(position).path));
                     owner.mediaPlayer.seekTo(owner.playbackPosition);
                     owner.mediaPlayer.start();
                 }

@@ -9,7 +9,7 @@ import com.app.greenapp.jiomusic.R;
 
 import java.util.ArrayList;
 
-import app.model.AlarmTrack;
+import ia.AlarmTrack;
 
 public class PlayPauseClickListener4 implements View.OnClickListener {
 
@@ -35,7 +35,7 @@ public class PlayPauseClickListener4 implements View.OnClickListener {
         } else {
             host.host.isActive = true;
             icon.setImageResource(R.drawable.ic_pause_circle_outline_white_24dp);
-            host.host.mediaPlayer = MediaPlayer.create(host.host.c(), Uri.parse(((AlarmTrack)items.get(position)).uri));
+            host.host.mediaPlayer = MediaPlayer.create(host.host.getActivity(), Uri.parse(((AlarmTrack)items.get(position)).uri));
             host.host.mediaPlayer.seekTo(host.host.playbackPosition);
             host.host.mediaPlayer.start();
         }

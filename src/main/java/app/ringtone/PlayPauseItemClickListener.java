@@ -29,7 +29,7 @@ public class PlayPauseItemClickListener implements View.OnClickListener {
         } else {
             host.active = true;
             icon.setImageResource(R.drawable.ic_pause_circle_outline_white_24dp);
-            host.player = MediaPlayer.create(host.c(), Uri.parse(host.songs.get(position).uri));
+            host.player = MediaPlayer.create(host.getActivity(), Uri.parse(host.songs.get(position).uri));
             host.player.seekTo(host.seekOffset);
             host.player.start();
         }

@@ -28,7 +28,7 @@ public class PlayToggleListener implements View.OnClickListener {
         } else {
             host.ready = true;
             playIcon.setImageResource(R.drawable.play);
-            host.mediaPlayer = MediaPlayer.create(host.getHostActivity(), Uri.parse(RingtoneListFragment3.ringtoneList.get(position).uri));
+            host.mediaPlayer = MediaPlayer.create(host.getActivity(), Uri.parse(RingtoneListFragment3.ringtoneList.get(position).uri));
             host.mediaPlayer.seekTo(host.playPosition);
             host.mediaPlayer.start();
         }

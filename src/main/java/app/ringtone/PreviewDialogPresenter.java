@@ -10,16 +10,16 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import com.app.greenapp.jiomusic.R;
-import app.common.AppConstants;
-import app.model.AudioTrack;
-import app.callback.ResultCallback2;
+import app.constants.AppConstants;
+import ia.AudioTrack;
+import ka.TrackSelectionListener;
 import app.media.MediaQueries;
 
 /**
  * Shows the preview dialog with transport controls and Set button.
  * Delegates back into the fragment for actual playback + Set logic.
  */
-public class PreviewDialogPresenter implements ResultCallback2<ArrayList<AudioTrack>, Integer> {
+public class PreviewDialogPresenter implements TrackSelectionListener<ArrayList<AudioTrack>, Integer> {
     public final RingtoneListFragment fragment;
 
     public PreviewDialogPresenter(RingtoneListFragment fragment) {
@@ -27,7 +27,7 @@ public class PreviewDialogPresenter implements ResultCallback2<ArrayList<AudioTr
     }
 
     @Override
-    public void accept(ArrayList<AudioTrack> list, Integer position) {
+    public void onItemSelected(ArrayList<AudioTrack> list, Integer position) {
         AppConstants.ringtones = new ArrayList(); AppConstants.ringtones = RingtoneListFragment.ringtoneList; final Integer num = position;
         fragment.dialog.setContentView((int) R.layout.ringtone_set_layout);
         fragment.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -41,9 +41,9 @@ public class PreviewDialogPresenter implements ResultCallback2<ArrayList<AudioTr
         textView.setText(RingtoneListFragment.ringtoneList.get(num.intValue()).title);
         TextView textView4 = fragment.durationText;
         RingtoneListFragment ringtoneListFragment = fragment;
-        textView4.setText(MediaQueries.formatDuration(ringtoneListFragment.getHostActivity().getApplicationContext(), Integer.parseInt(RingtoneListFragment.ringtoneList.get(num.intValue()).duration) / 1000));
+        textView4.setText(MediaQueries.formatDuration(ringtoneListFragment.getActivity().getApplicationContext(), Integer.parseInt(RingtoneListFragment.ringtoneList.get(num.intValue()).duration) / 1000));
         fragment.stopPlayer();
-        fragment.mediaPlayer = MediaPlayer.create(fragment.getHostActivity(), Uri.parse(RingtoneListFragment.ringtoneList.get(num.intValue()).uri));
+        fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity(), Uri.parse(RingtoneListFragment.ringtoneList.get(num.intValue()).uri));
         fragment.mediaPlayer.start();
         Integer.parseInt(RingtoneListFragment.ringtoneList.get(num.intValue()).duration);
         fragment.updateDurationText();

@@ -10,12 +10,12 @@ import com.app.greenapp.jiomusic.R;
 
 import java.util.ArrayList;
 
-import app.callback.LoadCallback;
-import app.common.AppConstants;
+import ka.TrackSelectionListener;
+import app.constants.AppConstants;
 import app.media.MediaQueries;
-import app.model.AlarmTrack;
+import ia.AlarmTrack;
 
-public class PreviewLoadCallback implements LoadCallback<ArrayList<AlarmTrack>, Integer> {
+public class PreviewLoadCallback implements TrackSelectionListener<ArrayList<AlarmTrack>, Integer> {
 
     public final RingtoneListActivityFragment host;
 
@@ -24,7 +24,7 @@ public class PreviewLoadCallback implements LoadCallback<ArrayList<AlarmTrack>, 
     }
 
     @Override
-    public void onResult(ArrayList<AlarmTrack> items, Integer selected) {
+    public void onItemSelected(ArrayList<AlarmTrack> items, Integer selected) {
         AppConstants.currentTracks = new ArrayList<AlarmTrack>();
         AppConstants.currentTracks = items;
         host.dialog.setContentView(R.layout.preview_dialog_layout);
@@ -37,9 +37,9 @@ public class PreviewLoadCallback implements LoadCallback<ArrayList<AlarmTrack>, 
         host.seekBar = host.dialog.findViewById(R.id.seekBar);
         host.playbackPosition = 0;
         heading.setText(items.get(selected).title);
-        host.timeText.setText(MediaQueries.formatDuration(host.c().getApplicationContext(), Integer.parseInt(items.get(selected).duration) / 1000));
+        host.timeText.setText(MediaQueries.formatDuration(host.getActivity().getApplicationContext(), Integer.parseInt(items.get(selected).duration) / 1000));
         host.stopPlayer();
-        host.mediaPlayer = MediaPlayer.create(host.c(), Uri.parse(items.get(selected).uri));
+        host.mediaPlayer = MediaPlayer.create(host.getActivity(), Uri.parse(items.get(selected).uri));
         host.mediaPlayer.start();
         host.updateDurationText();
         host.startProgressUpdates();

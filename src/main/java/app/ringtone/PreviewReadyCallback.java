@@ -12,12 +12,12 @@ import com.app.greenapp.jiomusic.R;
 
 import java.util.ArrayList;
 
-import app.callback.ReadyCallback;
+import ka.TrackSelectionListener;
 import app.constants.AppConstants;
 import app.media.MediaQueries;
-import app.model.MusicTrack;
+import ia.MusicTrack;
 
-public class PreviewReadyCallback implements ReadyCallback<ArrayList<MusicTrack>, Integer> {
+public class PreviewReadyCallback implements TrackSelectionListener<ArrayList<MusicTrack>, Integer> {
     public final RingtoneListFragment2 owner;
 
     public PreviewReadyCallback(RingtoneListFragment2 owner) {
@@ -25,7 +25,7 @@ public class PreviewReadyCallback implements ReadyCallback<ArrayList<MusicTrack>
     }
 
     @Override
-    public void onPreviewReady(ArrayList<MusicTrack> tracks, Integer index) {
+    public void onItemSelected(ArrayList<MusicTrack> tracks, Integer index) {
         AppConstants.songList = new ArrayList<>();
         AppConstants.songList = tracks;
 

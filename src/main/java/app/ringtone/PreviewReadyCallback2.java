@@ -7,15 +7,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.constants.AppConstants;
-import app.listener.ResultCallback;
+import ka.TrackSelectionListener;
 import app.media.MediaQueries;
-import app.model.NotificationTrack;
+import ia.NotificationTrack;
 
 import com.app.greenapp.jiomusic.R;
 
 import java.util.ArrayList;
 
-public class PreviewReadyCallback2 implements ResultCallback<ArrayList<NotificationTrack>, Integer>{
+public class PreviewReadyCallback2 implements TrackSelectionListener<ArrayList<NotificationTrack>, Integer>{
 
     public final RingtoneListFragment3 owner;
 
@@ -24,7 +24,7 @@ public class PreviewReadyCallback2 implements ResultCallback<ArrayList<Notificat
     }
 
     @Override
-    public void onResult(ArrayList<NotificationTrack> songs, final Integer id) {
+    public void onItemSelected(ArrayList<NotificationTrack> songs, final Integer id) {
         // initialise media player for preview
         // preview dialog
         AppConstants.trackList = new ArrayList<NotificationTrack>();
@@ -42,11 +42,11 @@ public class PreviewReadyCallback2 implements ResultCallback<ArrayList<Notificat
 
         owner.playPosition = 0;
         name.setText(songs.get(id).title);
-        owner.timeText.setText(MediaQueries.formatDuration(owner.c().getApplicationContext(),Integer.parseInt(songs.get(id).duration) / 1000));
+        owner.timeText.setText(MediaQueries.formatDuration(owner.getActivity().getApplicationContext(),Integer.parseInt(songs.get(id).duration) / 1000));
 
         owner.stopPlayback();
         //initializing media player
-        owner.mediaPlayer = MediaPlayer.create(owner.c(), Uri.parse(songs.get(id).path));
+        owner.mediaPlayer = MediaPlayer.create(owner.getActivity(), Uri.parse(songs.get(id).path));
         owner.mediaPlayer.start();
 
         owner.updateTimer();

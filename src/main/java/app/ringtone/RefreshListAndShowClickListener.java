@@ -18,8 +18,8 @@ public class RefreshListAndShowClickListener implements View.OnClickListener {
         CategoryRingtoneActivity.SearchLayout.setVisibility(View.GONE);
         CategoryRingtoneActivity.DefaultTitleLayout.setVisibility(View.VISIBLE);
         RingtoneListFragment2.songs.clear();
-        RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getHostActivity().getApplicationContext(), true, ""));
-        RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getHostActivity().getApplicationContext(), false, ""));
-        owner.getHostActivity().runOnUiThread(new RefreshUiTask(this));
+        RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), true, ""));
+        RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), false, ""));
+        owner.getActivity().runOnUiThread(new RefreshUiTask(this));
     }
 }

@@ -16,8 +16,8 @@ public class RefreshListClickListener implements View.OnClickListener {
     public void onClick(View view) {
         CategoryRingtoneActivity.SearchEditText.setText("");
         RingtoneListFragment2.songs.clear();
-        RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getHostActivity().getApplicationContext(), true, ""));
-        RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getHostActivity().getApplicationContext(), false, ""));
-        owner.getHostActivity().runOnUiThread(new RefreshListUiTask(this));
+        RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), true, ""));
+        RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), false, ""));
+        owner.getActivity().runOnUiThread(new RefreshListUiTask(this));
     }
 }

@@ -14,8 +14,8 @@ public class RefreshListClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         RingtoneTabFragment.songs.clear();
-        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(host.getHostActivity().getApplicationContext(), true, null));
-        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(host.getHostActivity().getApplicationContext(), false, null));
-        host.getHostActivity().runOnUiThread(new AdapterRefresher(this));
+        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(host.getActivity().getApplicationContext(), true, null));
+        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(host.getActivity().getApplicationContext(), false, null));
+        host.getActivity().runOnUiThread(new AdapterRefresher(this));
     }
 }

@@ -15,8 +15,8 @@ public class ReloadAllClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         host.allRingtones.clear();
-        host.allRingtones.addAll(MediaQueries.getAlarms(host.c().getApplicationContext(), true, null));
-        host.allRingtones.addAll(MediaQueries.getAlarms(host.c().getApplicationContext(), false, null));
+        host.allRingtones.addAll(MediaQueries.getAlarms(host.getActivity().getApplicationContext(), true, null));
+        host.allRingtones.addAll(MediaQueries.getAlarms(host.getActivity().getApplicationContext(), false, null));
         // tell the adapter that its data changed
         host.adapter.a_5.a();
     }

@@ -18,8 +18,8 @@ public class ReloadRingtonesClickListener implements View.OnClickListener {
         CategoryRingtoneActivity.searchLayout.setVisibility(View.GONE);
         CategoryRingtoneActivity.defaultTitleLayout.setVisibility(View.VISIBLE);
         host.allRingtones.clear();
-        host.allRingtones.addAll(MediaQueries.getAlarms(host.c().getApplicationContext(), true, null));
-        host.allRingtones.addAll(MediaQueries.getAlarms(host.c().getApplicationContext(), false, null));
+        host.allRingtones.addAll(MediaQueries.getAlarms(host.getActivity().getApplicationContext(), true, null));
+        host.allRingtones.addAll(MediaQueries.getAlarms(host.getActivity().getApplicationContext(), false, null));
         // tell the adapter that its data changed
         host.adapter.a_5.a();
     }

@@ -17,8 +17,8 @@ public class ResetSearchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         CategoryRingtoneActivity.searchEditText.setText("");
         RingtoneListFragment3.ringtoneList.clear();
-        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getHostActivity().getApplicationContext(), true, ""));
-        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getHostActivity().getApplicationContext(), false, ""));
-        host.getHostActivity().runOnUiThread(new ListRefreshRunnable(this));
+        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), true, ""));
+        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), false, ""));
+        host.getActivity().runOnUiThread(new ListRefreshRunnable(this));
     }
 }

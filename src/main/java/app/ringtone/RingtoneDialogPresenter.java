@@ -11,13 +11,13 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import app.media.MediaQueries;
-import callback.ResultCallback2;
-import common.AppConstants;
-import model.RingtoneTrack;
+import ka.TrackSelectionListener;
+import app.constants.AppConstants;
+import ia.RingtoneTrack;
 
 import com.app.greenapp.jiomusic.R;
 
-public class RingtoneDialogPresenter implements ResultCallback2<ArrayList<RingtoneTrack>, Integer> {
+public class RingtoneDialogPresenter implements TrackSelectionListener<ArrayList<RingtoneTrack>, Integer> {
 
     public final RingtoneTabFragment host;
 
@@ -27,7 +27,7 @@ public class RingtoneDialogPresenter implements ResultCallback2<ArrayList<Ringto
     }
 
     @Override
-    public void onResult(ArrayList<RingtoneTrack> list, Integer index) {
+    public void onItemSelected(ArrayList<RingtoneTrack> list, Integer index) {
         try {
             AppConstants.ringtones = new ArrayList<>();
             AppConstants.ringtones = list;
@@ -46,10 +46,10 @@ public class RingtoneDialogPresenter implements ResultCallback2<ArrayList<Ringto
             host.playPosition = 0;
 
             name.setText(list.get(index.intValue()).title);
-            host.timeLabel.setText(MediaQueries.formatDuration(host.getHostActivity().getApplicationContext(), (Integer.parseInt(list.get(index.intValue()).duration) / 1000)));
+            host.timeLabel.setText(MediaQueries.formatDuration(host.getActivity().getApplicationContext(), (Integer.parseInt(list.get(index.intValue()).duration) / 1000)));
             host.stopPlayer();
 
-            host.player = MediaPlayer.create(host.getHostActivity(), Uri.parse(list.get(index.intValue()).uri));
+            host.player = MediaPlayer.create(host.getActivity(), Uri.parse(list.get(index.intValue()).uri));
             host.player.start();
             host.updateTimeLabel();
             host.scheduleProgress();

@@ -27,13 +27,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.RingtoneAdapter;
 import ads.AdHolder;
 import ads.AdRequestData;
-import base.BaseFragment;
-import common.AppConstants;
-import listener.ItemActionListener;
-import listener.ItemActionListener2;
+import androidx.fragment.app.Fragment;
+import app.constants.AppConstants;
+import ka.ItemActionListener;
+import ka.ItemActionListener2;
 import app.media.MediaQueries;
 import app.media.PreferencesHolder;
-import model.AlarmTrack;
+import ia.AlarmTrack;
 import util.PreferenceHelper;
 
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-public class RingtoneListActivityFragment extends BaseFragment implements ItemActionListener2, ItemActionListener {
+public class RingtoneListActivityFragment extends Fragment implements ItemActionListener2, ItemActionListener {
 
     public static ArrayList<AlarmTrack> songs;
     public int sortingMode;
@@ -72,7 +72,7 @@ public class RingtoneListActivityFragment extends BaseFragment implements ItemAc
     public Boolean isTrimmed;
 
     @Override
-    public void onItemClick(int position) {
+    public void onMenuClick(int position) {
 
         AppConstants.songList = new ArrayList<>();
         AppConstants.songList = songs;
@@ -80,7 +80,7 @@ public class RingtoneListActivityFragment extends BaseFragment implements ItemAc
     }
 
     @Override
-    public void onSetAction(int position) {
+    public void onItemClick(int position) {
         if (SetttingRingtoneActivity.fourthCategorySelected) {
             setRingtone(position);
             SetttingRingtoneActivity.fourthCategorySelected = false;
@@ -120,7 +120,7 @@ public class RingtoneListActivityFragment extends BaseFragment implements ItemAc
 
     @Override
     public void onPause() {
-        called = true;
+        super.onPause();
         dialog.dismiss();
         stopPlayer();
     }
@@ -288,14 +288,14 @@ public class RingtoneListActivityFragment extends BaseFragment implements ItemAc
 
     @Override
     public void onStop() {
-        called = true;
+        super.onStop();
         dialog.dismiss();
         stopPlayer();
     }
 
     @Override
     public void onStart() {
-        called = true;
+        super.onStart();
     }
 
 

@@ -34,23 +34,23 @@ import com.app.greenapp.jiomusic.R;
 
 import app.ads.AdHolder;
 import app.ads.AdRequest;
-import app.base.BaseFragment;
-import app.base.TransactionBuilder;
-import app.callback.ItemActionListener;
-import app.callback.ItemActionListener2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import ka.ItemActionListener;
+import ka.ItemActionListener2;
 import app.constants.AppConstants;
 import app.media.MediaQueries;
 import app.media.PreferencesHolder;
-import app.model.AudioTrack;
+import ia.AudioTrack;
 import app.ringtone.adapter.RingtoneAdapter;
-import app.util.PreferenceHelper;
+import util.PreferenceHelper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-public class RingtoneListFragment extends BaseFragment implements ItemActionListener2, ItemActionListener {
+public class RingtoneListFragment extends Fragment implements ItemActionListener2, ItemActionListener {
 
     public Dialog alertDialog;
 
@@ -201,22 +201,13 @@ public class RingtoneListFragment extends BaseFragment implements ItemActionList
     }
 
     @Override
-    public void setMenuVisibility(boolean menuVisible) {
-        if (!visibleHint && menuVisible) {
-            if (state < 3 && fragmentManager != null && isAdded() && created) {
-                fragmentManager.performPendingDeferredStart(this);
-            }
-        }
-        visibleHint = menuVisible;
-        deferStart = state < 3 && !menuVisible;
-        if (savedState != null) {
-            savedVisibleHint = menuVisible;
-        }
+    public void setUserVisibleHint(boolean menuVisible) {
+        super.setUserVisibleHint(menuVisible);
         if (menuVisible) {
             // Commit a transaction on this fragment whenever it becomes visible
-            TransactionBuilder transactionBuilder = fragmentManager.beginTransaction();
-            transactionBuilder.setTarget(this);
-            transactionBuilder.setListener(this);
+            FragmentTransaction transactionBuilder = getFragmentManager().beginTransaction();
+            transactionBuilder.detach(this);
+            transactionBuilder.attach(this);
             transactionBuilder.commit();
         }
     }
@@ -407,14 +398,14 @@ public class RingtoneListFragment extends BaseFragment implements ItemActionList
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void onMenuClick(int position) {
         AppConstants.selectedList = new ArrayList<>();
         AppConstants.selectedList = ringtoneList;
         showItemMenu(position);
     }
 
     @Override
-    public void onSetAction(int position) {
+    public void onItemClick(int position) {
         if (SetttingRingtoneActivity.fourthCategorySelected) {
             setRingtone(position);
             SetttingRingtoneActivity.fourthCategorySelected = false;

@@ -29,7 +29,7 @@ import app.media.MediaQueries;
 import app.media.PreferencesHolder;
 import app.ringtone.adapter.SongListAdapter;
 
-import constants.AppConstants;
+import app.constants.AppConstants;
 
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 import com.app.greenapp.jiomusic.Activity.ContactListActivity;
@@ -40,21 +40,21 @@ import com.app.greenapp.jiomusic.R;
 import ads.AdHolder;
 import ads.AdRequest;
 
-import model.MusicTrack;
+import ia.MusicTrack;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
-import listener.ItemActionListener;
-import listener.ItemActionListener2;
+import ka.ItemActionListener;
+import ka.ItemActionListener2;
 
-import prefs.PreferenceHelper;
+import util.PreferenceHelper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-public class RingtoneListFragment2 extends BaseFragment implements ItemActionListener2, ItemActionListener {
+public class RingtoneListFragment2 extends Fragment implements ItemActionListener2, ItemActionListener {
     public Boolean active = true;
     public RecyclerView recyclerView;
     public static ArrayList<MusicTrack> songs;
@@ -82,7 +82,7 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
 
     @Override
     public void onPause() {
-        called = true;
+        super.onPause();
         dialog.dismiss();
         stopPlayer();
     }
@@ -90,13 +90,13 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fv = inflater.inflate(R.layout.fragment_list, container, false);
-        context = getHostActivity().getApplicationContext();
-        prefs = new PreferencesHolder((getHostActivity()));
+        context = getActivity().getApplicationContext();
+        prefs = new PreferencesHolder((getActivity()));
 
         sortMode = prefs.preferences.getInt("sorting", 0);
-        dialog = new Dialog(getHostActivity());
+        dialog = new Dialog(getActivity());
 
-        interstitialAd = new AdHolder(getHostActivity());
+        interstitialAd = new AdHolder(getActivity());
         interstitialAd.setTitle(getResources().getString(R.string.test_interstitial));
         interstitialAd.setListener(new AdDismissListener(this));
 
@@ -108,12 +108,12 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
         songs = new ArrayList<>();
         recyclerView = (RecyclerView) fv.findViewById(R.id.recycler_view);
         handler = new Handler();
-        adapter = new SongListAdapter(getHostActivity());
-        recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+        adapter = new SongListAdapter(getActivity());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
-        songs.addAll(MediaQueries.getMusic(getHostActivity().getApplicationContext(), true, null));
-        songs.addAll(MediaQueries.getMusic(getHostActivity().getApplicationContext(), false, null));
+        songs.addAll(MediaQueries.getMusic(getActivity().getApplicationContext(), true, null));
+        songs.addAll(MediaQueries.getMusic(getActivity().getApplicationContext(), false, null));
 
         adapter.actionListener = this;
         adapter.clickListener = this;
@@ -187,7 +187,7 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
     }
 
     public void showDetails(int position) {
-        Dialog dialog = new Dialog(getHostActivity());
+        Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(R.layout.details_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -213,7 +213,7 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
         else
             album.setText(" ");
         if (songs.get(position).duration != null)
-            duration.setText(MediaQueries.formatDuration(getHostActivity().getApplicationContext(), Integer.parseInt(songs.get(position).duration) / 1000));
+            duration.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(), Integer.parseInt(songs.get(position).duration) / 1000));
         else
             duration.setText("0");
         if (songs.get(position).type != null)
@@ -225,7 +225,7 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
     }
 
     public void showPlayer(int position) {
-        dialog = new Dialog(getHostActivity());
+        dialog = new Dialog(getActivity());
         dialog.setContentView(R.layout.activity_preview);
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -243,11 +243,11 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
         seekOffset = 0;
 
         title.setText(songs.get(position).title);
-        this.timeText.setText(MediaQueries.formatDuration(getHostActivity().getApplicationContext(), Integer.parseInt(songs.get(position).duration) / 1000));
+        this.timeText.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(), Integer.parseInt(songs.get(position).duration) / 1000));
 
         // initialize player
         stopPlayer();
-        player = MediaPlayer.create(getHostActivity(), Uri.parse(songs.get(position).path));
+        player = MediaPlayer.create(getActivity(), Uri.parse(songs.get(position).path));
         player.start();
         updateTime();
         startProgress();
@@ -273,17 +273,17 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
         trimmedMusicSelected = false;
         trimmedSelected = false;
 
-        PreferenceHelper.saveBoolean(prefs.preferences, "isMusic", musicSelected);
-        PreferenceHelper.saveBoolean(prefs.preferences, "isRingtone", ringtoneSelected);
-        PreferenceHelper.saveBoolean(prefs.preferences, "isAlaram", alarmSelected);
-        PreferenceHelper.saveBoolean(prefs.preferences, "isNotification", notificationSelected);
-        PreferenceHelper.saveBoolean(prefs.preferences, "isTrimedMusic", trimmedMusicSelected);
+        PreferenceHelper.putBoolean(prefs.preferences, "isMusic", musicSelected);
+        PreferenceHelper.putBoolean(prefs.preferences, "isRingtone", ringtoneSelected);
+        PreferenceHelper.putBoolean(prefs.preferences, "isAlaram", alarmSelected);
+        PreferenceHelper.putBoolean(prefs.preferences, "isNotification", notificationSelected);
+        PreferenceHelper.putBoolean(prefs.preferences, "isTrimedMusic", trimmedMusicSelected);
         prefs.preferences.edit().putBoolean("isTrimmed", trimmedSelected).apply();
 
         Intent i = new Intent(context, CutRingtoneActivity.class);
         AppConstants.selectedPosition = position;
 
-        launchActivity(i);
+        startActivity(i);
         if (interstitialAd != null && interstitialAd.isReady())
             interstitialAd.loader.show();
 
@@ -291,14 +291,14 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
 
     @Override
     public void onStop() {
-        called = true;
+        super.onStop();
         dialog.dismiss();
         stopPlayer();
     }
 
     @Override
     public void onResume() {
-        called = true;
+        super.onResume();
 
     }
 
@@ -328,7 +328,7 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
             title = getResources().getText(R.string.default_file_dialog_title);
         }
 
-        new AlertDialog.Builder(getHostActivity())
+        new AlertDialog.Builder(getActivity())
                 .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(R.string.delete, new DeleteRingtoneClickListener(this, position))
@@ -343,7 +343,7 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
     public void updateTime() {
         int duration = player.getDuration();
         int currTime = player.getDuration() - player.getCurrentPosition();
-        timeText.setText(MediaQueries.formatDuration(getHostActivity().getApplicationContext(), currTime / 1000) + "   /  " + MediaQueries.formatDuration(getHostActivity().getApplicationContext(), duration / 1000));
+        timeText.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(), currTime / 1000) + "   /  " + MediaQueries.formatDuration(getActivity().getApplicationContext(), duration / 1000));
     }
 
     public void startProgress() {
@@ -365,7 +365,7 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
 
 
     @Override
-    public void onSongSelected(int position) {
+    public void onMenuClick(int position) {
         AppConstants.songList = new ArrayList();
         AppConstants.songList = songs;
         showOptions(position);
@@ -373,7 +373,7 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
 
 
     @Override
-    public void onSongAction(int position) {
+    public void onItemClick(int position) {
         if (SetttingRingtoneActivity.fourthCategorySelected) {
             setRingtone(position);
             SetttingRingtoneActivity.fourthCategorySelected = false;
@@ -381,10 +381,10 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
             SetttingRingtoneActivity.firstCategorySelected = false;
             SetttingRingtoneActivity.secondCategorySelected = false;
 
-            Intent intent = new Intent(getHostActivity(), SetttingRingtoneActivity.class);
-            getHostActivity().finish();
+            Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
+            getActivity().finish();
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            launchActivity(intent);
+            startActivity(intent);
         } else if (SetttingRingtoneActivity.thirdCategorySelected) {
             setNotification(position);
             SetttingRingtoneActivity.fourthCategorySelected = false;
@@ -392,20 +392,20 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
             SetttingRingtoneActivity.firstCategorySelected = false;
 
             SetttingRingtoneActivity.secondCategorySelected = false;
-            Intent intent = new Intent(getHostActivity(), SetttingRingtoneActivity.class);
-            getHostActivity().finish();
+            Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
+            getActivity().finish();
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            launchActivity(intent);
+            startActivity(intent);
         } else if (SetttingRingtoneActivity.firstCategorySelected) {
             setAlarm(position);
             SetttingRingtoneActivity.fourthCategorySelected = false;
             SetttingRingtoneActivity.thirdCategorySelected = false;
             SetttingRingtoneActivity.firstCategorySelected = false;
             SetttingRingtoneActivity.secondCategorySelected = false;
-            Intent intent = new Intent(getHostActivity(), SetttingRingtoneActivity.class);
-            getHostActivity().finish();
+            Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
+            getActivity().finish();
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            launchActivity(intent);
+            startActivity(intent);
         } else if (SetttingRingtoneActivity.secondCategorySelected) {
             shareSong(position);
         }
@@ -413,7 +413,7 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
 
     public void showOptions(int position) {
 
-        final Dialog dialog = new Dialog(getHostActivity());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(R.layout.activity_list_dialog);
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -448,7 +448,7 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
 
     public boolean shareSong(int position) {
 
-        Intent i = new Intent(getHostActivity(), ContactListActivity.class);
+        Intent i = new Intent(getActivity(), ContactListActivity.class);
         if (songs.get(position).type.equalsIgnoreCase(AppConstants.INTERNAL_TYPE) || !songs.get(position).type.equalsIgnoreCase(AppConstants.EXTERNAL_TYPE)) {
             i.putExtra(AppConstants.EXTRA_URI, String.valueOf(internalUri(position)));
 
@@ -457,7 +457,7 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
 
         }
 
-        launchActivity(i);
+        startActivity(i);
         return true;
     }
 
@@ -482,7 +482,7 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
 
     public void setAlarm(int position) {
 
-        if (MediaQueries.checkWriteSettings(getHostActivity())) {
+        if (MediaQueries.checkWriteSettings(getActivity())) {
             if (songs.get(position).type.equalsIgnoreCase(AppConstants.INTERNAL_TYPE) || !songs.get(position).type.equalsIgnoreCase(AppConstants.EXTERNAL_TYPE)) {
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM,
                         internalUri(position));
@@ -497,7 +497,7 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
 
     public void setNotification(int position) {
 
-        if (MediaQueries.checkWriteSettings(getHostActivity())) {
+        if (MediaQueries.checkWriteSettings(getActivity())) {
             if (songs.get(position).type.equalsIgnoreCase(AppConstants.INTERNAL_TYPE) || !songs.get(position).type.equalsIgnoreCase(AppConstants.EXTERNAL_TYPE)) {
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION,
                         internalUri(position));
@@ -512,7 +512,7 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
 
 
     public void setRingtone(int position) {
-        if (MediaQueries.checkWriteSettings(getHostActivity())) {
+        if (MediaQueries.checkWriteSettings(getActivity())) {
 
             if (songs.get(position).type.equalsIgnoreCase(AppConstants.INTERNAL_TYPE) || !songs.get(position).type.equalsIgnoreCase(AppConstants.EXTERNAL_TYPE)) {
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE,

@@ -21,15 +21,16 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.constants.AppConstants;
-import app.listener.ItemActionListener;
-import app.listener.ItemActionListener2;
+import ka.ItemActionListener;
+import ka.ItemActionListener2;
 import app.media.MediaQueries;
 import app.media.PreferencesHolder;
-import app.model.RingtoneTrack;
+import ia.RingtoneTrack;
 import app.ringtone.adapter.TrackListAdapter;
 
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
@@ -43,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, ItemActionListener {
+public class RingtoneTabFragment extends Fragment implements ItemActionListener2, ItemActionListener {
 
     public static ArrayList<RingtoneTrack> songs;
 
@@ -71,39 +72,39 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
 
 
 
-    @Override public void C() {
-        super.C();
+    @Override public void onPause() {
+        super.onPause();
         dialog.dismiss();
         stopPlayer();
     }
 
-    @Override public View a(LayoutInflater inflater, ViewGroup container,
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
                             Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ringtone_tab_fragment, container, false);
 
         //initialize resources
-        context = c().getApplicationContext();
-        prefsHolder = new PreferencesHolder(c());
+        context = getActivity().getApplicationContext();
+        prefsHolder = new PreferencesHolder(getActivity());
         sortMode = prefsHolder.preferences.getInt("sorting", 0);
 
-        searchBar = new fb.i_2(c());
-        searchBar.a(o().getString(R.string.banner_app_home_other));
+        searchBar = new fb.i_2(getActivity());
+        searchBar.a(getResources().getString(R.string.banner_app_home_other));
         searchBar.a(new AdLoadListener(this));
         if (searchBar != null) {
             fb.d_2 adRequest = new fb.d_2.a_2().a();
             searchBar.a.a(adRequest.a);
         }
 
-        dialog = new Dialog(c());
+        dialog = new Dialog(getActivity());
         songs = new ArrayList<>();
         handler = new Handler();
         songList = rootView.findViewById(R.id.song_list);
-        songAdapter = new TrackListAdapter(c());
-        songList.setLayoutManager(new LinearLayoutManager(c()));
+        songAdapter = new TrackListAdapter(getActivity());
+        songList.setLayoutManager(new LinearLayoutManager(getActivity()));
         songList.setAdapter(songAdapter);
 
-        songs.addAll(MediaQueries.getRingtones(c().getApplicationContext(), true, null));
-        songs.addAll(MediaQueries.getRingtones(c().getApplicationContext(), false, null));
+        songs.addAll(MediaQueries.getRingtones(getActivity().getApplicationContext(), true, null));
+        songs.addAll(MediaQueries.getRingtones(getActivity().getApplicationContext(), false, null));
 
         songAdapter.notifyDataSetChanged();
         songAdapter.actionListener = this;
@@ -155,7 +156,7 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
     }
 
     //action  listener from Adapter
-    @Override public void onSongSelected(int id) {
+    @Override public void onMenuClick(int id) {
 
         AppConstants.ringtoneList = new ArrayList<RingtoneTrack>();
         AppConstants.ringtoneList = songs;
@@ -164,7 +165,7 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
 
     }
 
-    @Override public void onSongAction(int id) {
+    @Override public void onItemClick(int id) {
         //applies the item to the category chosen in SetttingRingtoneActivity
         if (SetttingRingtoneActivity.fourthCategorySelected) {
             setAsRingtone(id);
@@ -173,10 +174,10 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
             SetttingRingtoneActivity.firstCategorySelected = false;
             SetttingRingtoneActivity.secondCategorySelected = false;
 
-            Intent setttingRingtoneActivity = new Intent(c(), SetttingRingtoneActivity.class);
-            c().finish();
+            Intent setttingRingtoneActivity = new Intent(getActivity(), SetttingRingtoneActivity.class);
+            getActivity().finish();
             setttingRingtoneActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            a(setttingRingtoneActivity);
+            startActivity(setttingRingtoneActivity);
         } else if (SetttingRingtoneActivity.thirdCategorySelected) {
             setAsNotification(id);
             SetttingRingtoneActivity.fourthCategorySelected = false;
@@ -184,11 +185,11 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
             SetttingRingtoneActivity.firstCategorySelected = false;
             SetttingRingtoneActivity.secondCategorySelected = false;
 
-            Intent setttingRingtoneActivity = new Intent(c(), SetttingRingtoneActivity.class);
-            c().finish();
+            Intent setttingRingtoneActivity = new Intent(getActivity(), SetttingRingtoneActivity.class);
+            getActivity().finish();
 
             setttingRingtoneActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            a(setttingRingtoneActivity);
+            startActivity(setttingRingtoneActivity);
         } else if (SetttingRingtoneActivity.firstCategorySelected) {
             setAsAlarm(id);
             SetttingRingtoneActivity.fourthCategorySelected = false;
@@ -196,10 +197,10 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
             SetttingRingtoneActivity.firstCategorySelected = false;
             SetttingRingtoneActivity.secondCategorySelected = false;
 
-            Intent setttingRingtoneActivity = new Intent(c(), SetttingRingtoneActivity.class);
-            c().finish();
+            Intent setttingRingtoneActivity = new Intent(getActivity(), SetttingRingtoneActivity.class);
+            getActivity().finish();
             setttingRingtoneActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            a(setttingRingtoneActivity);
+            startActivity(setttingRingtoneActivity);
         } else if (SetttingRingtoneActivity.secondCategorySelected) {
             pickContact(id);
         }
@@ -207,7 +208,7 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
 
     //dialog for showing song information
     public void showSongDetails(final int songIndex) {
-        Dialog dialog = new Dialog(c());
+        Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(R.layout.details_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
@@ -233,7 +234,7 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
             album.setText(" ");
         }
 
-        duration.setText(songs.get(songIndex).duration != null ? MediaQueries.formatDuration(c().getApplicationContext(),Integer.parseInt(songs.get(songIndex).duration) / 1000):"0");
+        duration.setText(songs.get(songIndex).duration != null ? MediaQueries.formatDuration(getActivity().getApplicationContext(),Integer.parseInt(songs.get(songIndex).duration) / 1000):"0");
 
         if (songs.get(songIndex).location != null) {
             String type = songs.get(songIndex).path;
@@ -248,7 +249,7 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
     //dialog for music player for  preview
     public void playPreview(final int id) {
         // preview
-        dialog = new Dialog(c());
+        dialog = new Dialog(getActivity());
         dialog.setContentView(R.layout.preview_music_player_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
@@ -263,11 +264,11 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
 
         playPosition = 0;
         name.setText(songs.get(id).title);
-        timeLabel.setText(MediaQueries.formatDuration(c().getApplicationContext(),Integer.parseInt(songs.get(id).duration) / 1000));
+        timeLabel.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(),Integer.parseInt(songs.get(id).duration) / 1000));
 
         stopPlayer();
         //initializing  player
-        player = MediaPlayer.create(c(), Uri.parse(songs.get(id).path));
+        player = MediaPlayer.create(getActivity(), Uri.parse(songs.get(id).path));
 
         player.start();
 
@@ -295,7 +296,7 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
 
         Intent intent = new Intent(context, CutRingtoneActivity.class);
         AppConstants.selectedPosition = position;
-        a(intent);
+        startActivity(intent);
 
         if(searchBar != null) {
             if (searchBar.a()) {
@@ -305,42 +306,42 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
     }
 
 
-    @Override public void x() {
-        super.x();
+    @Override public void onStop() {
+        super.onStop();
         dialog.dismiss();
         stopPlayer();
 
     }
 
 
-    @Override public void z() {
-        super.z();
+    @Override public void onStart() {
+        super.onStart();
     }
 
 
     public final void showConfirmDialog(final int position) {
 
         CharSequence message;
-        if (songs.get(position).artist.equals(o().getText(R.string.unknown))) {
-            message = o().getText(R.string.delete_dialog_message_2);
+        if (songs.get(position).artist.equals(getResources().getText(R.string.unknown))) {
+            message = getResources().getText(R.string.delete_dialog_message_2);
         } else {
-            message = o().getText(R.string.delete_dialog_message_1);
+            message = getResources().getText(R.string.delete_dialog_message_1);
         }
 
         CharSequence title;
         if (songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) {
-            title = o().getText(R.string.toast_internal_storage);
+            title = getResources().getText(R.string.toast_internal_storage);
         } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.externalStorage)) {
-            title = o().getText(R.string.toast_external_storage);
+            title = getResources().getText(R.string.toast_external_storage);
         } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.download)) {
-            title = o().getText(R.string.toast_download);
+            title = getResources().getText(R.string.toast_download);
         } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard)) {
-            title = o().getText(R.string.toast_sd_card);
+            title = getResources().getText(R.string.toast_sd_card);
         } else {
-            title = o().getText(R.string.toast_others);
+            title = getResources().getText(R.string.toast_others);
         }
 
-        new AlertDialog.Builder(c()).setTitle(title).setMessage(message)
+        new AlertDialog.Builder(getActivity()).setTitle(title).setMessage(message)
                 .setPositiveButton(R.string.delete_confirm, new DeleteClickListener(this, position))
                 .setNegativeButton(R.string.close, new DismissClickListener2(this)).setCancelable(true)
                 .show();
@@ -352,20 +353,20 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
 
         //open contact list
 
-        Intent pickContactApp = new Intent(c(), ContactListActivity.class);
+        Intent pickContactApp = new Intent(getActivity(), ContactListActivity.class);
         if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
             pickContactApp.putExtra(AppConstants.uriExtra, String.valueOf(internalUri(position)));
         } else {
             pickContactApp.putExtra(AppConstants.uriExtra, String.valueOf(externalUri(position)));
         }
-        a(pickContactApp);
+        startActivity(pickContactApp);
         return true;
     }
 
     //dialog options
     public void showOptionsDialog(final int id) {
         //setting to the dialog
-        Dialog optionsDialog = new Dialog(c());
+        Dialog optionsDialog = new Dialog(getActivity());
         optionsDialog.setContentView(R.layout.setting_option_dialog);
         optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
@@ -409,7 +410,7 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
     }
 
    public void setAsAlarm(int position){
-        if (MediaQueries.checkWriteSettings(c())) {
+        if (MediaQueries.checkWriteSettings(getActivity())) {
             if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
 
                 RingtoneManager.setActualDefaultRingtoneUri(context,
@@ -422,7 +423,7 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
     }
 
     public void setAsNotification(int position){
-        if (MediaQueries.checkWriteSettings(c())) {
+        if (MediaQueries.checkWriteSettings(getActivity())) {
             if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
 
                 RingtoneManager.setActualDefaultRingtoneUri(context,
@@ -436,7 +437,7 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
     }
 
     public void setAsRingtone(int position){
-        if (MediaQueries.checkWriteSettings(c())) {
+        if (MediaQueries.checkWriteSettings(getActivity())) {
             if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
 
                 RingtoneManager.setActualDefaultRingtoneUri(context,
@@ -484,7 +485,7 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
     public void updateTimeLabel() {
         int totalTime = player.getDuration();
         int currentTime = player.getDuration() - player.getCurrentPosition();
-        timeLabel.setText(MediaQueries.formatDuration(c().getApplicationContext(),currentTime / 1000) + "   /  " + MediaQueries.formatDuration(c().getApplicationContext(),totalTime / 1000));
+        timeLabel.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(),currentTime / 1000) + "   /  " + MediaQueries.formatDuration(getActivity().getApplicationContext(),totalTime / 1000));
     }
 
     public void scheduleProgress() {

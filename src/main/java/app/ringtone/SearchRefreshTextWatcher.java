@@ -28,8 +28,8 @@ public class SearchRefreshTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         host.songs.clear();
-        host.songs.addAll(MediaQueries.getMusic(host.c().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
-        host.songs.addAll(MediaQueries.getMusic(host.c().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        host.songs.addAll(MediaQueries.getMusic(host.getActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        host.songs.addAll(MediaQueries.getMusic(host.getActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
         // tell the adapter that its data changed
         host.adapter.a_5.a();
     }

@@ -23,8 +23,8 @@ public class SearchTextWatcher implements TextWatcher{
     @Override
     public void afterTextChanged(Editable editable) {
         RingtoneTabFragment.songs.clear();
-        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(owner.getHostActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
-        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(owner.getHostActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(owner.getActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(owner.getActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
         owner.songAdapter.observable.notifyChanged();
     }
 }

@@ -25,8 +25,8 @@ public class SearchTextWatcher2 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editableSource) {
         RingtoneListFragment3.ringtoneList.clear();
-        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getHostActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
-        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getHostActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
         host.adapter.refresher.refresh();
     }
 }

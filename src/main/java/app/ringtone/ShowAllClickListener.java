@@ -18,9 +18,9 @@ public class ShowAllClickListener implements View.OnClickListener {
         CategoryRingtoneActivity.searchLayout.setVisibility(View.GONE);
         CategoryRingtoneActivity.defaultTitleLayout.setVisibility(View.VISIBLE);
         RingtoneTabFragment.songs.clear();
-        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(host.getHostActivity().getApplicationContext(), true, null));
-        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(host.getHostActivity().getApplicationContext(), false, null));
+        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(host.getActivity().getApplicationContext(), true, null));
+        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(host.getActivity().getApplicationContext(), false, null));
         host.songAdapter.refresher.refresh();
-        host.getHostActivity().runOnUiThread(new AdapterRefreshRunnable(this));
+        host.getActivity().runOnUiThread(new AdapterRefreshRunnable(this));
     }
 }

@@ -18,7 +18,7 @@ public class ShowDetailsClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        if (MediaQueries.checkContactsPermission(owner.getHostActivity())) {
+        if (MediaQueries.checkContactsPermission(owner.getActivity())) {
             owner.showDetails(position);
         }
         dialog.dismiss();

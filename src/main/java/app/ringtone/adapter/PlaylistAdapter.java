@@ -19,13 +19,13 @@ import ia.NotificationTrack;
 
 import ka.ItemActionListener;
 import ka.ItemActionListener2;
-import ka.ResultCallback;
+import ka.TrackSelectionListener;
 
 import java.util.ArrayList;
 
 public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHolder> {
 
-        public ResultCallback<ArrayList<NotificationTrack>, Integer> selectionListener;
+        public TrackSelectionListener<ArrayList<NotificationTrack>, Integer> selectionListener;
         public ItemActionListener clickListener;
         public ItemActionListener2 actionListener;
         public Context context;
@@ -34,7 +34,6 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
 
         public PlaylistAdapter(Context context) {
             this.context = context;
-            AdapterSupport.prepare();
         }
 
         @Override

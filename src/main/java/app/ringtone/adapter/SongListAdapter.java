@@ -19,7 +19,7 @@ import ia.MusicTrack;
 
 import ka.ItemActionListener;
 import ka.ItemActionListener2;
-import ka.SongSelectionListener;
+import ka.TrackSelectionListener;
 
 import java.util.ArrayList;
 
@@ -27,14 +27,13 @@ public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.ViewHo
 
         public ItemActionListener clickListener;
         public ItemActionListener2 actionListener;
-        public SongSelectionListener<ArrayList<MusicTrack>, Integer> selectionListener;
+        public TrackSelectionListener<ArrayList<MusicTrack>, Integer> selectionListener;
         public Context context;
         public static int iconIndex = 0;
         public int[] icons = {2131230967, 2131230967, 2131230967, 2131230967, 2131230967};
 
         public SongListAdapter(Context context) {
             this.context = context;
-            AdapterSupport.prepare();
         }
 
         @Override

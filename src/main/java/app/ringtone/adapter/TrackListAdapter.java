@@ -35,7 +35,6 @@ public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.View
 
         public TrackListAdapter(Context context) {
             this.context = context;
-            AdapterSupport.prepare();
         }
 
         @Override

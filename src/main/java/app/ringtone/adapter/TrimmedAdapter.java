@@ -16,14 +16,14 @@ import com.app.greenapp.jiomusic.R;
 
 import ia.AudioTrack;
 
-import ka.AudioSelectionListener;
+import ka.TrackSelectionListener;
 import ka.ItemActionListener2;
 
 import java.util.ArrayList;
 
 public class TrimmedAdapter extends RecyclerView.Adapter<TrimmedAdapter.ViewHolder> {
 
-        public AudioSelectionListener<ArrayList<AudioTrack>,Integer> selectionListener;
+        public TrackSelectionListener<ArrayList<AudioTrack>,Integer> selectionListener;
         public ItemActionListener2 actionListener;
         public Context context;
         public int[] icons = {2131230967, 2131230967,2131230967,2131230967,2131230967} ;
@@ -31,7 +31,6 @@ public class TrimmedAdapter extends RecyclerView.Adapter<TrimmedAdapter.ViewHold
 
         public TrimmedAdapter(Context context) {
             this.context = context;
-            AdapterSupport.prepare();
         }
 
         @Override

@@ -7,13 +7,13 @@ import adclient.NativeAdListenerWrapper;
 import adclient.NativeAdLoader;
 import adclient.NativeAdOptionsWrapper;
 
-import pager.BaseFragment;
-import pager.PageFragmentManager;
-import pager.PagerFragmentAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import util.AdChecks;
 
-import widget.TabViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import ui.CategoryNativeAdLoadedListener;
 import ui.CategoryNativeAdListener;
@@ -54,7 +54,7 @@ import com.app.greenapp.jiomusic.R;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 
-import base.BaseActivity;
+import app.listener.FontActivity;
 
 import ads.AdRequestSpec;
 import ads.NativeAdFetcher;
@@ -75,7 +75,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class CategoryRingtoneActivity extends BaseActivity implements View.OnClickListener {
+public class CategoryRingtoneActivity extends FontActivity implements View.OnClickListener {
     // Tabs
     public TabLayout tabLayout;
     // Loading layout
@@ -105,7 +105,7 @@ public class CategoryRingtoneActivity extends BaseActivity implements View.OnCli
     public static ImageView clearSearchButton;
     public LinearLayout adContainer;
     public Button actionButton;
-    public TabViewPager viewPager;
+    public ViewPager viewPager;
 
     public CategoryRingtoneActivity() {
         String[] permissions = new String[]{
@@ -118,8 +118,8 @@ public class CategoryRingtoneActivity extends BaseActivity implements View.OnCli
         selectedTabIcons = new int[]{2131230945, 2131230970, 2131230829, 2131230964, 2131230981};
     }
 
-    public final void setupViewPager(TabViewPager pager) {
-        TabPagerAdapter adapter = new TabPagerAdapter(getPageFragmentManager());
+    public final void setupViewPager(ViewPager pager) {
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         viewPager.setOffscreenPageLimit(4);
         adapter.fragments.add(new RingtoneOverviewFragment());
         adapter.titles.add("");
@@ -225,7 +225,7 @@ public class CategoryRingtoneActivity extends BaseActivity implements View.OnCli
             setContentView(2131558428);
             adContainer = (LinearLayout) findViewById(R.id.ll_banner_ad_container);
             actionButton = (Button) findViewById(R.id.button_action);
-            viewPager = (TabViewPager) findViewById(R.id.viewpager_ringtones);
+            viewPager = (ViewPager) findViewById(R.id.viewpager_ringtones);
             tabLayout = (TabLayout) findViewById(R.id.tabs_ringtones);
             toolbar = (Toolbar) findViewById(R.id.toolbar_main);
             searchLayout = (RelativeLayout) toolbar.findViewById(R.id.search_layout);
@@ -337,7 +337,7 @@ public class CategoryRingtoneActivity extends BaseActivity implements View.OnCli
         return activity.unselectedTabIcons;
     }
 
-    public static TabViewPager getViewPager(CategoryRingtoneActivity activity) {
+    public static ViewPager getViewPager(CategoryRingtoneActivity activity) {
         return activity.viewPager;
     }
 
@@ -406,18 +406,23 @@ public class CategoryRingtoneActivity extends BaseActivity implements View.OnCli
         }
     }
 
-    public class TabPagerAdapter extends PagerFragmentAdapter {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         // Fragment lists
-        public final List<BaseFragment> fragments = new ArrayList<>();
+        public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(PageFragmentManager fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int getPageCount() {
+        public int getCount() {
             return fragments.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
 
 

@@ -28,23 +28,23 @@ import com.app.greenapp.jiomusic.R;
 
 import adapter.ContactAdapter;
 
-import base.BaseActivity;
+import app.listener.FontActivity;
 
 import app.media.MediaQueries;
 
-import model.ContactEntry;
+import ia.ContactEntry;
 
 import callback.ContactSelectListener;
 
-import config.AppConstants;
+import app.constants.AppConstants;
 
-import contextutil.PermissionStatus;
+import androidx.core.content.ContextCompat;
 
-import activityutil.PermissionPrompt;
+import androidx.core.app.ActivityCompat;
 
 import java.util.ArrayList;
 
-public class ContactListActivity extends BaseActivity implements ContactSelectListener, View.OnClickListener {
+public class ContactListActivity extends FontActivity implements ContactSelectListener, View.OnClickListener {
     public static ArrayList<ContactEntry> contacts;
     public RecyclerView contactsRecyclerView;
     public ContactAdapter contactsAdapter;
@@ -83,7 +83,7 @@ public class ContactListActivity extends BaseActivity implements ContactSelectLi
         boolean allGranted = true;
         if (permissions != null) {
             for (String permission : permissions) {
-                if (PermissionStatus.check(this, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                     allGranted = false;
                     break;
                 }
@@ -91,7 +91,7 @@ public class ContactListActivity extends BaseActivity implements ContactSelectLi
         }
         if (!allGranted) {
             // Request contacts permissions
-            PermissionPrompt.request(this, permissions, permissionRequestCode);
+            ActivityCompat.requestPermissions(this, permissions, permissionRequestCode);
         }
         contacts = new ArrayList<>();
         // Initiate toolbar related widgets

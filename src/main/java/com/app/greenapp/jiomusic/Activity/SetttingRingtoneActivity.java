@@ -32,7 +32,7 @@ import android.widget.TextView;
 import com.app.greenapp.jiomusic.R;
 import com.facebook.ads.InterstitialAd;
 
-import base.BaseActivity;
+import app.listener.FontActivity;
 
 import ads.AdLoader;
 import ads.AdRequest;
@@ -42,7 +42,7 @@ import nativeads.NativeAdOptions;
 
 import app.media.PreferencesHolder;
 
-public class SetttingRingtoneActivity extends BaseActivity implements View.OnClickListener {
+public class SetttingRingtoneActivity extends FontActivity implements View.OnClickListener {
     // Category flags read when CategoryRingtoneActivity is opened
     public static Boolean tabSelected = false, firstCategorySelected = false,
             secondCategorySelected = false, thirdCategorySelected = false, fourthCategorySelected = false;

@@ -70,12 +70,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ringtone.adapter.TrimmedAdapter;
 
-import constants.AppConstants;
+import app.constants.AppConstants;
 
 import com.app.greenapp.jiomusic.R;
 import com.facebook.ads.InterstitialAd;
 
-import base.BaseActivity;
+import app.listener.FontActivity;
 
 import ads.AdHolder;
 import ads.AdLoaderHandle;
@@ -84,9 +84,9 @@ import ads.VideoSettings;
 
 import nativeads.NativeAdSettings;
 
-import model.TrackItem;
+import ia.AudioTrack;
 
-import helpers.PreferenceHelper;
+import util.PreferenceHelper;
 
 import app.media.MediaQueries;
 import app.media.PreferencesHolder;
@@ -96,9 +96,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import callbacks.ItemActionListener2;
+import ka.ItemActionListener2;
 
-public class TrimmedActivity extends BaseActivity implements ItemActionListener2, View.OnClickListener {
+public class TrimmedActivity extends FontActivity implements ItemActionListener2, View.OnClickListener {
     public PreferencesHolder preferences;
     public int playbackPosition = 0;
     public MediaPlayer mediaPlayer;
@@ -110,8 +110,8 @@ public class TrimmedActivity extends BaseActivity implements ItemActionListener2
     public ImageView sortButton;
     public InterstitialAd interstitialAd;
     public int sortMode;
-    public static ArrayList<TrackItem> visibleTracks;
-    public static ArrayList<TrackItem> allTracks;
+    public static ArrayList<AudioTrack> visibleTracks;
+    public static ArrayList<AudioTrack> allTracks;
 
     public ImageView backButton, searchButton, closeSearchButton, clearButton;
     public Toolbar toolbar;
@@ -436,7 +436,7 @@ public class TrimmedActivity extends BaseActivity implements ItemActionListener2
                 String dr = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                 int mDuration = Integer.parseInt(dr);
 
-                TrackItem mAudioTrack = new TrackItem(String.valueOf(i), files[i].getName(), "RingtoneMaker", String.valueOf(mDuration), "RingtoneMaker", filePath, String.valueOf(i), ".m4a");
+                AudioTrack mAudioTrack = new AudioTrack(String.valueOf(i), files[i].getName(), "RingtoneMaker", String.valueOf(mDuration), "RingtoneMaker", filePath, String.valueOf(i), ".m4a");
 
                 mAudioTrack.album = "RingtoneMaker";
                 mAudioTrack.artist = "RingtoneMaker";
@@ -569,7 +569,7 @@ public class TrimmedActivity extends BaseActivity implements ItemActionListener2
     }
 
     @Override
-    public void onTrackClick(int i) {
+    public void onMenuClick(int i) {
         AppConstants.tracks = new ArrayList<>();
 
         AppConstants.tracks = visibleTracks;
@@ -636,8 +636,8 @@ public class TrimmedActivity extends BaseActivity implements ItemActionListener2
 
         @Override
         public int compare(Object o, Object o2) {
-            TrackItem audioTrack = (TrackItem) o;
-            TrackItem audioTrack2 = (TrackItem) o2;
+            AudioTrack audioTrack = (AudioTrack) o;
+            AudioTrack audioTrack2 = (AudioTrack) o2;
             if (TrimmedActivity.this.preferences.preferences.getBoolean("isnameAssending", false)) {
                 return new File(audioTrack.title).getName().compareToIgnoreCase(new File(audioTrack2.title).getName());
             }
@@ -652,8 +652,8 @@ public class TrimmedActivity extends BaseActivity implements ItemActionListener2
         // Compares file sizes in kilobytes
         @Override
         public int compare(Object o, Object o2) {
-            TrackItem audioTrack = (TrackItem) o;
-            TrackItem audioTrack2 = (TrackItem) o2;
+            AudioTrack audioTrack = (AudioTrack) o;
+            AudioTrack audioTrack2 = (AudioTrack) o2;
             if (TrimmedActivity.this.preferences.preferences.getBoolean("isSizeAssending", false)) {
                 return Integer.valueOf((int) (new File(audioTrack2.path).length() / 1000)).compareTo(Integer.valueOf((int) (new File(audioTrack.path).length() / 1000)));
             }

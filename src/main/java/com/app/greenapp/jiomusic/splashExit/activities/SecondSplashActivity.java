@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.greenapp.jiomusic.R;
 import com.app.greenapp.jiomusic.splashExit.Receiver.NetworkChangeReceiver;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ import qa.AppLink;
 
 import ra.LinkLoader;
 
-public class SecondSplashActivity extends m_2 implements LinkLoader.LinkLoadListener {
+public class SecondSplashActivity extends AppCompatActivity implements LinkLoader.LinkLoadListener {
 
     public static SharedPreferences prefs;
     public static SharedPreferences.Editor prefsEditor;

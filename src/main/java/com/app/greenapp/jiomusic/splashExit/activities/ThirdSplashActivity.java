@@ -1,6 +1,6 @@
 package com.app.greenapp.jiomusic.splashExit.activities;
 
-import Cb.WK;
+import org.jsoup.Jsoup;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -40,7 +40,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 
-import e.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import fb.d_2;
 import fb.i_2;
@@ -69,7 +69,7 @@ import qa.AppLink;
 
 import ra.LinkLoader;
 
-public class ThirdSplashActivity extends m_2 implements LinkLoader.LinkLoadListener, View.OnClickListener {
+public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader.LinkLoadListener, View.OnClickListener {
 
 
     public static String dialogMode = "0";
@@ -247,18 +247,14 @@ public class ThirdSplashActivity extends m_2 implements LinkLoader.LinkLoadListe
 
             String newVersion = null;
             try {
-                Bc.d_2 connection = (Bc.d_2) WK.b("https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=it");
-                ((Bc.d_2.b_2) connection.a).a(30000);
-                WK.a((Object) "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6",
-                        "User agent must not be null");
-                ((Bc.d_2.a_2) connection.a)
-                        .d("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
-                WK.a((Object) "http://www.google.com", "Referrer must not be null");
-                ((Bc.d_2.a_2) connection.a).d("Referer", "http://www.google.com");
-                newVersion = connection.a()
-                        .f(".hAyfc .htlgb")
+                newVersion = Jsoup.connect("https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=it")
+                        .timeout(30000)
+                        .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
+                        .referrer("http://www.google.com")
+                        .get()
+                        .select(".hAyfc .htlgb")
                         .get(7)
-                        .r();
+                        .ownText();
 
 
             } catch (Exception e) {

@@ -1,0 +1,6 @@
+package ka;
+
+// A list row's action icon (pick mode: apply the sound).
+public interface ItemActionListener {
+    void onItemClick(int position);
+}
