@@ -1,0 +1,29 @@
+// Stand-in for AdMob's AdLoader (Google Mobile Ads SDK): never loads, every load reports a failure.
+package ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import adsclient.AdListenerWrapper;
+import adsclient.NativeAdLoader;
+
+public class NativeAdFetcher {
+    public final NativeAdLoader loader;
+
+    public NativeAdFetcher(Context context, NativeAdLoader loader) {
+        this.loader = loader;
+    }
+
+    public void loadAd(AdRequestSpec adRequest) {
+        final AdListenerWrapper wrapper = loader.adListener;
+        if (wrapper != null) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    wrapper.listener.onAdFailedToLoad(AdRequestSpec.ERROR_CODE_NO_FILL);
+                }
+            });
+        }
+    }
+}
