@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.app.greenapp.jiomusic.Activity.MainActivity;
 
-import app.ads.AdEventListener;
+import ads.AdListener;
 
-public class MainNativeAdListener extends AdEventListener {
+public class MainNativeAdListener extends AdListener {
     public MainNativeAdListener(MainActivity homeActivity) {
     }
 

@@ -30,7 +30,7 @@ public class MainNativeAdLoader implements NativeAdContent.OnLoadedListener {
     public void onNativeAdLoaded(NativeAdContent unifiedNativeAd) {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(2131558449, null);
         AdVideoController controller = unifiedNativeAd.getVideoController();
-        controller.setCallbacks(new NativeAdViewStub(MainNativeAdLoader.this));
+        controller.setLifecycleCallbacks(new NativeAdViewStub(MainNativeAdLoader.this));
 
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImageView = adView.findViewById(R.id.ad_image);

@@ -4,47 +4,47 @@ import android.util.Log;
 
 import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 
-public class NativeAdEventListener extends fb.b_2
+public class NativeAdEventListener extends ads.AdListener
 {
     public NativeAdEventListener(SetttingRingtoneActivity activity)
     {
     }
 
     @Override
-    public void c()
+    public void onAdLeftApplication()
     {
     }
 
     @Override
-    public void d()
+    public void onAdLoaded()
     {
     }
 
     @Override
-    public void e()
+    public void onAdOpened()
     {
     }
 
     @Override
-    public void H()
+    public void onAdClicked()
     {
         Log.e("hiks", "native ad click : ");
     }
 
     @Override
-    public void a()
+    public void onAdClosed()
     {
         Log.e("hiks", "native ad closed : ");
     }
 
     @Override
-    public void a(int errorCode)
+    public void onAdFailedToLoad(int errorCode)
     {
         Log.e("hiks", "Failed to load native ad: " + errorCode);
     }
 
     @Override
-    public void b()
+    public void onAdImpression()
     {
     }
 }

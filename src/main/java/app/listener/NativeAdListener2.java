@@ -4,45 +4,45 @@ import android.util.Log;
 
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 
-public class NativeAdListener2 extends fb.b_2 {
+public class NativeAdListener2 extends ads.AdListener {
 
     public NativeAdListener2(CategoryRingtoneActivity categoryRingtoneActivity) {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         Log.e("hiks", "Failed to load native ad: "
                 + i);
     }
 
     @Override
-    public void H() {
+    public void onAdClicked() {
         Log.e("hiks", "native ad click : ");
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Log.e("hiks", "native ad closed : ");
     }
 
     @Override
-    public void b() {
+    public void onAdImpression() {
 
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
 
     }

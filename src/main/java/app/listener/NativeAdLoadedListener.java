@@ -12,7 +12,12 @@ import com.app.greenapp.jiomusic.R;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-public class NativeAdLoadedListener implements hb.j_2.b_2 {
+import app.ads.AdVideoController;
+import app.nativead.NativeAdContent;
+import app.nativead.impl.NativeAdContentImpl;
+import app.nativead.impl.NativeAdImage;
+
+public class NativeAdLoadedListener implements NativeAdContent.OnLoadedListener {
 
     public final LinearLayout layout;
     public final CategoryRingtoneActivity activity;
@@ -23,21 +28,21 @@ public class NativeAdLoadedListener implements hb.j_2.b_2 {
     }
 
     @Override
-    public void a(hb.j_2 unifiedNativeAd) {
+    public void onNativeAdLoaded(NativeAdContent unifiedNativeAd) {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad, null);
-        fb.k_2 vc = unifiedNativeAd.h();
-        vc.a(new NativeVideoCallback(this));
+        AdVideoController vc = unifiedNativeAd.getVideoController();
+        vc.setLifecycleCallbacks(new NativeVideoCallback(this));
 
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImageView = adView.findViewById(R.id.ad_image);
 
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            mainImageView.setImageDrawable(((Cb.r_2) ((Cb.qa_2) unifiedNativeAd).b.get(0)).b);
+            mainImageView.setImageDrawable(((NativeAdImage) ((NativeAdContentImpl) unifiedNativeAd).images.get(0)).drawable);
         }
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -49,43 +54,43 @@ public class NativeAdLoadedListener implements hb.j_2.b_2 {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.d());
-        ((TextView) adView.getBodyView()).setText(unifiedNativeAd.b());
-        ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
 
-        if (((Cb.qa_2) unifiedNativeAd).c == null) {
+        if (((NativeAdContentImpl) unifiedNativeAd).icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(((Cb.qa_2) unifiedNativeAd).c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(((NativeAdContentImpl) unifiedNativeAd).icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd.e() == null) {
+        if (unifiedNativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.e());
+            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
         }
 
-        if (unifiedNativeAd.g() == null) {
+        if (unifiedNativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.g());
+            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
         }
 
-        if (unifiedNativeAd.f() == null) {
+        if (unifiedNativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(unifiedNativeAd.f().floatValue());
+                    .setRating(unifiedNativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNativeAd.a() == null) {
+        if (unifiedNativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 

@@ -12,7 +12,12 @@ import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-public class NativeAdPopulator implements hb.j_2.b_2
+import app.ads.AdVideoController;
+import app.nativead.NativeAdContent;
+import app.nativead.impl.NativeAdContentImpl;
+import app.nativead.impl.NativeAdImage;
+
+public class NativeAdPopulator implements NativeAdContent.OnLoadedListener
 {
 	public final SetttingRingtoneActivity activity;
 	public final LinearLayout container;
@@ -24,18 +29,18 @@ public class NativeAdPopulator implements hb.j_2.b_2
 	}
 
 	@Override
-	public void a(final hb.j_2 nativeAd)
+	public void onNativeAdLoaded(final NativeAdContent nativeAd)
 	{
 		final UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
 
-		fb.k_2 videoController = nativeAd.h();
+		AdVideoController videoController = nativeAd.getVideoController();
 
-		videoController.a(new VideoLifecycleCallback(this));
+		videoController.setLifecycleCallbacks(new VideoLifecycleCallback(this));
 
 		MediaView mediaView = adView.findViewById(R.id.ad_media);
 		ImageView mainImageView = adView.findViewById(R.id.ad_image);
 
-		if (videoController.a())
+		if (videoController.hasVideoContent())
 		{
 			adView.setMediaView(mediaView);
 			mainImageView.setVisibility(View.GONE);
@@ -44,7 +49,7 @@ public class NativeAdPopulator implements hb.j_2.b_2
 		{
 			adView.setImageView(mainImageView);
 			mediaView.setVisibility(View.GONE);
-			mainImageView.setImageDrawable(((Cb.r_2)((Cb.qa_2)nativeAd).b.get(0)).b);
+			mainImageView.setImageDrawable(((NativeAdImage) ((NativeAdContentImpl) nativeAd).images.get(0)).drawable);
 		}
 
 		adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -55,49 +60,49 @@ public class NativeAdPopulator implements hb.j_2.b_2
 		adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
 		adView.setStoreView(adView.findViewById(R.id.ad_store));
 		adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-		((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-		((TextView) adView.getBodyView()).setText(nativeAd.b());
-		((Button) adView.getCallToActionView()).setText(nativeAd.c());
-		Cb.qa_2 unifiedAd = (Cb.qa_2) nativeAd;
+		((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+		((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+		((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+		NativeAdContentImpl unifiedAd = (NativeAdContentImpl) nativeAd;
 
-		if (((Cb.qa_2) unifiedAd).c == null)
+		if (unifiedAd.icon == null)
 		{
 			adView.getIconView().setVisibility(View.GONE);
 		} else
 		{
-			((ImageView) adView.getIconView()).setImageDrawable(((Cb.qa_2) unifiedAd).c.b);
+			((ImageView) adView.getIconView()).setImageDrawable(unifiedAd.icon.drawable);
 			adView.getIconView().setVisibility(View.VISIBLE);
 		}
 
-		if (nativeAd.e() == null)
+		if (nativeAd.getPrice() == null)
 			adView.getPriceView().setVisibility(View.INVISIBLE);
 		else
 		{
 			adView.getPriceView().setVisibility(View.VISIBLE);
-			((TextView) adView.getPriceView()).setText(nativeAd.e());
+			((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
 		}
 
-		if (nativeAd.g() == null)
+		if (nativeAd.getStore() == null)
 			adView.getStoreView().setVisibility(View.INVISIBLE);
 		else
 		{
 			adView.getStoreView().setVisibility(View.VISIBLE);
-			((TextView) adView.getStoreView()).setText(nativeAd.g());
+			((TextView) adView.getStoreView()).setText(nativeAd.getStore());
 		}
 
-		if (nativeAd.f() == null)
+		if (nativeAd.getStarRating() == null)
 			adView.getStarRatingView().setVisibility(View.INVISIBLE);
 		else
 		{
-			((RatingBar) adView.getStarRatingView()).setRating(nativeAd.f().floatValue());
+			((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
 			adView.getStarRatingView().setVisibility(View.VISIBLE);
 		}
 
-		if (nativeAd.a() == null)
+		if (nativeAd.getAdvertiser() == null)
 			adView.getAdvertiserView().setVisibility(View.INVISIBLE);
 		else
 		{
-			((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+			((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
 			adView.getAdvertiserView().setVisibility(View.VISIBLE);
 		}
 

@@ -2,7 +2,7 @@ package app.listener;
 
 import app.ads.AdVideoController;
 
-public class NativeAdViewStub extends AdVideoController.Callbacks {
+public class NativeAdViewStub extends AdVideoController.LifecycleCallbacks {
     public NativeAdViewStub(MainNativeAdLoader mainNativeAdLoader) {
     }
 

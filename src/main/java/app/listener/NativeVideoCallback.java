@@ -1,13 +1,13 @@
 package app.listener;
 
-public class NativeVideoCallback extends fb.k_2.a_2 {
+public class NativeVideoCallback extends app.ads.AdVideoController.LifecycleCallbacks {
 
     public NativeVideoCallback(NativeAdLoadedListener nativeAdLoadedListener) {
 
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.app.greenapp.jiomusic.Activity.TrimmedActivity;
 
-public class TrimmedAdListener extends fb.b_2 {
+public class TrimmedAdListener extends ads.AdListener {
 
     public final TrimmedActivity activity;
 
@@ -13,32 +13,32 @@ public class TrimmedAdListener extends fb.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("hiks", "Failed to load I adMob: " + errorCode);
     }
 
     @Override
-    public void H() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.requestAd();
     }
 
     @Override
-    public void b() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 }

@@ -1,8 +1,8 @@
 package app.listener;
 
-import ads.VideoHandle;
+import app.ads.AdVideoController;
 
-public class TrimmedAdVideoCallback extends VideoHandle.LifecycleCallbacks {
+public class TrimmedAdVideoCallback extends AdVideoController.LifecycleCallbacks {
 
     public TrimmedAdVideoCallback(TrimmedNativeAdPopulator trimmedActivity) {
     }

@@ -19,7 +19,7 @@ public class TrimmedDeleteClickListener implements DialogInterface.OnClickListen
         File f = new File(TrimmedActivity.visibleTracks.get(position).path);
         f.delete();
         TrimmedActivity.visibleTracks.remove(position);
-        activity. adManager.observable.notifyChanged();
+        activity.trackAdapter.notifyDataSetChanged();
         dialog.dismiss();
     }
 }

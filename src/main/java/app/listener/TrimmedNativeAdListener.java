@@ -2,11 +2,11 @@ package app.listener;
 
 import android.util.Log;
 
-import ads.AdEventListener;
+import ads.AdListener;
 
 import com.app.greenapp.jiomusic.Activity.TrimmedActivity;
 
-public class TrimmedNativeAdListener extends AdEventListener {
+public class TrimmedNativeAdListener extends AdListener {
     public TrimmedNativeAdListener(TrimmedActivity activity) {
     }
 

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import adformats.NativeAdContent;
-import adinternal.AdImage;
-import adinternal.NativeAdContentImpl;
-import ads.VideoHandle;
+import app.nativead.NativeAdContent;
+import app.nativead.impl.NativeAdImage;
+import app.nativead.impl.NativeAdContentImpl;
+import app.ads.AdVideoController;
 
 import com.app.greenapp.jiomusic.Activity.TrimmedActivity;
 import com.app.greenapp.jiomusic.R;
@@ -26,9 +26,9 @@ public class TrimmedNativeAdPopulator implements NativeAdContent.OnLoadedListene
         this.layout = layout;
     }
 
-    public void onLoaded(NativeAdContent unifiedNativeAd) {
+    public void onNativeAdLoaded(NativeAdContent unifiedNativeAd) {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(2131558450, null);
-        final VideoHandle vc = unifiedNativeAd.getVideoHandle();
+        final AdVideoController vc = unifiedNativeAd.getVideoController();
         vc.setLifecycleCallbacks(new TrimmedAdVideoCallback(this));
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImageView = adView.findViewById(R.id.ad_image);
@@ -38,7 +38,7 @@ public class TrimmedNativeAdPopulator implements NativeAdContent.OnLoadedListene
         } else {
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
-            mainImageView.setImageDrawable(((AdImage) ((NativeAdContentImpl) unifiedNativeAd).images.get(0)).drawable);
+            mainImageView.setImageDrawable(((NativeAdImage) ((NativeAdContentImpl) unifiedNativeAd).images.get(0)).drawable);
         }
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));

@@ -1,10 +1,10 @@
 package app.listener;
 
-public class VideoLifecycleCallback extends fb.k_2.a_2 {
+public class VideoLifecycleCallback extends app.ads.AdVideoController.LifecycleCallbacks {
     public VideoLifecycleCallback(NativeAdPopulator populator)
     {
     }
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import ads.AdHolder;
 import ads.AdListener;
-import ads.AdRequest;
+import ads.AdRequestSpec;
 
 public class AdLoadListener extends AdListener{
-    public final RingtoneTabFragment owner;
+    public final RingtoneListFragment2 owner;
 
-    public AdLoadListener(RingtoneTabFragment ringtoneTabFragment) {
+    public AdLoadListener(RingtoneListFragment2 ringtoneTabFragment) {
         this.owner = ringtoneTabFragment;
     }
 
@@ -26,8 +26,8 @@ public class AdLoadListener extends AdListener{
     public void onAdClosed() {
         AdHolder interstitialAd = owner.interstitialAd;
         if (interstitialAd != null) {
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-            interstitialAd.loader.load(adRequest.request);
+            AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
+            interstitialAd.loader.loadAd(adRequest.request);
         }
     }  @Override
     public void onAdFailedToLoad(int errorCode) {

@@ -2,11 +2,11 @@ package app.ringtone;
 
 import android.util.Log;
 
-import ads.AdEventListener;
+import ads.AdListener;
 import ads.AdHolder;
 import ads.AdRequestSpec;
 
-public class AdLoadListener2 extends AdEventListener {
+public class AdLoadListener2 extends AdListener {
     public final RingtoneListFragment3 host;
 
     public AdLoadListener2(RingtoneListFragment3 hostFragment) {
@@ -17,8 +17,8 @@ public class AdLoadListener2 extends AdEventListener {
     public void onAdLoaded() {
         AdHolder adHelper = host.adHelper;
         if (adHelper != null) {
-            AdRequestSpec request = new AdRequestSpec.AdRequestBuilder().build();
-            adHelper.loader.loadAd(request.payload);
+            AdRequestSpec request = new AdRequestSpec.Builder().build();
+            adHelper.loader.loadAd(request.request);
         }
     }
 

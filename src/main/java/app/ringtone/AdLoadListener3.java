@@ -2,14 +2,14 @@ package app.ringtone;
 
 import android.util.Log;
 
-import ads.AdEventListener;
+import ads.AdListener;
 import ads.AdHolder;
-import ads.AdRequestData;
+import ads.AdRequestSpec;
 
-public class AdLoadListener3 extends AdEventListener {
-    public final RingtoneListFragment2 owner;
+public class AdLoadListener3 extends AdListener {
+    public final RingtoneListActivityFragment owner;
 
-    public AdLoadListener3(RingtoneListFragment2 rlF2) {
+    public AdLoadListener3(RingtoneListActivityFragment rlF2) {
         this.owner = rlF2;
     }
 
@@ -18,8 +18,8 @@ public class AdLoadListener3 extends AdEventListener {
         // Load the next ad as soon as the current one is closed
         AdHolder adLoader = this.owner.adLoader;
         if (adLoader != null) {
-            AdRequestData adRequest = new AdRequestData.AdRequestBuilder().build();
-            adLoader.ad.loadAd(adRequest.request);
+            AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
+            adLoader.loader.loadAd(adRequest.request);
         }
 
     }

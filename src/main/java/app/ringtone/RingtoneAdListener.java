@@ -2,57 +2,57 @@ package app.ringtone;
 
 import android.util.Log;
 
-import fb.b_2;
-import fb.d_2;
-import fb.i_2;
+import ads.AdHolder;
+import ads.AdListener;
+import ads.AdRequestSpec;
 
-public class RingtoneAdListener extends b_2 {
+public class RingtoneAdListener extends AdListener {
 
-    public final RingtoneListFragment host;
+    public final RingtoneTabFragment host;
 
-    public RingtoneAdListener(RingtoneListFragment host) {
+    public RingtoneAdListener(RingtoneTabFragment host) {
 
         this.host = host;
     }
 
     @Override
-    public void H() {
+    public void onAdClicked() {
 
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("hiks", "Failed to load I adMob: " + errorCode);
     }
 
     @Override
-    public void a() {
-        i_2 adHolder = host.mHolderMainAd;
+    public void onAdClosed() {
+        AdHolder adHolder = host.searchBar;
 
         if (adHolder != null) {
             // build a fresh request and load it
-            d_2 mainAdRequest = new d_2.a_2().a();
-            adHolder.a.a(mainAdRequest.a);
+            AdRequestSpec mainAdRequest = new AdRequestSpec.Builder().build();
+            adHolder.loader.loadAd(mainAdRequest.request);
         }
     }
 
     @Override
-    public void b() {
+    public void onAdImpression() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 }

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.RingtoneAdapter;
 import ads.AdHolder;
-import ads.AdRequestData;
+import ads.AdRequestSpec;
 import base.BaseFragment;
 import common.AppConstants;
 import listener.ItemActionListener;
@@ -134,12 +134,12 @@ public class RingtoneListActivityFragment extends BaseFragment implements ItemAc
         adLoader = new AdHolder(getActivity());
         adLoader.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 
-        adLoader.setAdListener(new AdLoadListener(this));
+        adLoader.setAdListener(new AdLoadListener3(this));
 
         AdHolder adLoader = this.adLoader;
         if (adLoader != null) {
-            AdRequestData adRequest = new AdRequestData.AdRequestBuilder().build();
-            adLoader.ad.loadAd(adRequest.request);
+            AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
+            adLoader.loader.loadAd(adRequest.request);
         }
 
 
@@ -374,7 +374,7 @@ public class RingtoneListActivityFragment extends BaseFragment implements ItemAc
 
             if (this.adLoader.isLoaded()) {
 
-                this.adLoader.ad.show();
+                this.adLoader.loader.show();
 
             }
 

@@ -32,8 +32,9 @@ import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.app.greenapp.jiomusic.R;
 
-import app.ads.AdHolder;
-import app.ads.AdRequest;
+import ads.AdHolder;
+import ads.AdListener;
+import ads.AdRequestSpec;
 import app.base.BaseFragment;
 import app.base.TransactionBuilder;
 import app.callback.ItemActionListener;
@@ -104,12 +105,12 @@ public class RingtoneListFragment extends BaseFragment implements ItemActionList
         sortValue = preferencesHolder.preferences.getInt("sorting", 0);
         alertDialog = new Dialog(getActivity());
         adView = new AdHolder(getActivity());
-        adView.setTitle(getResources().getString(R.string.full_screen_ad_id));
-        adView.setAdListener(new AdLoadListener(this));
+        adView.setAdUnitId(getResources().getString(R.string.full_screen_ad_id));
+        adView.setAdListener(new AdListener());
 
         if (adView != null) {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            adView.delegate.loadAd(adRequest.requestData);
+            AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
+            adView.loader.loadAd(adRequest.request);
         }
 
         ringtoneList = new ArrayList<>();
@@ -339,7 +340,7 @@ public class RingtoneListFragment extends BaseFragment implements ItemActionList
         AppConstants.selectedPosition = position;
         startActivity(intent);
         if (adView != null && adView.isLoaded()) {
-            adView.delegate.show();
+            adView.loader.show();
         }
     }
 

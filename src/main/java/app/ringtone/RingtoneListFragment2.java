@@ -38,7 +38,7 @@ import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.app.greenapp.jiomusic.R;
 
 import ads.AdHolder;
-import ads.AdRequest;
+import ads.AdRequestSpec;
 
 import model.MusicTrack;
 
@@ -97,12 +97,12 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
         dialog = new Dialog(getHostActivity());
 
         interstitialAd = new AdHolder(getHostActivity());
-        interstitialAd.setTitle(getResources().getString(R.string.test_interstitial));
-        interstitialAd.setListener(new AdDismissListener(this));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.test_interstitial));
+        interstitialAd.setAdListener(new AdLoadListener(this));
 
         if (interstitialAd != null) {
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-            interstitialAd.loader.load(adRequest.request);
+            AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
+            interstitialAd.loader.loadAd(adRequest.request);
         }
 
         songs = new ArrayList<>();
@@ -284,7 +284,7 @@ public class RingtoneListFragment2 extends BaseFragment implements ItemActionLis
         AppConstants.selectedPosition = position;
 
         launchActivity(i);
-        if (interstitialAd != null && interstitialAd.isReady())
+        if (interstitialAd != null && interstitialAd.isLoaded())
             interstitialAd.loader.show();
 
     }

@@ -64,7 +64,7 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
     public int sortMode;
     public Boolean ringtone, notification, alarm, music, trimmedMusic, trimmed;
 
-    public fb.i_2 searchBar;
+    public ads.AdHolder searchBar;
 
     //variables
     public Boolean active = true;
@@ -86,12 +86,12 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
         prefsHolder = new PreferencesHolder(c());
         sortMode = prefsHolder.preferences.getInt("sorting", 0);
 
-        searchBar = new fb.i_2(c());
-        searchBar.a(o().getString(R.string.banner_app_home_other));
-        searchBar.a(new AdLoadListener(this));
+        searchBar = new ads.AdHolder(getActivity());
+        searchBar.setAdUnitId(getResources().getString(R.string.banner_app_home_other));
+        searchBar.setAdListener(new RingtoneAdListener(this));
         if (searchBar != null) {
-            fb.d_2 adRequest = new fb.d_2.a_2().a();
-            searchBar.a.a(adRequest.a);
+            ads.AdRequestSpec adRequest = new ads.AdRequestSpec.Builder().build();
+            searchBar.loader.loadAd(adRequest.request);
         }
 
         dialog = new Dialog(c());
@@ -298,8 +298,8 @@ public class RingtoneTabFragment extends J.h_2 implements ItemActionListener2, I
         a(intent);
 
         if(searchBar != null) {
-            if (searchBar.a()) {
-                searchBar.a.c();
+            if (searchBar.isLoaded()) {
+                searchBar.loader.show();
             }
         }
     }

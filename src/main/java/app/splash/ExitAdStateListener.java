@@ -2,12 +2,12 @@ package app.splash;
 
 import com.app.greenapp.jiomusic.splashExit.activities.ExitActivity;
 
-import ads.AdStateHolder;
+import app.ads.AdVideoController;
 
 /**
  * Exit Ad State Listener
  */
-public class ExitAdStateListener extends AdStateHolder.StateListener {
+public class ExitAdStateListener extends AdVideoController.LifecycleCallbacks {
     /**
      * Constructor of the Class, nothing happens here
      * @param exitActivity instance of the exit activity
@@ -16,6 +16,6 @@ public class ExitAdStateListener extends AdStateHolder.StateListener {
     }
 
     @Override
-    public void onStateChanged() {
+    public void onVideoEnd() {
     }
 }

@@ -6,13 +6,13 @@ import com.app.greenapp.jiomusic.R;
 import com.app.greenapp.jiomusic.splashExit.activities.ExitActivity;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import nativeads.UnifiedNativeAd;
+import app.nativead.NativeAdContent;
 
-public class ExitNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class ExitNativeAdListener implements NativeAdContent.OnLoadedListener {
     public final ExitActivity activity;
     public final LinearLayout container;
 
-    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+    public void onNativeAdLoaded(NativeAdContent unifiedNativeAd) {
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         ExitActivity.populateNativeAd(this.activity, unifiedNativeAd, unifiedNativeAdView);
         this.container.removeAllViews();

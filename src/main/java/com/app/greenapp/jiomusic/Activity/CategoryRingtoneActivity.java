@@ -1,11 +1,11 @@
 package com.app.greenapp.jiomusic.Activity;
 
-import adclient.AdListenerWrapper;
-import adclient.AdServiceProvider;
-import adclient.MediationAdapterCreator;
-import adclient.NativeAdListenerWrapper;
-import adclient.NativeAdLoader;
-import adclient.NativeAdOptionsWrapper;
+import adsclient.AdListenerWrapper;
+import adsclient.AdServiceProvider;
+import adsclient.MediationAdapterCreator;
+import adsclient.NativeAdListenerWrapper;
+import adsclient.NativeAdLoader;
+import adsclient.NativeAdOptionsWrapper;
 
 import pager.BaseFragment;
 import pager.PageFragmentManager;
@@ -15,8 +15,8 @@ import util.AdChecks;
 
 import widget.TabViewPager;
 
-import ui.CategoryNativeAdLoadedListener;
-import ui.CategoryNativeAdListener;
+import app.listener.NativeAdLoadedListener;
+import app.listener.NativeAdListener2;
 import app.listener.CategoryInterstitialAdListener;
 import app.listener.CategoryProgressHideTask;
 import app.listener.CategoryLockClickListener;
@@ -288,11 +288,11 @@ public class CategoryRingtoneActivity extends BaseActivity implements View.OnCli
     public void loadNativeAd(LinearLayout nativeAdContainer) {
         String unitId = getString(2131689514);
         AdChecks.checkNotNull(this, "context cannot be null");
-        NativeAdLoader loaderBuilder = AdServiceProvider.instance.loaderFactory.createLoader(this, unitId, new MediationAdapterCreator());
+        NativeAdLoader loaderBuilder = AdServiceProvider.instance.loaderFactory.createAdLoaderBuilder(this, unitId, new MediationAdapterCreator());
         // Get notified when a native ad is loaded
-        CategoryNativeAdLoadedListener loadedListener = new CategoryNativeAdLoadedListener(this, nativeAdContainer);
+        NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this, nativeAdContainer);
         try {
-            loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(loadedListener));
+            loaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(loadedListener));
         } catch (RemoteException e) {
             AdChecks.logWarning("Failed to add google native ad listener", e);
         }
@@ -305,7 +305,7 @@ public class CategoryRingtoneActivity extends BaseActivity implements View.OnCli
         } catch (RemoteException e) {
             AdChecks.logWarning("Failed to specify native ad options", e);
         }
-        CategoryNativeAdListener adListener = new CategoryNativeAdListener(this);
+        NativeAdListener2 adListener = new NativeAdListener2(this);
         try {
             loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
@@ -318,7 +318,7 @@ public class CategoryRingtoneActivity extends BaseActivity implements View.OnCli
             AdChecks.logError("Failed to build AdLoader.", e);
             adFetcher = null;
         }
-        adFetcher.fetch(new AdRequestSpec.Builder().build());
+        adFetcher.loadAd(new AdRequestSpec.Builder().build());
     }
 
     public static RelativeLayout getLoadingLayout(CategoryRingtoneActivity activity) {

@@ -1,11 +1,11 @@
 package com.app.greenapp.jiomusic.Activity;
 
-import adclient.AdListenerWrapper;
-import adclient.AdServiceProvider;
-import adclient.MediationAdapterCreator;
-import adclient.NativeAdListenerWrapper;
-import adclient.NativeAdLoader;
-import adclient.NativeAdOptionsWrapper;
+import adsclient.AdListenerWrapper;
+import adsclient.AdServiceProvider;
+import adsclient.MediationAdapterCreator;
+import adsclient.NativeAdListenerWrapper;
+import adsclient.NativeAdLoader;
+import adsclient.NativeAdOptionsWrapper;
 
 import util.AdChecks;
 
@@ -45,11 +45,11 @@ public class MainActivity extends FontActivity {
     public void loadNativeAd(LinearLayout nativeAdContainer) {
         String unitId = getString(2131689514);
         AdChecks.checkNotNull(this, "context cannot be null");
-        NativeAdLoader loaderBuilder = AdServiceProvider.instance.loaderFactory.createLoader(this, unitId, new MediationAdapterCreator());
+        NativeAdLoader loaderBuilder = AdServiceProvider.instance.loaderFactory.createAdLoaderBuilder(this, unitId, new MediationAdapterCreator());
         // Get notified when a native ad is loaded
         MainNativeAdLoader loadedListener = new MainNativeAdLoader(this, nativeAdContainer);
         try {
-            loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(loadedListener));
+            loaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(loadedListener));
         } catch (RemoteException e) {
             AdChecks.logWarning("Failed to add google native ad listener", e);
         }
@@ -75,7 +75,7 @@ public class MainActivity extends FontActivity {
             AdChecks.logError("Failed to build AdLoader.", e);
             adFetcher = null;
         }
-        adFetcher.fetch(new AdRequestSpec.Builder().build());
+        adFetcher.loadAd(new AdRequestSpec.Builder().build());
 
     }
 

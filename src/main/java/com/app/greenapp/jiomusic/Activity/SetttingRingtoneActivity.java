@@ -3,16 +3,16 @@ package com.app.greenapp.jiomusic.Activity;
 import adsclient.NativeAdLoader;
 import adsclient.AdListenerWrapper;
 import adsclient.NativeAdOptionsWrapper;
-import adsclient.NativeAdConfig;
+import adsclient.MediationAdapterCreator;
 import adsclient.AdServiceProvider;
 import adsclient.NativeAdListenerWrapper;
 
-import app.animation.Preconditions;
+import util.AdChecks;
 
-import app.listener.AdDelayRunnable;
-import app.listener.InterstitialAdListener;
-import app.listener.NativeAdLoadListener;
-import app.listener.AdListenerDelegate;
+import app.listener.HideLoadingRunnable;
+import app.listener.InterstitialAdHandler;
+import app.listener.NativeAdPopulator;
+import app.listener.NativeAdEventListener;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -34,11 +34,11 @@ import com.facebook.ads.InterstitialAd;
 
 import base.BaseActivity;
 
-import ads.AdLoader;
-import ads.AdRequest;
-import ads.VideoOptions;
+import ads.NativeAdFetcher;
+import ads.AdRequestSpec;
+import ads.VideoSettings;
 
-import nativeads.NativeAdOptions;
+import adformats.NativeAdSettings;
 
 import app.media.PreferencesHolder;
 
@@ -63,9 +63,9 @@ public class SetttingRingtoneActivity extends BaseActivity implements View.OnCli
         setContentView(2131558433);
         adContainer = (RelativeLayout) findViewById(R.id.adView);
         adContainer.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new AdDelayRunnable(this), 5000);
+        new Handler().postDelayed(new HideLoadingRunnable(this), 5000);
         interstitialAd = new InterstitialAd(this, getString(2131689581));
-        interstitialAd.setAdListener(new InterstitialAdListener(this));
+        interstitialAd.setAdListener(new InterstitialAdHandler(this));
         interstitialAd.loadAd();
         loadNativeAd((LinearLayout) findViewById(R.id.admob_native_container));
         loadingDialog = new Dialog(this);
@@ -265,36 +265,36 @@ public class SetttingRingtoneActivity extends BaseActivity implements View.OnCli
     // Builds a native ad loader for the given container and requests an ad
     public void loadNativeAd(LinearLayout linearLayout) {
         String adUnitId = getString(2131689514);
-        Preconditions.checkNotNull(this, "context cannot be null");
-        NativeAdLoader adLoaderBuilder = AdServiceProvider.instance.client.createAdLoaderBuilder(this, adUnitId, new NativeAdConfig());
-        NativeAdLoadListener nativeAdLoadListener = new NativeAdLoadListener(this, linearLayout);
+        AdChecks.checkNotNull(this, "context cannot be null");
+        NativeAdLoader adLoaderBuilder = AdServiceProvider.instance.loaderFactory.createAdLoaderBuilder(this, adUnitId, new MediationAdapterCreator());
+        NativeAdPopulator nativeAdLoadListener = new NativeAdPopulator(this, linearLayout);
         try {
             adLoaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(nativeAdLoadListener));
         } catch (RemoteException e) {
-            Preconditions.logWarning("Failed to add google native ad listener", e);
+            AdChecks.logWarning("Failed to add google native ad listener", e);
         }
-        VideoOptions videoOptions = new VideoOptions.Builder().build();
-        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
-        optionsBuilder.videoOptions = videoOptions;
-        NativeAdOptions nativeAdOptions = optionsBuilder.build();
+        VideoSettings videoOptions = new VideoSettings.Builder().build();
+        NativeAdSettings.Builder optionsBuilder = new NativeAdSettings.Builder();
+        optionsBuilder.videoSettings = videoOptions;
+        NativeAdSettings nativeAdOptions = optionsBuilder.build();
         try {
             adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptions));
         } catch (RemoteException e) {
-            Preconditions.logWarning("Failed to specify native ad options", e);
+            AdChecks.logWarning("Failed to specify native ad options", e);
         }
-        AdListenerDelegate adListenerDelegate = new AdListenerDelegate(this);
+        NativeAdEventListener adListenerDelegate = new NativeAdEventListener(this);
         try {
             adLoaderBuilder.setAdListener(new AdListenerWrapper(adListenerDelegate));
         } catch (RemoteException e) {
-            Preconditions.logWarning("Failed to set AdListener.", e);
+            AdChecks.logWarning("Failed to set AdListener.", e);
         }
-        AdLoader adLoader;
+        NativeAdFetcher adLoader;
         try {
-            adLoader = new AdLoader(this, adLoaderBuilder.build());
+            adLoader = new NativeAdFetcher(this, adLoaderBuilder.buildLoader());
         } catch (RemoteException e) {
-            Preconditions.logError("Failed to build AdLoader.", e);
+            AdChecks.logError("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequestSpec.Builder().build());
     }
 }

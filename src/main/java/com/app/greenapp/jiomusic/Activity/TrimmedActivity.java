@@ -2,12 +2,12 @@ package com.app.greenapp.jiomusic.Activity;
 
 import adsclient.AdListenerWrapper;
 import adsclient.AdServiceProvider;
-import adsclient.AdapterCreator;
+import adsclient.MediationAdapterCreator;
 import adsclient.NativeAdListenerWrapper;
 import adsclient.NativeAdLoader;
 import adsclient.NativeAdOptionsWrapper;
 
-import common.SdkUtils;
+import util.AdChecks;
 
 import app.listener.DeleteOptionListener;
 import app.listener.DetailsOptionListener;
@@ -78,11 +78,11 @@ import com.facebook.ads.InterstitialAd;
 import base.BaseActivity;
 
 import ads.AdHolder;
-import ads.AdLoaderHandle;
+import ads.NativeAdFetcher;
 import ads.AdRequestSpec;
 import ads.VideoSettings;
 
-import nativeads.NativeAdSettings;
+import adformats.NativeAdSettings;
 
 import model.TrackItem;
 
@@ -501,8 +501,8 @@ public class TrimmedActivity extends BaseActivity implements ItemActionListener2
 
     public void initAds() {
         this.adManager = new AdHolder(this);
-        this.adManager.setTitle(getResources().getString(R.string.admob_publisher_interstitial_home));
-        this.adManager.setListener(new TrimmedAdListener(this));
+        this.adManager.setAdUnitId(getResources().getString(R.string.admob_publisher_interstitial_home));
+        this.adManager.setAdListener(new TrimmedAdListener(this));
     }
 
 
@@ -527,13 +527,13 @@ public class TrimmedActivity extends BaseActivity implements ItemActionListener2
 
     public void loadNativeAd(LinearLayout linearLayout) {
         String adUnitId = getString(R.string.admob_native_music_tracks);
-        SdkUtils.checkNotNull(this, "context cannot be null");
-        NativeAdLoader builder = AdServiceProvider.instance.clientFactory.newAdLoaderBuilder(this, adUnitId, new AdapterCreator());
+        AdChecks.checkNotNull(this, "context cannot be null");
+        NativeAdLoader builder = AdServiceProvider.instance.loaderFactory.createAdLoaderBuilder(this, adUnitId, new MediationAdapterCreator());
         TrimmedNativeAdPopulator populator = new TrimmedNativeAdPopulator(this, linearLayout);
         try {
             builder.setNativeAdListener(new NativeAdListenerWrapper(populator));
         } catch (RemoteException e) {
-            SdkUtils.logWarning("Failed to add google native ad listener", e);
+            AdChecks.logWarning("Failed to add google native ad listener", e);
         }
         VideoSettings build = new VideoSettings.Builder().build();
         NativeAdSettings.Builder nativeAdOptionsBuilder = new NativeAdSettings.Builder();
@@ -542,19 +542,19 @@ public class TrimmedActivity extends BaseActivity implements ItemActionListener2
         try {
             builder.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptions));
         } catch (RemoteException e) {
-            SdkUtils.logWarning("Failed to specify native ad options", e);
+            AdChecks.logWarning("Failed to specify native ad options", e);
         }
         TrimmedNativeAdListener adListener = new TrimmedNativeAdListener(this);
         try {
             builder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            SdkUtils.logWarning("Failed to set AdListener.", e);
+            AdChecks.logWarning("Failed to set AdListener.", e);
         }
-        AdLoaderHandle build2;
+        NativeAdFetcher build2;
         try {
-            build2 = new AdLoaderHandle(this, builder.createLoader());
+            build2 = new NativeAdFetcher(this, builder.buildLoader());
         } catch (RemoteException e) {
-            SdkUtils.logError("Failed to build AdLoader.", e);
+            AdChecks.logError("Failed to build AdLoader.", e);
             build2 = null;
         }
         build2.loadAd(new AdRequestSpec.Builder().build());

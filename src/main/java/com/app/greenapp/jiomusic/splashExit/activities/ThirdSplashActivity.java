@@ -42,8 +42,8 @@ import com.facebook.ads.NativeAdLayout;
 
 import e.m_2;
 
-import fb.d_2;
-import fb.i_2;
+import ads.AdHolder;
+import ads.AdRequestSpec;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,7 +94,7 @@ public class ThirdSplashActivity extends m_2 implements LinkLoader.LinkLoadListe
     public AppConfig appConfig;
 
     public NetworkChangeReceiver networkReceiver;
-    public i_2 interstitialHelper;
+    public AdHolder interstitialHelper;
 
 
     public InterstitialAd interstitialAd;
@@ -105,10 +105,10 @@ public class ThirdSplashActivity extends m_2 implements LinkLoader.LinkLoadListe
 
 
     public static void requestNewInterstitial(ThirdSplashActivity activity) {
-        i_2 helper = activity.interstitialHelper;
+        AdHolder helper = activity.interstitialHelper;
         if (helper != null) {
-            d_2 interstitialRequest = new d_2.a_2().a();
-            helper.a.a(interstitialRequest.a);
+            AdRequestSpec interstitialRequest = new AdRequestSpec.Builder().build();
+            helper.loader.loadAd(interstitialRequest.request);
         }
     }
 
@@ -124,13 +124,13 @@ public class ThirdSplashActivity extends m_2 implements LinkLoader.LinkLoadListe
         this.appConfig = AppConfig.getInstance(this);
 
         // Setting Up Interstitial Ad
-        interstitialHelper = new i_2(this);
-        interstitialHelper.a(getResources().getString(R.string.interstrial_ad_unit_id));
-        interstitialHelper.a(new ThirdSplashAdListener(this));
+        interstitialHelper = new AdHolder(this);
+        interstitialHelper.setAdUnitId(getResources().getString(R.string.interstrial_ad_unit_id));
+        interstitialHelper.setAdListener(new ThirdSplashAdListener(this));
 
         if (interstitialHelper != null) {
-            d_2 interstitialRequest = new d_2.a_2().a();
-            interstitialHelper.a.a(interstitialRequest.a);
+            AdRequestSpec interstitialRequest = new AdRequestSpec.Builder().build();
+            interstitialHelper.loader.loadAd(interstitialRequest.request);
         }
 
         //set ad layout
@@ -372,8 +372,8 @@ public class ThirdSplashActivity extends m_2 implements LinkLoader.LinkLoadListe
                 startActivityForResult(new Intent(this, MainActivity.class), 1001);
                 if (interstitialHelper != null) {
 
-                    if (interstitialHelper.a()) {
-                        interstitialHelper.a.c();
+                    if (interstitialHelper.isLoaded()) {
+                        interstitialHelper.loader.show();
                     }
                 }
                 return;
