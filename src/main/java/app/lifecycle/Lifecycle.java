@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+/**
+ * Base of the lifecycle listener marker interfaces.
+ */
+public interface Lifecycle {
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import i.ListItem;
+
+/**
+ * Holder of the popup that ActionViewHolder shows.
+ */
+public class PopupController {
+    public PopupAction popup;
+
+    public interface PopupAction extends ListItem {
+    }
+}
