@@ -26,11 +26,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.RingtoneAdapter;
 import ads.AdHolder;
+<<<<<<< HEAD
 import ads.AdRequestData;
 import androidx.fragment.app.Fragment;
 import app.constants.AppConstants;
 import ka.ItemActionListener;
 import ka.ItemActionListener2;
+=======
+import ads.AdRequestSpec;
+import base.BaseFragment;
+import common.AppConstants;
+import listener.ItemActionListener;
+import listener.ItemActionListener2;
+>>>>>>> ads
 import app.media.MediaQueries;
 import app.media.PreferencesHolder;
 import ia.AlarmTrack;
@@ -134,12 +142,12 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
         adLoader = new AdHolder(getActivity());
         adLoader.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 
-        adLoader.setAdListener(new AdLoadListener(this));
+        adLoader.setAdListener(new AdLoadListener3(this));
 
         AdHolder adLoader = this.adLoader;
         if (adLoader != null) {
-            AdRequestData adRequest = new AdRequestData.AdRequestBuilder().build();
-            adLoader.ad.loadAd(adRequest.request);
+            AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
+            adLoader.loader.loadAd(adRequest.request);
         }
 
 
@@ -374,7 +382,7 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
 
             if (this.adLoader.isLoaded()) {
 
-                this.adLoader.ad.show();
+                this.adLoader.loader.show();
 
             }
 

@@ -38,7 +38,7 @@ import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.app.greenapp.jiomusic.R;
 
 import ads.AdHolder;
-import ads.AdRequest;
+import ads.AdRequestSpec;
 
 import ia.MusicTrack;
 
@@ -96,13 +96,19 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
         sortMode = prefs.preferences.getInt("sorting", 0);
         dialog = new Dialog(getActivity());
 
+<<<<<<< HEAD
         interstitialAd = new AdHolder(getActivity());
         interstitialAd.setTitle(getResources().getString(R.string.test_interstitial));
         interstitialAd.setListener(new AdDismissListener(this));
+=======
+        interstitialAd = new AdHolder(getHostActivity());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.test_interstitial));
+        interstitialAd.setAdListener(new AdLoadListener(this));
+>>>>>>> ads
 
         if (interstitialAd != null) {
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
-            interstitialAd.loader.load(adRequest.request);
+            AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
+            interstitialAd.loader.loadAd(adRequest.request);
         }
 
         songs = new ArrayList<>();
@@ -283,8 +289,13 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
         Intent i = new Intent(context, CutRingtoneActivity.class);
         AppConstants.selectedPosition = position;
 
+<<<<<<< HEAD
         startActivity(i);
         if (interstitialAd != null && interstitialAd.isReady())
+=======
+        launchActivity(i);
+        if (interstitialAd != null && interstitialAd.isLoaded())
+>>>>>>> ads
             interstitialAd.loader.show();
 
     }

@@ -65,7 +65,7 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
     public int sortMode;
     public Boolean ringtone, notification, alarm, music, trimmedMusic, trimmed;
 
-    public fb.i_2 searchBar;
+    public ads.AdHolder searchBar;
 
     //variables
     public Boolean active = true;
@@ -87,12 +87,18 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
         prefsHolder = new PreferencesHolder(getActivity());
         sortMode = prefsHolder.preferences.getInt("sorting", 0);
 
+<<<<<<< HEAD
         searchBar = new fb.i_2(getActivity());
         searchBar.a(getResources().getString(R.string.banner_app_home_other));
         searchBar.a(new AdLoadListener(this));
+=======
+        searchBar = new ads.AdHolder(getActivity());
+        searchBar.setAdUnitId(getResources().getString(R.string.banner_app_home_other));
+        searchBar.setAdListener(new RingtoneAdListener(this));
+>>>>>>> ads
         if (searchBar != null) {
-            fb.d_2 adRequest = new fb.d_2.a_2().a();
-            searchBar.a.a(adRequest.a);
+            ads.AdRequestSpec adRequest = new ads.AdRequestSpec.Builder().build();
+            searchBar.loader.loadAd(adRequest.request);
         }
 
         dialog = new Dialog(getActivity());
@@ -299,8 +305,8 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
         startActivity(intent);
 
         if(searchBar != null) {
-            if (searchBar.a()) {
-                searchBar.a.c();
+            if (searchBar.isLoaded()) {
+                searchBar.loader.show();
             }
         }
     }
