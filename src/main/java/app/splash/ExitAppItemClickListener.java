@@ -16,7 +16,7 @@ public class ExitAppItemClickListener implements AdapterView.OnItemClickListener
 
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         try {
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.appList.get(i).url)));
+            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.exitLinks.get(i).url)));
         } catch (ActivityNotFoundException unused) {
             Toast.makeText(this.activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }

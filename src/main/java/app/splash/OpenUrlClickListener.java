@@ -27,7 +27,7 @@ public class OpenUrlClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.policyUrl)));
+            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.privacyLink)));
         } catch (Exception unused) {
             Toast.makeText(this.activity.getApplicationContext(), "Network Not Available", Toast.LENGTH_SHORT).show();
         }

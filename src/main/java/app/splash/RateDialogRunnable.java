@@ -14,8 +14,8 @@ public class RateDialogRunnable implements Runnable {
     @Override
     public void run() {
         ExitActivity.setRateShown(this.exitActivity, AppConfig.getFlag(this.exitActivity, "Rate_Dialog"));
-        if (!ExitActivity.hasNetwork(this.exitActivity)) {
-            ExitActivity.showExitDialog(this.exitActivity);
+        if (!ExitActivity.isRateShown(this.exitActivity)) {
+            ExitActivity.showRateDialog(this.exitActivity);
         }
     }
 }

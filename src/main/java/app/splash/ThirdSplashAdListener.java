@@ -10,7 +10,7 @@ public class ThirdSplashAdListener extends AdListener {
     public final ThirdSplashActivity activity;
 
     public void onAdClosed() {
-        ThirdSplashActivity.showInterstitial(this.activity);
+        ThirdSplashActivity.requestNewInterstitial(this.activity);
     }
 
     public void onAdFailedToLoad(int i) {

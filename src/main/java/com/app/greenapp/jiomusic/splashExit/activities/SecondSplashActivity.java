@@ -34,7 +34,7 @@ import java.util.Map;
 
 import la.ShortlinkFetchTask;
 
-import ma.AppConfig;
+import config.AppConfig;
 
 import app.splash.DismissClickListener;
 import app.splash.WriteSettingsClickListener;

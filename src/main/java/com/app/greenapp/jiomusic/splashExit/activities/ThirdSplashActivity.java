@@ -50,7 +50,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import ma.AppConfig;
+import config.AppConfig;
 
 import app.splash.HideViewRunnable;
 import app.splash.ThirdSplashAdListener;
@@ -110,6 +110,14 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
             d_2 interstitialRequest = new d_2.a_2().a();
             helper.a.a(interstitialRequest.a);
         }
+    }
+
+    public static RelativeLayout getAdContainer(ThirdSplashActivity activity) {
+        return activity.adContainer;
+    }
+
+    public static InterstitialAd getInterstitialAd(ThirdSplashActivity activity) {
+        return activity.interstitialAd;
     }
 
     @Override

@@ -1,0 +1,19 @@
+package app.splash;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.app.greenapp.jiomusic.splashExit.activities.ThirdSplashActivity;
+
+// "No" of the update dialog: closes it.
+public class DialogCancelClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DialogCancelClickListener(ThirdSplashActivity.VersionCheckTask versionCheckTask, Dialog dialog2) {
+        this.dialog = dialog2;
+    }
+
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}
