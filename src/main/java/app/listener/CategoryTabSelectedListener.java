@@ -35,7 +35,7 @@ public class CategoryTabSelectedListener implements TabLayout.OnTabSelectedListe
                     CategoryRingtoneActivity.titleText.setText("Alarm Sound");
                     this.activity.preferences.preferences.edit().putInt("currentTab", 2).apply();
                 } else if (currentTab != 3) {
-                    CategoryRingtoneActivity.titleText.setText("Music");
+                    CategoryRingtoneActivity.titleText.setText("My Ringtone");
                     this.activity.preferences.preferences.edit().putInt("currentTab", 4).apply();
                 } else {
                     CategoryRingtoneActivity.titleText.setText("Notification Sound");

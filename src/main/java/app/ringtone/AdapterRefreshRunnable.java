@@ -9,6 +9,6 @@ public class AdapterRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        holder.host.songAdapter.refresher.refresh();
+        holder.host.songAdapter.notifyDataSetChanged();
     }
 }

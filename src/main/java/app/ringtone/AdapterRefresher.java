@@ -9,6 +9,6 @@ public class AdapterRefresher implements Runnable{
 
     @Override
     public void run() {
-        owner.host.songAdapter.observable.notifyChanged();
+        owner.host.songAdapter.notifyDataSetChanged();
     }
 }

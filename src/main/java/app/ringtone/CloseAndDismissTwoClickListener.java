@@ -12,6 +12,6 @@ public class CloseAndDismissTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         host.fragment.stopPlayer();
-        host.fragment.dialog.dismiss();
+        host.fragment.alertDialog.dismiss();
     }
 }

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public class ConfirmClickListener implements View.OnClickListener{
-    public final RingtoneSearchFragment owner;
+    public final RingtoneListFragment3 owner;
     public final int position;
     public final Dialog dialog;
 
-    public ConfirmClickListener(RingtoneSearchFragment ringtoneSearchFragment, int i, Dialog dialog) {
+    public ConfirmClickListener(RingtoneListFragment3 ringtoneSearchFragment, int i, Dialog dialog) {
         this.owner = ringtoneSearchFragment;
         this.position = i;
         this.dialog = dialog;
@@ -16,7 +16,7 @@ public class ConfirmClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        RingtoneSearchFragment.confirmItem(owner, position);
+        RingtoneListFragment3.confirmItem(owner, position);
         dialog.dismiss();
     }
 }

@@ -16,7 +16,7 @@ public class ConfirmDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        RingtoneListActivityFragment.confirmItem(owner, index);
+        owner.showConfirmDialog(index);
         dialog.dismiss();
     }
 }

@@ -14,7 +14,7 @@ public class DeleteClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         RingtoneTabFragment.songs.remove(position);
-        owner.songAdapter.observable.notifyChanged();
+        owner.songAdapter.notifyDataSetChanged();
         dialogInterface.dismiss();
     }
 }

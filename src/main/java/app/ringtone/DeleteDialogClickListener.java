@@ -19,7 +19,7 @@ public class DeleteDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (MediaQueries.checkContactsPermission(owner.getActivity())) {
-            owner.deleteItem(index);
+            owner.showSongDetails(index);
         }
         dialog.dismiss();
     }

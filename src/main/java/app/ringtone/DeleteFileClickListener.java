@@ -18,7 +18,7 @@ public class DeleteFileClickListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialog, int which) {
         new File(host.ringtoneList.get(position).filePath).delete();
         host.ringtoneList.remove(position);
-        host.adapter.a_5.a();
+        host.adapter.notifyDataSetChanged();
         dialog.dismiss();
     }
 }

@@ -3,10 +3,10 @@ package app.ringtone;
 import android.view.View;
 
 public class DeleteOptionClickListener implements View.OnClickListener{
-    public final RingtoneSearchFragment owner;
+    public final RingtoneListFragment3 owner;
     public final int position;
 
-    public DeleteOptionClickListener(RingtoneSearchFragment ringtoneSearchFragment, int i) {
+    public DeleteOptionClickListener(RingtoneListFragment3 ringtoneSearchFragment, int i) {
         this.owner = ringtoneSearchFragment;
         this.position = i;
     }

@@ -15,7 +15,7 @@ public class DeleteRingtoneClickListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface dialog, int which) {
         host.songs.remove(position);
-        host.adapter.a_5.a();
+        host.adapter.notifyDataSetChanged();
         dialog.dismiss();
     }
 }

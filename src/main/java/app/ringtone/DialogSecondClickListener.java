@@ -16,7 +16,7 @@ public class DialogSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.setAsAlarm(index);
+        owner.setAlarm(index);
         dialog.dismiss();
     }
 }

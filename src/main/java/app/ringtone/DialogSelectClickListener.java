@@ -16,7 +16,7 @@ public class DialogSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.setAsNotification(index);
+        owner.setNotification(index);
         dialog.dismiss();
     }
 }

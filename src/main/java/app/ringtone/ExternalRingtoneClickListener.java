@@ -19,7 +19,7 @@ public class ExternalRingtoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (MediaQueries.checkContactsPermission(owner.getActivity())) {
-            owner.externalUri(id);
+            owner.showFileInfo(id);
         }
         dialog.dismiss();
     }

@@ -16,7 +16,7 @@ public class GroupDeleteClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        RingtoneTabFragment.showConfirmDialogFor(owner, position);
+        owner.showConfirmDialog(position);
         dialog.dismiss();
     }
 }

@@ -9,6 +9,6 @@ public class ListRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        holder.host.adapter.refresher.refresh();
+        holder.host.adapter.notifyDataSetChanged();
     }
 }

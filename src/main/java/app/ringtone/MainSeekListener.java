@@ -11,8 +11,8 @@ public class MainSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (owner.player != null && fromUser) {
-            owner.player.seekTo(progress * 1000);
+        if (owner.mediaPlayer != null && fromUser) {
+            owner.mediaPlayer.seekTo(progress * 1000);
         }
     }
 

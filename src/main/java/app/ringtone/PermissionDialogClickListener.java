@@ -19,7 +19,7 @@ public class PermissionDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (MediaQueries.checkContactsPermission(owner.getActivity())) {
-            owner.pickContact(index);
+            owner.shareSong(index);
         }
         dialog.dismiss();
     }

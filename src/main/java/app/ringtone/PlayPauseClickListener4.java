@@ -27,13 +27,13 @@ public class PlayPauseClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (host.host.isActive) {
-            host.host.isActive = false;
+        if (host.host.isPlaying) {
+            host.host.isPlaying = false;
             icon.setImageResource(R.drawable.ic_play_circle_outline_white_24dp);
             host.host.mediaPlayer.pause();
             host.host.playbackPosition = host.host.mediaPlayer.getCurrentPosition();
         } else {
-            host.host.isActive = true;
+            host.host.isPlaying = true;
             icon.setImageResource(R.drawable.ic_pause_circle_outline_white_24dp);
             host.host.mediaPlayer = MediaPlayer.create(host.host.getActivity(), Uri.parse(((AlarmTrack)items.get(position)).uri));
             host.host.mediaPlayer.seekTo(host.host.playbackPosition);

@@ -31,7 +31,7 @@ public class PlayPauseClickListener5 implements View.OnClickListener {
         } else {
             owner.fragment.isActive = true;
             imageView.setImageResource(R.drawable.pause_button);
-            owner.fragment.mediaPlayer = MediaPlayer.create(owner.fragment.getActivity(), Uri.parse(SongListFragment.ringtoneList.get(position.intValue()).filePath));
+            owner.fragment.mediaPlayer = MediaPlayer.create(owner.fragment.getActivity(), Uri.parse(RingtoneListFragment.ringtoneList.get(position.intValue()).filePath));
             owner.fragment.mediaPlayer.seekTo(owner.fragment.playbackPosition);
             owner.fragment.mediaPlayer.start();
 

@@ -15,6 +15,6 @@ public class PlayerOptionClickListener implements View.OnClickListener {
     public void onClick(View view2) {
         owner.fragment.stopPlayer();
         owner.fragment.showItemMenu(position.intValue());
-        owner.fragment.dialog.dismiss();
+        owner.fragment.alertDialog.dismiss();
     }
 }

@@ -29,17 +29,17 @@ public class PreviewDialogPresenter implements TrackSelectionListener<ArrayList<
     @Override
     public void onItemSelected(ArrayList<AudioTrack> list, Integer position) {
         AppConstants.ringtones = new ArrayList(); AppConstants.ringtones = RingtoneListFragment.ringtoneList; final Integer num = position;
-        fragment.dialog.setContentView((int) R.layout.ringtone_set_layout);
-        fragment.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        TextView textView = fragment.dialog.findViewById(R.id.text_song_name);
-        fragment.durationText = fragment.dialog.findViewById(R.id.text_duration);
-        TextView textView2 = fragment.dialog.findViewById(R.id.text_cancel);
-        TextView textView3 = fragment.dialog.findViewById(R.id.text_set);
-        ImageView imageView = fragment.dialog.findViewById(R.id.image_menu);
-        fragment.seekBar = fragment.dialog.findViewById(R.id.seekbar_file);
+        fragment.alertDialog.setContentView((int) R.layout.ringtone_set_layout);
+        fragment.alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        TextView textView = fragment.alertDialog.findViewById(R.id.text_song_name);
+        fragment.durationTxt = fragment.alertDialog.findViewById(R.id.text_duration);
+        TextView textView2 = fragment.alertDialog.findViewById(R.id.text_cancel);
+        TextView textView3 = fragment.alertDialog.findViewById(R.id.text_set);
+        ImageView imageView = fragment.alertDialog.findViewById(R.id.image_menu);
+        fragment.seekBar = fragment.alertDialog.findViewById(R.id.seekbar_file);
         fragment.playbackPosition = 0;
         textView.setText(RingtoneListFragment.ringtoneList.get(num.intValue()).title);
-        TextView textView4 = fragment.durationText;
+        TextView textView4 = fragment.durationTxt;
         RingtoneListFragment ringtoneListFragment = fragment;
         textView4.setText(MediaQueries.formatDuration(ringtoneListFragment.getActivity().getApplicationContext(), Integer.parseInt(RingtoneListFragment.ringtoneList.get(num.intValue()).duration) / 1000));
         fragment.stopPlayer();
@@ -47,12 +47,12 @@ public class PreviewDialogPresenter implements TrackSelectionListener<ArrayList<
         fragment.mediaPlayer.start();
         Integer.parseInt(RingtoneListFragment.ringtoneList.get(num.intValue()).duration);
         fragment.updateDurationText();
-        fragment.startProgressUpdates();
+        fragment.startSeekbar();
         fragment.seekBar.setOnSeekBarChangeListener(new ThirdPlayerSeekBarListener(this));
         textView2.setOnClickListener(new CloseAndDismissTwoClickListener(this));
-        textView3.setOnClickListener(new PreviewSetClickListener(this, num));
-        imageView.setOnClickListener(new PreviewMoreClickListener(this, imageView, num));
-        fragment.dialog.show();
-        fragment.dialog.setOnDismissListener(new PreviewDismissListener(this));
+        textView3.setOnClickListener(new PlayerOptionClickListener(this, num));
+        imageView.setOnClickListener(new PlayPauseClickListener5(this, imageView, num));
+        fragment.alertDialog.show();
+        fragment.alertDialog.setOnDismissListener(new PlayerDismissListener2(this));
     }
 }

@@ -9,6 +9,6 @@ public class ProgressRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.owner.owner.progressRunnable.observable.notifyChanged();
+        this.owner.owner.adapter.notifyDataSetChanged();
     }
 }

@@ -17,6 +17,6 @@ public class ProgressUpdateTask implements Runnable {
             fragment.updateDurationText();
         }
         RingtoneListFragment ringtoneListFragment = fragment;
-        ringtoneListFragment.handler.postDelayed(ringtoneListFragment.progressRunnable, 1000);
+        ringtoneListFragment.handler.postDelayed(ringtoneListFragment.UpdateSongTime, 1000);
     }
 }

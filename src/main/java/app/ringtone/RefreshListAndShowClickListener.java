@@ -14,9 +14,9 @@ public class RefreshListAndShowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CategoryRingtoneActivity.SearchEditText.setText("");
-        CategoryRingtoneActivity.SearchLayout.setVisibility(View.GONE);
-        CategoryRingtoneActivity.DefaultTitleLayout.setVisibility(View.VISIBLE);
+        CategoryRingtoneActivity.searchEditText.setText("");
+        CategoryRingtoneActivity.searchLayout.setVisibility(View.GONE);
+        CategoryRingtoneActivity.defaultTitleLayout.setVisibility(View.VISIBLE);
         RingtoneListFragment2.songs.clear();
         RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), true, ""));
         RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), false, ""));

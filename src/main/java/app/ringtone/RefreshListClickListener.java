@@ -14,10 +14,10 @@ public class RefreshListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CategoryRingtoneActivity.SearchEditText.setText("");
+        CategoryRingtoneActivity.searchEditText.setText("");
         RingtoneListFragment2.songs.clear();
         RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), true, ""));
         RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), false, ""));
-        owner.getActivity().runOnUiThread(new RefreshListUiTask(this));
+        owner.getActivity().runOnUiThread(new ProgressRunnable(this));
     }
 }

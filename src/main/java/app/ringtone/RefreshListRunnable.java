@@ -11,6 +11,6 @@ public class RefreshListRunnable implements Runnable {
     @Override
     public void run() {
         // tell the adapter that its data changed
-        host.host.adapter.a_5.a();
+        host.host.adapter.notifyDataSetChanged();
     }
 }

@@ -9,6 +9,6 @@ public class RefreshUiTask implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.adapter.delegate.notifyChanged();
+        owner.owner.adapter.notifyDataSetChanged();
     }
 }

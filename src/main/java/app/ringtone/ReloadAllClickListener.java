@@ -14,10 +14,10 @@ public class ReloadAllClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        host.allRingtones.clear();
-        host.allRingtones.addAll(MediaQueries.getAlarms(host.getActivity().getApplicationContext(), true, null));
-        host.allRingtones.addAll(MediaQueries.getAlarms(host.getActivity().getApplicationContext(), false, null));
+        host.songs.clear();
+        host.songs.addAll(MediaQueries.getAlarms(host.getActivity().getApplicationContext(), true, null));
+        host.songs.addAll(MediaQueries.getAlarms(host.getActivity().getApplicationContext(), false, null));
         // tell the adapter that its data changed
-        host.adapter.a_5.a();
+        host.adapter.notifyDataSetChanged();
     }
 }

@@ -17,10 +17,10 @@ public class ReloadRingtonesClickListener implements View.OnClickListener {
     public void onClick(View view) {
         CategoryRingtoneActivity.searchLayout.setVisibility(View.GONE);
         CategoryRingtoneActivity.defaultTitleLayout.setVisibility(View.VISIBLE);
-        host.allRingtones.clear();
-        host.allRingtones.addAll(MediaQueries.getAlarms(host.getActivity().getApplicationContext(), true, null));
-        host.allRingtones.addAll(MediaQueries.getAlarms(host.getActivity().getApplicationContext(), false, null));
+        host.songs.clear();
+        host.songs.addAll(MediaQueries.getAlarms(host.getActivity().getApplicationContext(), true, null));
+        host.songs.addAll(MediaQueries.getAlarms(host.getActivity().getApplicationContext(), false, null));
         // tell the adapter that its data changed
-        host.adapter.a_5.a();
+        host.adapter.notifyDataSetChanged();
     }
 }

@@ -61,7 +61,7 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
     public Boolean isPlaying = true;
     public Handler handler;
     public Runnable progressRunnable;
-    public int playPosition = 0;
+    public int playbackPosition = 0;
     public TextView timeText;
     public SeekBar seekBar;
     public Boolean isRingtone;
@@ -161,10 +161,10 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
         songs.addAll(MediaQueries.getAlarms(getActivity().getApplicationContext(), true, null));
         songs.addAll(MediaQueries.getAlarms(getActivity().getApplicationContext(), false, null));
         adapter.actionListener = this;
-        adapter.observable.notifyChanged();
+        adapter.notifyDataSetChanged();
         adapter.actionListener = this;
         adapter.itemListener = this;
-        adapter.clearCallback = new AdapterClearCallback(this);
+        adapter.clearCallback = new PreviewLoadCallback(this);
         MediaQueries.initImageLoader(this.context);
 
         // Sort modes: 0/1 by name, 2/3 by size
@@ -173,26 +173,26 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
                 prefs.preferences.edit().putBoolean("isnameAssending", true).apply();
                 Collections.sort(songs, new NameComparator());
 
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 break;
             }
             case 1: {
                 prefs.preferences.edit().putBoolean("isnameAssending", false).apply();
                 Collections.sort(songs, new NameComparator());
 
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 break;
             }
             case 2: {
                 prefs.preferences.edit().putBoolean("isSizeAssending", true).apply();
                 Collections.sort(songs, new SizeComparator());
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 break;
             }
             case 3: {
                 prefs.preferences.edit().putBoolean("isSizeAssending", false).apply();
                 Collections.sort(songs, new SizeComparator());
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 break;
             }
             default:
@@ -261,7 +261,7 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
         ImageView playPause = dialog.findViewById(R.id.btnMusicPlay);
         seekBar = dialog.findViewById(R.id.seekBarMain);
 
-        playPosition = 0;
+        playbackPosition = 0;
         title.setText(songs.get(position).title);
         timeText.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(), Integer.parseInt(songs.get(position).duration) / 1000));
 
@@ -270,7 +270,7 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
 
         mediaPlayer = MediaPlayer.create(getActivity(), Uri.parse(songs.get(position).path));
         mediaPlayer.start();
-        updateTimeText();
+        updateDurationText();
         startProgressUpdates();
         seekBar.setOnSeekBarChangeListener(new MainSeekListener(this));
 
@@ -318,10 +318,10 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
         else
             title = getResources().getText(R.string.delete_header);
 
-        new AlertDialog.Builder(getActivity()).setTitle(title).setMessage(message).setPositiveButton(R.string.delete_positive_button, new DeleteClickListener2(this)).setNegativeButton(R.string.delete_negative_button, new DismissClickListener3(this)).setCancelable(true).show();
+        new AlertDialog.Builder(getActivity()).setTitle(title).setMessage(message).setPositiveButton(R.string.delete_positive_button, new DeleteClickListener2(this, position)).setNegativeButton(R.string.delete_negative_button, new DismissClickListener3(this)).setCancelable(true).show();
     }
 
-    public void updateTimeText() {
+    public void updateDurationText() {
         int totalTime = this.mediaPlayer.getDuration();
         int currentTime = this.mediaPlayer.getDuration() - this.mediaPlayer.getCurrentPosition();
         String leftTime = MediaQueries.formatDuration(getActivity().getApplicationContext(), currentTime / 1000);
@@ -351,7 +351,7 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
     }
 
 
-    public void openRingtoneCutter(int position) {
+    public void openCutter(int position) {
         isMusic = false;
         isRingtone = false;
         isAlarm = true;

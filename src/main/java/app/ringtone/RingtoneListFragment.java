@@ -73,7 +73,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
     public Boolean isTrimmed;
     public Boolean isActive = true;
     public AdHolder adView;
-    public int seek = 0;
+    public int playbackPosition = 0;
 
     @Override
     public void onPause() {
@@ -118,7 +118,6 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyler_view);
         handler = new Handler();
 
-        CategoryRingtoneActivity.titleText.setText("My Ringtone");
         adapter = new RingtoneAdapter(getActivity());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
@@ -155,7 +154,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
         }
         adapter.notifyDataSetChanged();
         adapter.itemActionListener2 = this;
-        adapter.itemActionListener = this;
+        adapter.clickListener = this;
         adapter.presenter = new PreviewDialogPresenter(this);
 
         switch (sortValue) {
@@ -264,14 +263,14 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
         TextView set_btn = (TextView) alertDialog.findViewById(R.id.set_text);
         ImageView play_btn = (ImageView) alertDialog.findViewById(R.id.paly_btn2);
         seekBar = (SeekBar) alertDialog.findViewById(R.id.seekbar);
-        seek = 0;
+        playbackPosition = 0;
         title_audio.setText(ringtoneList.get(position).fileName);
         durationTxt.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(),
                 Integer.parseInt(ringtoneList.get(position).duration) / 1000));
         stopPlayer();
         mediaPlayer = MediaPlayer.create(getActivity(), Uri.parse(ringtoneList.get(position).path));
         mediaPlayer.start();
-        updateTimmer();
+        updateDurationText();
         startSeekbar();
         seekBar.setOnSeekBarChangeListener(new SeekListener(this));
 
@@ -370,7 +369,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
         }
     }
 
-    public void updateTimmer() {
+    public void updateDurationText() {
         int dur = Math.abs(mediaPlayer.getDuration() / 1000);
         int msCurrent = Math.abs(mediaPlayer.getDuration())
                 - (int) (mediaPlayer.getCurrentPosition());

@@ -117,7 +117,7 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
 
         adapter.actionListener = this;
         adapter.clickListener = this;
-        adapter.observable.notifyChanged();
+        adapter.notifyDataSetChanged();
         adapter.selectionListener = new PreviewReadyCallback(this);
 
         MediaQueries.initImageLoader(context);
@@ -126,26 +126,26 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
             case 0:
                 prefs.preferences.edit().putBoolean("isnameAssending", true).apply();
                 Collections.sort(songs, new NameComparator());
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 break;
             case 1:
                 prefs.preferences.edit().putBoolean("isnameAssending", false).apply();
                 Collections.sort(songs, new NameComparator());
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 break;
             case 2:
                 prefs.preferences.edit().putBoolean("isSizeAssending", true).apply();
                 Collections.sort(songs, new SizeComparator());
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 break;
             case 3:
                 prefs.preferences.edit().putBoolean("isSizeAssending", false).apply();
                 Collections.sort(songs, new SizeComparator());
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 break;
         }
         CategoryRingtoneActivity.searchEditText.addTextChangedListener(new SearchRefreshTextWatcher(this));
-        recyclerView.setOnTouchListener(new ListTouchListener(this));
+        recyclerView.setOnTouchListener(new HideKeyboardTouchListener(this));
 
 // this is for refresh list
         CategoryRingtoneActivity.clearSearchButton.setOnClickListener(new RefreshListClickListener(this));
@@ -188,7 +188,7 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
 
     public void showDetails(int position) {
         Dialog dialog = new Dialog(getActivity());
-        dialog.setContentView(R.layout.details_dialog);
+        dialog.setContentView(R.layout.music_details_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         TextView title = (TextView) dialog.findViewById(R.id.tv_title);
@@ -302,7 +302,7 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
 
     }
 
-    public static void confirmItem(RingtoneListFragment2 fragment, int position) {
+    public static void confirmSong(RingtoneListFragment2 fragment, int position) {
         fragment.showConfirmDialog(position);
     }
 

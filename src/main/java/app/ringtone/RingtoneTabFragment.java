@@ -388,7 +388,7 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
         rename.setOnClickListener(new RemoveDialogClickListener(this, id, optionsDialog));
         set.setOnClickListener(new SetRingtoneDialogClickListener(this, id, optionsDialog));
         cut.setOnClickListener(new MainDialogClickListener(this, id, optionsDialog));
-        play.setOnClickListener(new AnimationOwner(this, id, optionsDialog));
+        play.setOnClickListener(new NotificationClickListener(this, id, optionsDialog));
         share.setOnClickListener(new DismissingClickListener(this, id, optionsDialog));
         delete.setOnClickListener(new CheckedDismissClickListener(this, id, optionsDialog));
         details.setOnClickListener(new CheckedHideClickListener(this, id, optionsDialog));

@@ -32,6 +32,6 @@ public class SearchFilterTextWatcher implements TextWatcher {
             }
         }
         // tell the adapter that its data changed
-        host.adapter.a_5.a();
+        host.adapter.notifyDataSetChanged();
     }
 }

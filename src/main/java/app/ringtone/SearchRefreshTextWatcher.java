@@ -31,6 +31,6 @@ public class SearchRefreshTextWatcher implements TextWatcher {
         host.songs.addAll(MediaQueries.getMusic(host.getActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
         host.songs.addAll(MediaQueries.getMusic(host.getActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
         // tell the adapter that its data changed
-        host.adapter.a_5.a();
+        host.adapter.notifyDataSetChanged();
     }
 }

@@ -25,6 +25,6 @@ public class SearchTextWatcher implements TextWatcher{
         RingtoneTabFragment.songs.clear();
         RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(owner.getActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
         RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(owner.getActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
-        owner.songAdapter.observable.notifyChanged();
+        owner.songAdapter.notifyDataSetChanged();
     }
 }

@@ -27,6 +27,6 @@ public class SearchTextWatcher2 implements TextWatcher {
         RingtoneListFragment3.ringtoneList.clear();
         RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
         RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
-        host.adapter.refresher.refresh();
+        host.adapter.notifyDataSetChanged();
     }
 }

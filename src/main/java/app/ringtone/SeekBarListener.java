@@ -4,9 +4,9 @@ import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
 public class SeekBarListener implements SeekBar.OnSeekBarChangeListener{
-    public final RingtoneSearchFragment owner;
+    public final RingtoneListFragment3 owner;
 
-    public SeekBarListener(RingtoneSearchFragment ringtoneSearchFragment) {
+    public SeekBarListener(RingtoneListFragment3 ringtoneSearchFragment) {
         this.owner = ringtoneSearchFragment;
     }
 

@@ -20,7 +20,7 @@ public class ShowAllClickListener implements View.OnClickListener {
         RingtoneTabFragment.songs.clear();
         RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(host.getActivity().getApplicationContext(), true, null));
         RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(host.getActivity().getApplicationContext(), false, null));
-        host.songAdapter.refresher.refresh();
+        host.songAdapter.notifyDataSetChanged();
         host.getActivity().runOnUiThread(new AdapterRefreshRunnable(this));
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import app.media.MediaQueries;
 
 public class ShowDetailsClickListener implements View.OnClickListener{
-    public final RingtoneSearchFragment owner;
+    public final RingtoneListFragment3 owner;
     public final int position;
     public final Dialog dialog;
 
-    public ShowDetailsClickListener(RingtoneSearchFragment ringtoneSearchFragment, int i, Dialog dialog) {
+    public ShowDetailsClickListener(RingtoneListFragment3 ringtoneSearchFragment, int i, Dialog dialog) {
         this.owner = ringtoneSearchFragment;
         this.position = i;
         this.dialog = dialog;

@@ -3,9 +3,9 @@ package app.ringtone;
 import android.view.View;
 
 public class StopClickListener implements View.OnClickListener{
-    public final RingtoneSearchFragment owner;
+    public final RingtoneListFragment3 owner;
 
-    public StopClickListener(RingtoneSearchFragment ringtoneSearchFragment) {
+    public StopClickListener(RingtoneListFragment3 ringtoneSearchFragment) {
         this.owner = ringtoneSearchFragment;
     }
 

@@ -3,10 +3,10 @@ package app.ringtone.adapter;
 import android.view.View;
 
 public class ItemPlayClickListener implements View.OnClickListener {
-    public final AnimationOwner adapter;
+    public final RingtoneAdapter adapter;
     public final int position;
 
-    public ItemPlayClickListener(AnimationOwner adapter, int position) {
+    public ItemPlayClickListener(RingtoneAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -74,6 +74,7 @@ public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.ViewHo
 
             holder.getMenuButton().setOnClickListener(v -> actionListener.onMenuClick(position));
             holder.getPauseIcon().setOnClickListener(v -> clickListener.onItemClick(position));
+            holder.getPlayIcon().setOnClickListener(v -> clickListener.onItemClick(position));
 
         }
 

@@ -61,10 +61,10 @@ import ads.NativeAdFetcher;
 import ads.VideoSettings;
 
 import app.ringtone.RingtoneListActivityFragment;
-import fragment.RingtoneListFragment;
-import fragment.RingtoneOverviewFragment;
-import fragment.RingtoneTabFragment;
-import fragment.RingtoneCollectionFragment;
+import app.ringtone.RingtoneListFragment;
+import app.ringtone.RingtoneListFragment2;
+import app.ringtone.RingtoneTabFragment;
+import app.ringtone.RingtoneListFragment3;
 
 import adformats.NativeAdSettings;
 
@@ -121,13 +121,13 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
     public final void setupViewPager(ViewPager pager) {
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         viewPager.setOffscreenPageLimit(4);
-        adapter.fragments.add(new RingtoneOverviewFragment());
+        adapter.fragments.add(new RingtoneListFragment2());
         adapter.titles.add("");
         adapter.fragments.add(new RingtoneTabFragment());
         adapter.titles.add("");
         adapter.fragments.add(new RingtoneListActivityFragment());
         adapter.titles.add("");
-        adapter.fragments.add(new RingtoneCollectionFragment());
+        adapter.fragments.add(new RingtoneListFragment3());
         adapter.titles.add("");
         adapter.fragments.add(new RingtoneListFragment());
         adapter.titles.add("");
@@ -156,7 +156,7 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
                 final ImageView sortBySizeIcon = (ImageView) sortDialog.findViewById(R.id.sort_by_size_icon);
                 final ImageView sortByDurationIcon = (ImageView) sortDialog.findViewById(R.id.sort_by_duration_icon);
                 // Sort method
-                sortMode = preferences.sharedPreferences.getInt("sorting", 2);
+                sortMode = preferences.preferences.getInt("sorting", 2);
                 // Mark the selected sort option
                 switch (sortMode) {
                     case 0:
@@ -210,7 +210,7 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
         getApplicationContext();
         preferences = new PreferencesHolder(this);
         // Current tab
-        currentTab = preferences.sharedPreferences.getInt("currentTab", 0);
+        currentTab = preferences.preferences.getInt("currentTab", 0);
         // Storage state
         String state = Environment.getExternalStorageState();
         // Check storage availability
@@ -375,6 +375,7 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
                         tabLayout.setupWithViewPager(viewPager);
                         // Layout adjustments
                         setupTabIcons();
+                        adContainer.setVisibility(View.GONE);
                     }
                 }
             }

@@ -1,0 +1,80 @@
+package adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.media.MediaQueries;
+import app.ringtone.RingtoneListActivityFragment;
+
+import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
+import com.app.greenapp.jiomusic.R;
+
+import ia.AlarmTrack;
+import ka.ItemActionListener;
+import ka.ItemActionListener2;
+import ka.TrackSelectionListener;
+
+import java.util.ArrayList;
+
+// The rows of the alarm tab (RingtoneListActivityFragment.songs).
+public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHolder> {
+    public ItemActionListener itemListener;
+    public ItemActionListener2 actionListener;
+    public TrackSelectionListener<ArrayList<AlarmTrack>, Integer> clearCallback;
+    public Context context;
+
+    public RingtoneAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558513, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        AlarmTrack track = RingtoneListActivityFragment.songs.get(position);
+        holder.durationText.setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(track.duration == null ? "0" : track.duration) / 1000));
+        holder.titleText.setText(track.title);
+        holder.thumbnail.setImageResource(2131230967);
+        if (SetttingRingtoneActivity.tabSelected != null && SetttingRingtoneActivity.tabSelected) {
+            holder.menuButton.setVisibility(View.GONE);
+            holder.playIcon.setVisibility(SetttingRingtoneActivity.secondCategorySelected ? View.GONE : View.VISIBLE);
+            holder.pauseIcon.setVisibility(SetttingRingtoneActivity.secondCategorySelected ? View.VISIBLE : View.GONE);
+        } else {
+            holder.menuButton.setVisibility(View.VISIBLE);
+            holder.playIcon.setVisibility(View.GONE);
+        }
+        holder.playIcon.setOnClickListener(v -> itemListener.onItemClick(position));
+        holder.pauseIcon.setOnClickListener(v -> itemListener.onItemClick(position));
+        holder.menuButton.setOnClickListener(v -> actionListener.onMenuClick(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return RingtoneListActivityFragment.songs.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public ImageView thumbnail, playIcon, menuButton, pauseIcon;
+        public TextView titleText, durationText;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            thumbnail = itemView.findViewById(R.id.thumbnail_image);
+            titleText = itemView.findViewById(R.id.title_text);
+            durationText = itemView.findViewById(R.id.duration_text);
+            playIcon = itemView.findViewById(R.id.play_icon);
+            menuButton = itemView.findViewById(R.id.menu_button);
+            pauseIcon = itemView.findViewById(R.id.pause_icon);
+            itemView.setOnClickListener(v -> clearCallback.onItemSelected(RingtoneListActivityFragment.songs, getAdapterPosition()));
+        }
+    }
+}

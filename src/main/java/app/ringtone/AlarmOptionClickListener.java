@@ -1,0 +1,23 @@
+package app.ringtone;
+
+import android.app.Dialog;
+import android.view.View;
+
+// My Ringtone options: delete (asks first).
+public class AlarmOptionClickListener implements View.OnClickListener {
+    public final RingtoneListFragment owner;
+    public final int position;
+    public final Dialog dialog;
+
+    public AlarmOptionClickListener(RingtoneListFragment owner, int position, Dialog dialog) {
+        this.owner = owner;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        RingtoneListFragment.showDeleteConfirm(owner, position);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ringtone;
+
+import android.content.DialogInterface;
+
+// Alarm tab delete dialog: removes the row.
+public class DeleteClickListener2 implements DialogInterface.OnClickListener {
+    public final RingtoneListActivityFragment owner;
+    public final int position;
+
+    public DeleteClickListener2(RingtoneListActivityFragment owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        RingtoneListActivityFragment.songs.remove(position);
+        owner.adapter.notifyDataSetChanged();
+        dialogInterface.dismiss();
+    }
+}

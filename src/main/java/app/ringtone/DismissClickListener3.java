@@ -1,0 +1,14 @@
+package app.ringtone;
+
+import android.content.DialogInterface;
+
+// Alarm tab delete dialog: cancel.
+public class DismissClickListener3 implements DialogInterface.OnClickListener {
+    public DismissClickListener3(RingtoneListActivityFragment owner) {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}

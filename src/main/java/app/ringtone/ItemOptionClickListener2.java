@@ -1,0 +1,23 @@
+package app.ringtone;
+
+import android.app.Dialog;
+import android.view.View;
+
+// Music tab options: set as alarm.
+public class ItemOptionClickListener2 implements View.OnClickListener {
+    public final RingtoneListFragment2 owner;
+    public final int position;
+    public final Dialog dialog;
+
+    public ItemOptionClickListener2(RingtoneListFragment2 owner, int position, Dialog dialog) {
+        this.owner = owner;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.setAlarm(position);
+        dialog.dismiss();
+    }
+}

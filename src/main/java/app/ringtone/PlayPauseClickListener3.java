@@ -1,0 +1,37 @@
+package app.ringtone;
+
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.app.greenapp.jiomusic.R;
+
+// My Ringtone player dialog: play / pause.
+public class PlayPauseClickListener3 implements View.OnClickListener {
+    public final RingtoneListFragment fragment;
+    public final ImageView imageView;
+    public final int position;
+
+    public PlayPauseClickListener3(RingtoneListFragment fragment, ImageView imageView, int position) {
+        this.fragment = fragment;
+        this.imageView = imageView;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (fragment.isActive) {
+            fragment.isActive = false;
+            imageView.setImageResource(R.drawable.circular_play_button);
+            fragment.mediaPlayer.pause();
+            fragment.playbackPosition = fragment.mediaPlayer.getCurrentPosition();
+        } else {
+            fragment.isActive = true;
+            imageView.setImageResource(R.drawable.pause_button);
+            fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity(), Uri.parse(RingtoneListFragment.ringtoneList.get(position).path));
+            fragment.mediaPlayer.seekTo(fragment.playbackPosition);
+            fragment.mediaPlayer.start();
+        }
+    }
+}

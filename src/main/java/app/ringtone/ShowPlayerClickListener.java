@@ -1,0 +1,23 @@
+package app.ringtone;
+
+import android.app.Dialog;
+import android.view.View;
+
+// Notification tab options: play.
+public class ShowPlayerClickListener implements View.OnClickListener {
+    public final RingtoneListFragment3 owner;
+    public final int position;
+    public final Dialog dialog;
+
+    public ShowPlayerClickListener(RingtoneListFragment3 owner, int position, Dialog dialog) {
+        this.owner = owner;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.showPlayer(position);
+        dialog.dismiss();
+    }
+}
