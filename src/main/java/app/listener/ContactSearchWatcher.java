@@ -23,7 +23,7 @@ public class ContactSearchWatcher implements TextWatcher {
         ArrayList<ContactEntry> arrayList = ContactListActivity.contacts;
         ContactListActivity contactListActivity = this.activity;
         arrayList.addAll(MediaQueries.findContacts(contactListActivity, contactListActivity.searchEditText.getText().toString()));
-        ContactListActivity.getAdapter(this.activity).a_5.a();
+        ContactListActivity.getAdapter(this.activity).notifyDataSetChanged();
     }
 
     @Override

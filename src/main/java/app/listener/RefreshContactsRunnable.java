@@ -14,6 +14,6 @@ public class RefreshContactsRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		ContactListActivity.getAdapter(activity).a_5.a();
+		ContactListActivity.getAdapter(activity).notifyDataSetChanged();
 	}
 }

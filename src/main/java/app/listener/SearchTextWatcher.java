@@ -25,11 +25,11 @@ public class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         TrimmedActivity.visibleTracks.clear();
         for (int i = 0; i < TrimmedActivity.allTracks.size(); i++) {
-            if (TrimmedActivity.allTracks.get(i).title.toLowerCase().contains(activity.search_box.getText().toString().toLowerCase())) {
+            if (TrimmedActivity.allTracks.get(i).title.toLowerCase().contains(activity.searchBox.getText().toString().toLowerCase())) {
                 TrimmedActivity.visibleTracks.add(TrimmedActivity.allTracks.get(i));
             }
         }
 
-        activity.adapter.a_5.a();
+        activity.trackAdapter.notifyDataSetChanged();
     }
 }

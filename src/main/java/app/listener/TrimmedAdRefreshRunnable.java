@@ -10,6 +10,6 @@ public class TrimmedAdRefreshRunnable implements Runnable {
     }
     @Override
     public void run() {
-        activity. adManager.observable.notifyChanged();
+        activity.trackAdapter.notifyDataSetChanged();
     }
 }

@@ -18,8 +18,9 @@ public class TrimmedDeleteClickListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         File f = new File(TrimmedActivity.visibleTracks.get(position).path);
         f.delete();
+        TrimmedActivity.allTracks.remove(TrimmedActivity.visibleTracks.get(position));
         TrimmedActivity.visibleTracks.remove(position);
-        activity. adManager.observable.notifyChanged();
+        activity.trackAdapter.notifyDataSetChanged();
         dialog.dismiss();
     }
 }

@@ -11,6 +11,6 @@ public class TrimmedRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity. adManager.observable.notifyChanged();
+        activity.trackAdapter.notifyDataSetChanged();
     }
 }

@@ -29,7 +29,7 @@ public class TrimmedSortSecondClickListener implements View.OnClickListener {
         this.secondIcon.setImageResource(2131230889);
         this.thirdIcon.setImageResource(2131230888);
         this.fourthIcon.setImageResource(2131230888);
-        activity. preferences.sharedPreferences.edit().putInt("sorting", 1).apply();
+        activity. preferences.preferences.edit().putInt("sorting", 1).apply();
         activity.finish();
         activity.overridePendingTransition(0, 0);
         activity.startActivity(activity.getIntent());

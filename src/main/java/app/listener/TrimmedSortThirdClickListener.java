@@ -28,7 +28,7 @@ public class TrimmedSortThirdClickListener implements View.OnClickListener {
         secondIcon.setImageResource(2131230888);
         thirdIcon.setImageResource(2131230889);
         fourthIcon.setImageResource(2131230888);
-        activity. preferences.sharedPreferences.edit().putInt("sorting", 2).apply();
+        activity. preferences.preferences.edit().putInt("sorting", 2).apply();
         activity.finish();
         activity.overridePendingTransition(0, 0);
         activity.startActivity(activity.getIntent());

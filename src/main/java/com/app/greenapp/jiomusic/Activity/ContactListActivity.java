@@ -2,9 +2,9 @@ package com.app.greenapp.jiomusic.Activity;
 
 import app.listener.ContactBackClickListener;
 import app.listener.ContactSearchWatcher;
-import ui.ContactTouchListener;
-import ui.ContactClearRunnable;
-import ui.ContactCloseRunnable;
+import app.listener.HideKeyboardOnTouchListener;
+import app.listener.RefreshContactsRunnable;
+import app.listener.RefreshContactsTask;
 
 import android.Manifest;
 import android.content.ContentValues;
@@ -109,7 +109,6 @@ public class ContactListActivity extends FontActivity implements ContactSelectLi
         clearSearchButton = (ImageView) toolbar.findViewById(R.id.button_clear_search);
         // Listeners
         sortButton.setOnClickListener(this);
-        backButton.setOnClickListener(this);
         searchButton.setOnClickListener(this);
         clearSearchButton.setOnClickListener(this);
         closeSearchButton.setOnClickListener(this);
@@ -133,7 +132,7 @@ public class ContactListActivity extends FontActivity implements ContactSelectLi
         // Search listener
         searchEditText.addTextChangedListener(new ContactSearchWatcher(this));
         // Touch listener
-        contactsRecyclerView.setOnTouchListener(new ContactTouchListener(this));
+        contactsRecyclerView.setOnTouchListener(new HideKeyboardOnTouchListener(this));
 
 
     }
@@ -153,10 +152,10 @@ public class ContactListActivity extends FontActivity implements ContactSelectLi
             Toast.makeText(this, "try again letter !!", Toast.LENGTH_SHORT).show();
         }
 
-        if (SetttingRingtoneActivity.returnToSettings) {
+        if (SetttingRingtoneActivity.secondCategorySelected) {
             // Return callback
             Intent intent = new Intent(this, SetttingRingtoneActivity.class);
-            SetttingRingtoneActivity.returnToSettings = false;
+            SetttingRingtoneActivity.secondCategorySelected = false;
             finish();
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -181,7 +180,7 @@ public class ContactListActivity extends FontActivity implements ContactSelectLi
                 searchEditText.setText("");
                 contacts.clear();
                 contacts.addAll(MediaQueries.findContacts(this, ""));
-                runOnUiThread(new ContactClearRunnable(this));
+                runOnUiThread(new RefreshContactsRunnable(this));
 
                 break;
             case R.id.button_close_search:
@@ -193,7 +192,7 @@ public class ContactListActivity extends FontActivity implements ContactSelectLi
                 // Clear and apply filtered results
                 contacts.clear();
                 contacts.addAll(MediaQueries.findContacts(this, ""));
-                runOnUiThread(new ContactCloseRunnable(this));
+                runOnUiThread(new RefreshContactsTask(this));
 
                 break;
             case R.id.button_search:

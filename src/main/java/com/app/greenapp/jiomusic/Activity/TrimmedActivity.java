@@ -269,6 +269,7 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
         ImageView imageView = this.playerDialog.findViewById(R.id.play_btn);
         this.seekBar = this.playerDialog.findViewById(R.id.seekBar);
         this.playbackPosition = 0;
+        this.isMusic = true;
         textView.setText(this.visibleTracks.get(i).title);
         TextView textView4 = this.durationText;
         textView4.setText(MediaQueries.formatDuration(getApplicationContext(), Integer.parseInt(this.visibleTracks.get(i).duration) / 1000));
@@ -369,7 +370,7 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
                 final ImageView imageView2 = dialog.findViewById(R.id.desscendingRadioBtn);
                 final ImageView imageView3 = dialog.findViewById(R.id.sizeassending);
                 final ImageView imageView4 = dialog.findViewById(R.id.sizedessecending);
-                this.sortMode = this.preferences.preferences.getInt("sorting", 2);
+                this.sortMode = this.preferences.preferences.getInt("sorting", 0);
                 switch (this.sortMode) {
                     case 0:
                         imageView.setImageResource(R.drawable.ic_radio_button_on);
@@ -654,7 +655,7 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
         public int compare(Object o, Object o2) {
             AudioTrack audioTrack = (AudioTrack) o;
             AudioTrack audioTrack2 = (AudioTrack) o2;
-            if (TrimmedActivity.this.preferences.preferences.getBoolean("isSizeAssending", false)) {
+            if (!TrimmedActivity.this.preferences.preferences.getBoolean("isSizeAssending", false)) {
                 return Integer.valueOf((int) (new File(audioTrack2.path).length() / 1000)).compareTo(Integer.valueOf((int) (new File(audioTrack.path).length() / 1000)));
             }
             return Integer.valueOf((int) (new File(audioTrack.path).length() / 1000)).compareTo(Integer.valueOf((int) (new File(audioTrack2.path).length() / 1000)));
