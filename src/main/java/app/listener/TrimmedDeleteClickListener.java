@@ -18,6 +18,7 @@ public class TrimmedDeleteClickListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         File f = new File(TrimmedActivity.visibleTracks.get(position).path);
         f.delete();
+        TrimmedActivity.allTracks.remove(TrimmedActivity.visibleTracks.get(position));
         TrimmedActivity.visibleTracks.remove(position);
         activity.trackAdapter.notifyDataSetChanged();
         dialog.dismiss();
