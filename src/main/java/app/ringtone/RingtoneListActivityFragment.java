@@ -26,19 +26,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.RingtoneAdapter;
 import ads.AdHolder;
-<<<<<<< HEAD
-import ads.AdRequestData;
+import ads.AdRequestSpec;
 import androidx.fragment.app.Fragment;
 import app.constants.AppConstants;
 import ka.ItemActionListener;
 import ka.ItemActionListener2;
-=======
-import ads.AdRequestSpec;
-import base.BaseFragment;
-import common.AppConstants;
-import listener.ItemActionListener;
-import listener.ItemActionListener2;
->>>>>>> ads
 import app.media.MediaQueries;
 import app.media.PreferencesHolder;
 import ia.AlarmTrack;

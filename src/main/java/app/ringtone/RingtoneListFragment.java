@@ -32,22 +32,13 @@ import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.app.greenapp.jiomusic.R;
 
-<<<<<<< HEAD
-import app.ads.AdHolder;
-import app.ads.AdRequest;
+import ads.AdHolder;
+import ads.AdListener;
+import ads.AdRequestSpec;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import ka.ItemActionListener;
 import ka.ItemActionListener2;
-=======
-import ads.AdHolder;
-import ads.AdListener;
-import ads.AdRequestSpec;
-import app.base.BaseFragment;
-import app.base.TransactionBuilder;
-import app.callback.ItemActionListener;
-import app.callback.ItemActionListener2;
->>>>>>> ads
 import app.constants.AppConstants;
 import app.media.MediaQueries;
 import app.media.PreferencesHolder;

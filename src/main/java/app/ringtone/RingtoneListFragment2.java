@@ -96,15 +96,9 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
         sortMode = prefs.preferences.getInt("sorting", 0);
         dialog = new Dialog(getActivity());
 
-<<<<<<< HEAD
         interstitialAd = new AdHolder(getActivity());
-        interstitialAd.setTitle(getResources().getString(R.string.test_interstitial));
-        interstitialAd.setListener(new AdDismissListener(this));
-=======
-        interstitialAd = new AdHolder(getHostActivity());
         interstitialAd.setAdUnitId(getResources().getString(R.string.test_interstitial));
         interstitialAd.setAdListener(new AdLoadListener(this));
->>>>>>> ads
 
         if (interstitialAd != null) {
             AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
@@ -289,13 +283,8 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
         Intent i = new Intent(context, CutRingtoneActivity.class);
         AppConstants.selectedPosition = position;
 
-<<<<<<< HEAD
         startActivity(i);
-        if (interstitialAd != null && interstitialAd.isReady())
-=======
-        launchActivity(i);
         if (interstitialAd != null && interstitialAd.isLoaded())
->>>>>>> ads
             interstitialAd.loader.show();
 
     }

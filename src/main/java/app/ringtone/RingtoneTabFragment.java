@@ -87,15 +87,9 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
         prefsHolder = new PreferencesHolder(getActivity());
         sortMode = prefsHolder.preferences.getInt("sorting", 0);
 
-<<<<<<< HEAD
-        searchBar = new fb.i_2(getActivity());
-        searchBar.a(getResources().getString(R.string.banner_app_home_other));
-        searchBar.a(new AdLoadListener(this));
-=======
         searchBar = new ads.AdHolder(getActivity());
         searchBar.setAdUnitId(getResources().getString(R.string.banner_app_home_other));
         searchBar.setAdListener(new RingtoneAdListener(this));
->>>>>>> ads
         if (searchBar != null) {
             ads.AdRequestSpec adRequest = new ads.AdRequestSpec.Builder().build();
             searchBar.loader.loadAd(adRequest.request);
