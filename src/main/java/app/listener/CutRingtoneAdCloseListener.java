@@ -11,6 +11,6 @@ public class CutRingtoneAdCloseListener implements AudioPlayer.OnCompletionListe
         this.activity = activity;
     }
     public void onCompletion() {
-        CutRingtoneActivity.onAdClosed(activity);
+        CutRingtoneActivity.handlePause(activity);
     }
 }

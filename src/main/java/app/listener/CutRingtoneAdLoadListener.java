@@ -13,6 +13,6 @@ public class CutRingtoneAdLoadListener implements AudioPlayer.OnCompletionListen
 
     @Override
     public void onCompletion() {
-        CutRingtoneActivity.onAdClosed(activity);
+        CutRingtoneActivity.handlePause(activity);
     }
 }

@@ -12,7 +12,7 @@ public class CutRingtoneCancelListener implements DialogInterface.OnCancelListen
     }
 
     public void onCancel(DialogInterface dialog) {
-        CutRingtoneActivity.setConverting(activity,false);
-        CutRingtoneActivity.setStopRequested(activity,true);
+        CutRingtoneActivity.setActive(activity,false);
+        CutRingtoneActivity.setFinishPending(activity,true);
     }
 }

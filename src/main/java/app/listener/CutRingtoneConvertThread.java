@@ -1,25 +1,25 @@
 package app.listener;
 
-import audiofile.AudioFile;
+import soundfile.SoundFile;
 import playback.AudioPlayer;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
 public class CutRingtoneConvertThread extends Thread {
     public final CutRingtoneActivity activity;
-    public final AudioFile.ProgressListener listener;
+    public final SoundFile.ProgressListener listener;
 
-    public CutRingtoneConvertThread(CutRingtoneActivity activity, AudioFile.ProgressListener listener) {
+    public CutRingtoneConvertThread(CutRingtoneActivity activity, SoundFile.ProgressListener listener) {
         this.activity=activity;
         this.listener = listener;
     }
 
     public void run() {
         try {
-            CutRingtoneActivity.setSoundFile(activity,AudioFile.create(
+            CutRingtoneActivity.setSoundFile(activity,SoundFile.create(
                             CutRingtoneActivity.getSourceFile(activity).getAbsolutePath(),listener));
 
-            if (CutRingtoneActivity.getOutputRingtone(activity)== null) {
+            if (CutRingtoneActivity.getSoundFile(activity)== null) {
                 CutRingtoneActivity.getProgressDialog(activity).dismiss();
                 String[] components = CutRingtoneActivity.getSourceFile(activity).getName().toLowerCase().split("\\.");
                 String errorMsg;
@@ -31,7 +31,7 @@ public class CutRingtoneConvertThread extends Thread {
                 CutRingtoneActivity.getHandler(activity).post(new CutRingtoneErrorPostRunnable(this,errorMsg));
                 return;
             }
-            CutRingtoneActivity.setPlayer(activity,new AudioPlayer(CutRingtoneActivity.getOutputRingtone(activity)));
+            CutRingtoneActivity.setPlayer(activity,new AudioPlayer(CutRingtoneActivity.getSoundFile(activity)));
             CutRingtoneActivity.getProgressDialog(activity).dismiss();
             if (CutRingtoneActivity.isActive(activity)) {
                 CutRingtoneActivity.getHandler(activity).post(new CutRingtoneCompleteRunnable(this));
@@ -42,7 +42,7 @@ public class CutRingtoneConvertThread extends Thread {
             CutRingtoneActivity.getProgressDialog(activity).dismiss();
             e.printStackTrace();
 
-            CutRingtoneActivity.setErrorText(activity,e.toString());
+            CutRingtoneActivity.setCaption(activity,e.toString());
             activity.runOnUiThread(new CutRingtoneErrorTextRunnable(this));
             CutRingtoneActivity.getHandler(activity).post(new CutRingtoneErrorToastRunnable(this,e));
         }

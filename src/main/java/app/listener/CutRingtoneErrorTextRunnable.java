@@ -10,6 +10,6 @@ public class CutRingtoneErrorTextRunnable implements Runnable {
     }
 
     public void run() {
-        CutRingtoneActivity.getStatusText(thread.activity).setText(CutRingtoneActivity.getErrorText(thread.activity));
+        CutRingtoneActivity.getStatusView(thread.activity).setText(CutRingtoneActivity.getCaption(thread.activity));
     }
 }

@@ -2,11 +2,11 @@ package app.listener;
 
 import android.app.ProgressDialog;
 
-import audiofile.AudioFile;
+import soundfile.SoundFile;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
-public class CutRingtoneProgressListener implements AudioFile.ProgressListener {
+public class CutRingtoneProgressListener implements SoundFile.ProgressListener {
     public final CutRingtoneActivity activity;
 
     public CutRingtoneProgressListener(CutRingtoneActivity activity) {

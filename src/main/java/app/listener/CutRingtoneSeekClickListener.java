@@ -15,14 +15,14 @@ public class CutRingtoneSeekClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (CutRingtoneActivity.isPlaying(activity)) {
-            int newPos = CutRingtoneActivity.getPlayer(activity).getPlaybackPosition() + 5000;
+            int newPos = CutRingtoneActivity.getPlayer(activity).getCurrentPosition() + 5000;
             if (newPos > CutRingtoneActivity.getDuration(activity)) newPos = CutRingtoneActivity.getDuration(activity);
             CutRingtoneActivity.getPlayer(activity).seekTo(newPos);
         } else {
-            CutRingtoneActivity.getPlayView(activity).requestFocus();
-            CutRingtoneActivity.getPlayView(activity).setImageResource(2131230901);
-            CutRingtoneActivity.getCutView(activity).setImageResource(2131230930);
-            activity.highlightView(CutRingtoneActivity.getPlayView(activity));
+            CutRingtoneActivity.getEndMarker(activity).requestFocus();
+            CutRingtoneActivity.getEndMarker(activity).setImageResource(2131230901);
+            CutRingtoneActivity.getStartMarker(activity).setImageResource(2131230930);
+            activity.markerFocus(CutRingtoneActivity.getEndMarker(activity));
         }
     }
 }

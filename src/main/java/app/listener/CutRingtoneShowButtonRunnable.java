@@ -11,6 +11,6 @@ public class CutRingtoneShowButtonRunnable implements Runnable {
 
     public void run() {
         CutRingtoneActivity.setPlayViewVisible(activity,true);
-        CutRingtoneActivity.getPlayView(activity).setAlpha(1.0f);
+        CutRingtoneActivity.getEndMarker(activity).setAlpha(1.0f);
     }
 }

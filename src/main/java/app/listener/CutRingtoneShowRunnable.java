@@ -11,6 +11,6 @@ public class CutRingtoneShowRunnable implements Runnable {
 
     public void run() {
         CutRingtoneActivity.setCutViewVisible(activity,true);
-        CutRingtoneActivity.getCutView(activity).setAlpha(1.0f);
+        CutRingtoneActivity.getStartMarker(activity).setAlpha(1.0f);
     }
 }

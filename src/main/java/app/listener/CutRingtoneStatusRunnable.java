@@ -11,6 +11,6 @@ public class CutRingtoneStatusRunnable implements Runnable {
 
     @Override
     public void run() {
-        CutRingtoneActivity.getStatusText(owner.activity).setText(CutRingtoneActivity.getErrorText(owner.activity));
+        CutRingtoneActivity.getStatusView(owner.activity).setText(CutRingtoneActivity.getCaption(owner.activity));
     }
 }

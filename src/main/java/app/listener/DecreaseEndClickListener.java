@@ -16,10 +16,10 @@ public class DecreaseEndClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		if (CutRingtoneActivity.getEndPosition(activity) > CutRingtoneActivity.getStartPosition(activity))
+		if (CutRingtoneActivity.getEndPos(activity) > CutRingtoneActivity.getStartPos(activity))
 		{
-			CutRingtoneActivity.setEndPosition(activity, CutRingtoneActivity.getEndPosition(activity) - 1);
-			CutRingtoneActivity.refreshDisplay(activity);
+			CutRingtoneActivity.setEndPos(activity, CutRingtoneActivity.getEndPos(activity) - 1);
+			CutRingtoneActivity.updateDisplay(activity);
 		}
 	}
 }

@@ -16,9 +16,9 @@ public class DecreaseStartClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		if (CutRingtoneActivity.getStartPosition(activity) > 2)
-			CutRingtoneActivity.setStartPosition(activity, CutRingtoneActivity.getStartPosition(activity) - 1);
-		CutRingtoneActivity.refreshDisplay(activity);
-		CutRingtoneActivity.seekTo(activity, CutRingtoneActivity.getStartPosition(activity));
+		if (CutRingtoneActivity.getStartPos(activity) > 2)
+			CutRingtoneActivity.setStartPos(activity, CutRingtoneActivity.getStartPos(activity) - 1);
+		CutRingtoneActivity.updateDisplay(activity);
+		CutRingtoneActivity.seekTo(activity, CutRingtoneActivity.getStartPos(activity));
 	}
 }

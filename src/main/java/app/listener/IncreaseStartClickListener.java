@@ -16,9 +16,9 @@ public class IncreaseStartClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		if (CutRingtoneActivity.getStartPosition(activity) < CutRingtoneActivity.getMaxPosition(activity))
-			CutRingtoneActivity.setStartPosition(activity, CutRingtoneActivity.getStartPosition(activity) + 1);
-		CutRingtoneActivity.refreshDisplay(activity);
-		CutRingtoneActivity.seekTo(activity, CutRingtoneActivity.getStartPosition(activity));
+		if (CutRingtoneActivity.getStartPos(activity) < CutRingtoneActivity.getMaxPosition(activity))
+			CutRingtoneActivity.setStartPos(activity, CutRingtoneActivity.getStartPos(activity) + 1);
+		CutRingtoneActivity.updateDisplay(activity);
+		CutRingtoneActivity.seekTo(activity, CutRingtoneActivity.getStartPos(activity));
 	}
 }

@@ -16,6 +16,6 @@ public class SaveErrorRunnable implements Runnable {
     @Override
     public void run() {
         CutRingtoneActivity activity = owner.activity;
-        CutRingtoneActivity.showErrorAlert(activity, error, activity.getResources().getText(R.string.write_error));
+        CutRingtoneActivity.showFinalAlert(activity, error, activity.getResources().getText(R.string.write_error));
     }
 }
