@@ -1,0 +1,409 @@
+package com.app.greenapp.jiomusic.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.AppOpsManager;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.Process;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.constants.AppConstants;
+import app.ringtone.RingtoneListActivityFragment;
+import app.ringtone.RingtoneListFragment;
+import app.ringtone.RingtoneListFragment2;
+import app.ringtone.RingtoneListFragment3;
+import app.ringtone.RingtoneTabFragment;
+
+import com.app.greenapp.jiomusic.R;
+import com.app.greenapp.jiomusic.testing.FakeMediaProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class CategoryRingtoneActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+    private ContentValues alpha;
+    private File audio;
+
+    @Before
+    public void setUp() throws IOException {
+        FakeMediaProvider.clear();
+        Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
+        FakeMediaProvider.add(true, "ringtone", "Bells", "/system/media/bells.ogg");
+        alpha = FakeMediaProvider.add(false, "ringtone", "Alpha tone", "/sdcard/alpha.mp3");
+        FakeMediaProvider.add(false, "music", "Song", "/sdcard/song.mp3");
+        FakeMediaProvider.add(false, "music", "Another song", "/sdcard/another.mp3");
+        FakeMediaProvider.add(true, "alarm", "Wake up", "/system/media/wake.ogg");
+        FakeMediaProvider.add(false, "alarm", "Early bird", "/sdcard/early.mp3");
+        FakeMediaProvider.add(true, "notification", "Ping", "/system/media/ping.ogg");
+        FakeMediaProvider.add(false, "notification", "Chime", "/sdcard/chime.mp3");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(61000, 0));
+        // the cutter's saved files: sizes medium, large, small
+        audio = new File(Environment.getExternalStorageDirectory(), "RingtoneMaker/audio");
+        audio.mkdirs();
+        saveFile("a.m4a", 2000);
+        saveFile("b.m4a", 3000);
+        saveFile("c.m4a", 1000);
+    }
+
+    @After
+    public void tearDown() {
+        SetttingRingtoneActivity.tabSelected = false;
+        SetttingRingtoneActivity.firstCategorySelected = false;
+        SetttingRingtoneActivity.secondCategorySelected = false;
+        SetttingRingtoneActivity.thirdCategorySelected = false;
+        SetttingRingtoneActivity.fourthCategorySelected = false;
+    }
+
+    @Test
+    public void opensOnTheSavedTabAndSavesTheTabSwitchedTo() {
+        prefs.edit().putInt("currentTab", 2).apply();
+        CategoryRingtoneActivity activity = open();
+        assertEquals(5, activity.tabLayout.getTabCount());
+        assertEquals(2, activity.tabLayout.getSelectedTabPosition());
+        assertEquals(2, activity.viewPager.getCurrentItem());
+        assertEquals("Alarm Sound", CategoryRingtoneActivity.titleText.getText().toString());
+        assertEquals(2131230829, shadowOf(activity.tabLayout.getTabAt(2).getIcon()).getCreatedFromResId());
+        assertEquals(2131230946, shadowOf(activity.tabLayout.getTabAt(0).getIcon()).getCreatedFromResId());
+
+        activity.tabLayout.getTabAt(4).select();
+        idle();
+        assertEquals(4, prefs.getInt("currentTab", 0));
+        assertEquals(4, activity.viewPager.getCurrentItem());
+        assertEquals("My Ringtone", CategoryRingtoneActivity.titleText.getText().toString());
+    }
+
+    @Test
+    public void storageThatCannotBeUsedShowsAnErrorThatClosesTheScreen() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_SHARED);
+        CategoryRingtoneActivity activity = open();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.sdcard_shared), shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withoutStoragePermissionTheButtonAsksAndTheGrantShowsTheTabs() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        CategoryRingtoneActivity activity = open();
+        assertEquals(0, activity.tabLayout.getTabCount());
+        assertEquals(View.VISIBLE, activity.adContainer.getVisibility());
+
+        activity.actionButton.performClick();
+        assertEquals(45, shadowOf(activity).getLastRequestedPermission().requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        activity.onRequestPermissionsResult(45, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, new int[]{0});
+        idle();
+        assertEquals(5, activity.tabLayout.getTabCount());
+        assertEquals(View.GONE, activity.adContainer.getVisibility());
+        assertEquals("Alpha tone,Bells", titles(tab(activity, RingtoneTabFragment.class)));
+    }
+
+    @Test
+    public void eachTabListsItsSoundsFromBothVolumes() {
+        CategoryRingtoneActivity activity = open();
+        assertEquals("Another song,Song", titles(tab(activity, RingtoneListFragment2.class)));
+        assertEquals("Alpha tone,Bells", titles(tab(activity, RingtoneTabFragment.class)));
+        assertEquals("Early bird,Wake up", titles(tab(activity, RingtoneListActivityFragment.class)));
+        assertEquals("Chime,Ping", titles(tab(activity, RingtoneListFragment3.class)));
+        assertEquals("a.m4a,b.m4a,c.m4a", titles(tab(activity, RingtoneListFragment.class)));
+    }
+
+    @Test
+    public void searchFiltersTheTabsAndClearAndCloseBringThemBack() {
+        CategoryRingtoneActivity activity = open();
+        activity.findViewById(R.id.button_search).performClick();
+        assertEquals(View.VISIBLE, CategoryRingtoneActivity.searchLayout.getVisibility());
+        assertEquals(View.GONE, CategoryRingtoneActivity.defaultTitleLayout.getVisibility());
+
+        search("on");
+        assertEquals("Alpha tone", titles(tab(activity, RingtoneTabFragment.class)));
+        assertEquals("Another song,Song", titles(tab(activity, RingtoneListFragment2.class)));
+        assertEquals("", titles(tab(activity, RingtoneListActivityFragment.class)));
+        assertEquals("", titles(tab(activity, RingtoneListFragment3.class)));
+        search("B.M4");
+        assertEquals("b.m4a", titles(tab(activity, RingtoneListFragment.class)));
+        assertEquals("", titles(tab(activity, RingtoneListFragment2.class)));
+
+        activity.findViewById(R.id.button_clear_search).performClick();
+        idle();
+        assertEquals("", CategoryRingtoneActivity.searchEditText.getText().toString());
+        assertEquals(3, ((RecyclerView) tab(activity, RingtoneListFragment.class).getView()).getAdapter().getItemCount());
+        assertEquals("Wake up,Early bird", titles(tab(activity, RingtoneListActivityFragment.class)));
+
+        search("on");
+        activity.findViewById(R.id.button_close_search).performClick();
+        idle();
+        assertEquals(View.GONE, CategoryRingtoneActivity.searchLayout.getVisibility());
+        assertEquals(View.VISIBLE, CategoryRingtoneActivity.defaultTitleLayout.getVisibility());
+        assertEquals("Bells,Alpha tone", titles(tab(activity, RingtoneTabFragment.class)));
+    }
+
+    @Test
+    public void sortDialogSavesTheModeAndTheScreenComesBackSorted() {
+        CategoryRingtoneActivity activity = open();
+        activity.findViewById(R.id.button_sort).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(2131230889, icon(dialog, R.id.sort_by_size_icon));
+        assertEquals(2131230888, icon(dialog, R.id.sort_by_name_icon));
+
+        dialog.findViewById(R.id.sort_by_date).performClick();
+        assertEquals(1, prefs.getInt("sorting", 0));
+        assertTrue(activity.isFinishing());
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CategoryRingtoneActivity.class.getName(), restart.getComponent().getClassName());
+        CategoryRingtoneActivity sorted = open();
+        assertEquals("Bells,Alpha tone", titles(tab(sorted, RingtoneTabFragment.class)));
+        assertEquals("Song,Another song", titles(tab(sorted, RingtoneListFragment2.class)));
+        assertEquals("Ping,Chime", titles(tab(sorted, RingtoneListFragment3.class)));
+    }
+
+    @Test
+    public void theFourSortModesOrderByNameOrBySizeLargestFirstWhenAscendingIsSet() {
+        String[] expected = {"a.m4a,b.m4a,c.m4a", "c.m4a,b.m4a,a.m4a", "b.m4a,a.m4a,c.m4a", "c.m4a,a.m4a,b.m4a"};
+        for (int mode = 0; mode < 4; mode++) {
+            prefs.edit().putInt("sorting", mode).apply();
+            assertEquals("mode " + mode, expected[mode], titles(tab(open(), RingtoneListFragment.class)));
+        }
+    }
+
+    @Test
+    public void tappingARowOpensItsPreview() {
+        CategoryRingtoneActivity activity = open();
+        RingtoneTabFragment ringtones = tab(activity, RingtoneTabFragment.class);
+        row(ringtones, 0).performClick();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertTrue(preview.isShowing());
+        assertEquals("Alpha tone", text(preview, R.id.name));
+        assertEquals("1:01   /  1:01", text(preview, R.id.time));
+        assertTrue(ringtones.player.isPlaying());
+
+        preview.findViewById(R.id.play).performClick();
+        assertFalse(ringtones.player.isPlaying());
+        preview.findViewById(R.id.select).performClick();
+        assertFalse(preview.isShowing());
+        assertNull(ringtones.player);
+        ShadowDialog.getLatestDialog().findViewById(R.id.set_layout).performClick();
+        assertEquals("Alpha tone", text(ShadowDialog.getLatestDialog(), R.id.song_name));
+        assertTrue(ringtones.player.isPlaying());
+    }
+
+    @Test
+    public void cutOpensTheCutterOnTheChosenSound() {
+        CategoryRingtoneActivity activity = open();
+        RingtoneListFragment3 notifications = tab(activity, RingtoneListFragment3.class);
+        option(notifications, 1, R.id.rename_layout);
+        Intent cut = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CutRingtoneActivity.class.getName(), cut.getComponent().getClassName());
+        assertEquals(1, AppConstants.selectedPosition);
+        assertEquals("Ping", ((ia.NotificationTrack) AppConstants.trackList.get(1)).title);
+        assertTrue(prefs.getBoolean("isNotification", false));
+        assertFalse(prefs.getBoolean("isRingtone", true) || prefs.getBoolean("isMusic", true) || prefs.getBoolean("isAlaram", true)
+                || prefs.getBoolean("isTrimedMusic", true) || prefs.getBoolean("isTrimmed", true));
+
+        option(tab(activity, RingtoneListFragment.class), 2, R.id.option_layout);
+        assertEquals(CutRingtoneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, AppConstants.selectedPosition);
+        assertEquals("c.m4a", AppConstants.selectedList.get(2).title);
+        assertTrue(prefs.getBoolean("isTrimedMusic", false));
+        assertFalse(prefs.getBoolean("isNotification", true));
+    }
+
+    @Test
+    public void setAsWaitsForTheWriteSettingsGrantThenWritesTheSetting() {
+        CategoryRingtoneActivity activity = open();
+        RingtoneTabFragment ringtones = tab(activity, RingtoneTabFragment.class);
+        setWriteSettings(AppOpsManager.MODE_ERRORED);
+        option(ringtones, 0, R.id.cut_layout);
+        assertEquals(context.getString(R.string.write_settings_description), shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertNull(Settings.System.getString(context.getContentResolver(), Settings.System.RINGTONE));
+
+        setWriteSettings(AppOpsManager.MODE_ALLOWED);
+        option(ringtones, 0, R.id.cut_layout);
+        assertEquals("content://media/external/audio/media/" + alpha.getAsString("_id"),
+                Settings.System.getString(context.getContentResolver(), Settings.System.RINGTONE));
+        assertEquals("set ringtone successfully !!", ShadowToast.getTextOfLatestToast());
+
+        option(tab(activity, RingtoneListFragment3.class), 1, R.id.play_layout);
+        assertTrue(Settings.System.getString(context.getContentResolver(), Settings.System.NOTIFICATION_SOUND)
+                .startsWith("content://media/internal/audio/media/"));
+        option(tab(activity, RingtoneListActivityFragment.class), 1, R.id.llAlaram);
+        assertTrue(Settings.System.getString(context.getContentResolver(), Settings.System.ALARM_ALERT)
+                .startsWith("content://media/internal/audio/media/"));
+    }
+
+    @Test
+    public void contactRingtoneAsksForContactsThenOpensTheContactList() {
+        CategoryRingtoneActivity activity = open();
+        RingtoneTabFragment ringtones = tab(activity, RingtoneTabFragment.class);
+        option(ringtones, 0, R.id.delete_layout);
+        assertEquals(47, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        option(ringtones, 0, R.id.delete_layout);
+        Intent contacts = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ContactListActivity.class.getName(), contacts.getComponent().getClassName());
+        assertEquals("content://media/external/audio/media/" + alpha.getAsString("_id"),
+                contacts.getStringExtra(AppConstants.EXTRA_RINGTONE_URI));
+    }
+
+    @Test
+    public void detailsShowTheSoundsData() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        CategoryRingtoneActivity activity = open();
+        option(tab(activity, RingtoneListFragment2.class), 1, R.id.ld_edit);
+        Dialog details = ShadowDialog.getLatestDialog();
+        assertEquals("Song", text(details, R.id.tv_title));
+        assertEquals("/sdcard/song.mp3", text(details, R.id.tv_location));
+        assertEquals(".mp3", text(details, R.id.tv_type));
+    }
+
+    @Test
+    public void deleteAsksThenRemovesTheFile() {
+        CategoryRingtoneActivity activity = open();
+        RingtoneListFragment mine = tab(activity, RingtoneListFragment.class);
+        option(mine, 1, R.id.alram_layout);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.deleteRecordMessage), shadowOf(ask).getMessage().toString());
+        assertTrue(new File(audio, "b.m4a").exists());
+
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(new File(audio, "b.m4a").exists());
+        assertEquals("a.m4a,c.m4a", titles(mine));
+    }
+
+    @Test
+    public void pickModeAppliesTheTappedSoundAndReturnsToTheHub() {
+        SetttingRingtoneActivity.tabSelected = true;
+        SetttingRingtoneActivity.fourthCategorySelected = true;
+        setWriteSettings(AppOpsManager.MODE_ALLOWED);
+        CategoryRingtoneActivity activity = open();
+        View alphaRow = row(tab(activity, RingtoneTabFragment.class), 0);
+        assertEquals(View.GONE, alphaRow.findViewById(R.id.menu_button).getVisibility());
+
+        alphaRow.findViewById(R.id.play_icon).performClick();
+        assertEquals("content://media/external/audio/media/" + alpha.getAsString("_id"),
+                Settings.System.getString(context.getContentResolver(), Settings.System.RINGTONE));
+        assertTrue(activity.isFinishing());
+        Intent hub = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SetttingRingtoneActivity.class.getName(), hub.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, hub.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        assertFalse(SetttingRingtoneActivity.fourthCategorySelected);
+
+        SetttingRingtoneActivity.thirdCategorySelected = true;
+        CategoryRingtoneActivity music = open();
+        row(tab(music, RingtoneListFragment2.class), 1).findViewById(R.id.play_icon).performClick();
+        assertTrue(music.isFinishing());
+        assertFalse(SetttingRingtoneActivity.thirdCategorySelected);
+    }
+
+    private CategoryRingtoneActivity open() {
+        CategoryRingtoneActivity activity = Robolectric.buildActivity(CategoryRingtoneActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private void saveFile(String name, int size) throws IOException {
+        File file = new File(audio, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, Uri.parse(file.getPath())),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+    }
+
+    private void setWriteSettings(int mode) {
+        shadowOf(context.getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), context.getPackageName(), mode);
+    }
+
+    private static void search(String text) {
+        CategoryRingtoneActivity.searchEditText.setText(text);
+        idle();
+    }
+
+    private static <T extends Fragment> T tab(CategoryRingtoneActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private static View row(Fragment tab, int position) {
+        return ((RecyclerView) tab.getView()).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String titles(Fragment tab) {
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < ((RecyclerView) tab.getView()).getAdapter().getItemCount(); i++) {
+            titles.append(i == 0 ? "" : ",").append(text(row(tab, i), R.id.title_text));
+        }
+        return titles.toString();
+    }
+
+    private static void option(Fragment tab, int position, int option) {
+        row(tab, position).findViewById(R.id.menu_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        idle();
+    }
+
+    private static String text(Object parent, int id) {
+        View view = parent instanceof Dialog ? ((Dialog) parent).findViewById(id) : ((View) parent).findViewById(id);
+        return ((TextView) view).getText().toString();
+    }
+
+    private static int icon(Dialog dialog, int id) {
+        return shadowOf(((android.widget.ImageView) dialog.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+}
