@@ -190,9 +190,9 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
 
         switch (this.sortMode) {
             case 0:
+                PreferenceHelper.putBoolean(this.preferences.preferences, "isnameAssending", true);
                 Collections.sort(visibleTracks, new NameComparator());
                 trackAdapter.notifyDataSetChanged();
-                PreferenceHelper.putBoolean(this.preferences.preferences, "isnameAssending", true);
                 break;
 
             case 1:
