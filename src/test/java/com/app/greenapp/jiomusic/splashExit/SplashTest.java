@@ -178,6 +178,24 @@ public class SplashTest {
     }
 
     @Test
+    public void theUpdateDialogShowsOnlyForAnotherVersionUntilUpdateIsTapped() {
+        ThirdSplashActivity third = Robolectric.buildActivity(ThirdSplashActivity.class).setup().get();
+        ThirdSplashActivity.dialogMode = "0";
+        third.new VersionCheckTask().onPostExecute(null);
+        third.new VersionCheckTask().onPostExecute(third.currentVersion);
+        assertNull(ShadowDialog.getLatestDialog());
+        third.new VersionCheckTask().onPostExecute("9.9");
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        update.findViewById(R.id.txt_yes).performClick();
+        assertFalse(update.isShowing());
+        ShadowDialog.reset();
+        third.new VersionCheckTask().onPostExecute("9.9");
+        assertNull(ShadowDialog.getLatestDialog());
+        ThirdSplashActivity.dialogMode = "0";
+    }
+
+    @Test
     public void yesOnTheExitDialogClosesTheSplashScreens() throws Exception {
         SecondSplashActivity second = Robolectric.buildActivity(SecondSplashActivity.class).setup().get();
         waitFor(() -> AppConfig.exitLinks.size() == 3);
