@@ -56,7 +56,6 @@ import app.listener.SaveClickListener;
 import app.listener.SaveRingtoneThread;
 import app.listener.SetRingtoneClickListener;
 import app.listener.StatusHandler;
-import app.ringtone.RingtoneListFragment3;
 import ia.AlarmTrack;
 import ia.AudioTrack;
 import ia.MusicTrack;
@@ -107,7 +106,7 @@ public class CutRingtoneActivity extends FontActivity implements WaveformView.Li
             AlarmTrack track = (AlarmTrack) AppConstants.songList.get(position);
             setSource(track.path, track.title);
         } else if (prefs.getBoolean("isNotification", false)) {
-            NotificationTrack track = RingtoneListFragment3.ringtoneList.get(position);
+            NotificationTrack track = (NotificationTrack) AppConstants.trackList.get(position);
             setSource(track.path, track.title);
         } else if (prefs.getBoolean("isTrimedMusic", false)) {
             AudioTrack track = AppConstants.selectedList.get(position);

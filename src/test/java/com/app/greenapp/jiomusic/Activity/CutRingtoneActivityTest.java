@@ -30,7 +30,6 @@ import com.app.greenapp.jiomusic.view.SaveRingtoneDialog;
 import com.app.greenapp.jiomusic.view.WaveformView;
 
 import app.constants.AppConstants;
-import app.ringtone.RingtoneListFragment3;
 import ia.AlarmTrack;
 import ia.AudioTrack;
 import ia.MusicTrack;
@@ -135,7 +134,7 @@ public class CutRingtoneActivityTest {
         AppConstants.songList = flag.equals("isAlaram") ? list(new AlarmTrack("1", t, "a", "2000", "b", paths[2], "1", "alarm"))
                 : list(new MusicTrack("1", t, "a", "2000", "b", paths[0], "1", "music"));
         AppConstants.ringtoneList = list(new RingtoneTrack("1", t, "a", "2000", "b", paths[1], "1", "ringtone"));
-        RingtoneListFragment3.ringtoneList = list(new NotificationTrack("1", t, "a", "2000", "b", paths[3], "1", "notification"));
+        AppConstants.trackList = list(new NotificationTrack("1", t, "a", "2000", "b", paths[3], "1", "notification"));
         AppConstants.selectedList = list(new AudioTrack("1", t, "a", "2000", "b", paths[4], "1", ".wav"));
         AppConstants.tracks = list(new AudioTrack("1", t, "a", "2000", "b", paths[5], "1", ".wav"));
         AppConstants.selectedPosition = 1;
