@@ -32,16 +32,12 @@ public class AudioPlayer implements Runnable {
         numSamples = soundFile.numSamples;
         endMs = (int) ((long) numSamples * 1000 / sampleRate);
         int mask = channels == 1 ? AudioFormat.CHANNEL_OUT_MONO : AudioFormat.CHANNEL_OUT_STEREO;
-        int size = Math.max(AudioTrack.getMinBufferSize(sampleRate, mask, AudioFormat.ENCODING_PCM_16BIT), sampleRate * channels / 2);
+        int size = Math.max(AudioTrack.getMinBufferSize(sampleRate, mask, AudioFormat.ENCODING_PCM_16BIT), sampleRate / 4 * 2 * channels);
         track = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate, mask, AudioFormat.ENCODING_PCM_16BIT, size, AudioTrack.MODE_STREAM);
     }
 
     public void setOnCompletionListener(OnCompletionListener listener) {
         this.listener = listener;
-    }
-
-    public boolean isPlaying() {
-        return playing;
     }
 
     public void start() {

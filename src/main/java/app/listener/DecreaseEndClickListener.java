@@ -16,6 +16,7 @@ public class DecreaseEndClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
+		CutRingtoneActivity.getEndMarker(activity).requestFocus();
 		if (CutRingtoneActivity.getEndPos(activity) > CutRingtoneActivity.getStartPos(activity))
 		{
 			CutRingtoneActivity.setEndPos(activity, CutRingtoneActivity.getEndPos(activity) - 1);

@@ -16,6 +16,7 @@ public class DecreaseStartClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
+		CutRingtoneActivity.getStartMarker(activity).requestFocus();
 		if (CutRingtoneActivity.getStartPos(activity) > 2)
 			CutRingtoneActivity.setStartPos(activity, CutRingtoneActivity.getStartPos(activity) - 1);
 		CutRingtoneActivity.updateDisplay(activity);

@@ -16,6 +16,7 @@ public class IncreaseEndClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
+		CutRingtoneActivity.getEndMarker(activity).requestFocus();
 		if (CutRingtoneActivity.getEndPos(activity) < CutRingtoneActivity.getMaxPosition(activity))
 		{
 			CutRingtoneActivity.setEndPos(activity, CutRingtoneActivity.getEndPos(activity) + 1);

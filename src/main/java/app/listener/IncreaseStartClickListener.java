@@ -16,6 +16,7 @@ public class IncreaseStartClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
+		CutRingtoneActivity.getStartMarker(activity).requestFocus();
 		if (CutRingtoneActivity.getStartPos(activity) < CutRingtoneActivity.getMaxPosition(activity))
 			CutRingtoneActivity.setStartPos(activity, CutRingtoneActivity.getStartPos(activity) + 1);
 		CutRingtoneActivity.updateDisplay(activity);

@@ -15,7 +15,7 @@ public class SelectItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.activity.releasePlayer();
-        owner.activity.showTrackOptions(index);
+        owner.activity.onMenuClick(index);
         owner.activity.playerDialog.dismiss();
     }
 }

@@ -15,7 +15,7 @@ public class ItemSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         host.host.stopPlayer();
-        host.host.showOptionsDialog(selected);
+        host.host.onMenuClick(selected);
         host.host.dialog.dismiss();
     }
 }

@@ -14,7 +14,7 @@ public class PlayerOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view2) {
         owner.fragment.stopPlayer();
-        owner.fragment.showItemMenu(position.intValue());
+        owner.fragment.onMenuClick(position.intValue());
         owner.fragment.alertDialog.dismiss();
     }
 }

@@ -38,6 +38,7 @@ public class PreviewDialogPresenter implements TrackSelectionListener<ArrayList<
         ImageView imageView = fragment.alertDialog.findViewById(R.id.image_menu);
         fragment.seekBar = fragment.alertDialog.findViewById(R.id.seekbar_file);
         fragment.playbackPosition = 0;
+        fragment.isActive = true;
         textView.setText(RingtoneListFragment.ringtoneList.get(num.intValue()).title);
         TextView textView4 = fragment.durationTxt;
         RingtoneListFragment ringtoneListFragment = fragment;

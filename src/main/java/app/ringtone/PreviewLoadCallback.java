@@ -36,6 +36,7 @@ public class PreviewLoadCallback implements TrackSelectionListener<ArrayList<Ala
         final ImageView play = host.dialog.findViewById(R.id.play);
         host.seekBar = host.dialog.findViewById(R.id.seekBar);
         host.playbackPosition = 0;
+        host.isPlaying = true;
         heading.setText(items.get(selected).title);
         host.timeText.setText(MediaQueries.formatDuration(host.getActivity().getApplicationContext(), Integer.parseInt(items.get(selected).duration) / 1000));
         host.stopPlayer();

@@ -39,6 +39,7 @@ public class PreviewReadyCallback implements TrackSelectionListener<ArrayList<Mu
         ImageView play_btn = (ImageView) owner.dialog.findViewById(R.id.paly_btn2);
         owner.seekBar = (SeekBar) owner.dialog.findViewById(R.id.seekbar);
         owner.seekOffset = 0;
+        owner.active = true;
         title_audio.setText(RingtoneListFragment2.songs.get(index).title);
         owner.timeText.setText(MediaQueries.formatDuration(owner.getActivity().getApplicationContext(),
                 Integer.parseInt(RingtoneListFragment2.songs.get(index).duration) / 1000));

@@ -41,6 +41,7 @@ public class PreviewReadyCallback2 implements TrackSelectionListener<ArrayList<N
         owner.seekBar = owner.dialog.findViewById(R.id.music_progress);
 
         owner.playPosition = 0;
+        owner.ready = true;
         name.setText(songs.get(id).title);
         owner.timeText.setText(MediaQueries.formatDuration(owner.getActivity().getApplicationContext(),Integer.parseInt(songs.get(id).duration) / 1000));
 

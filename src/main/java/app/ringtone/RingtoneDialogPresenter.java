@@ -44,6 +44,7 @@ public class RingtoneDialogPresenter implements TrackSelectionListener<ArrayList
             host.seekBar = (SeekBar) host.dialog.findViewById(R.id.seekbar);
 
             host.playPosition = 0;
+            host.active = true;
 
             name.setText(list.get(index.intValue()).title);
             host.timeLabel.setText(MediaQueries.formatDuration(host.getActivity().getApplicationContext(), (Integer.parseInt(list.get(index.intValue()).duration) / 1000)));

@@ -262,6 +262,7 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
         seekBar = dialog.findViewById(R.id.seekBarMain);
 
         playbackPosition = 0;
+        isPlaying = true;
         title.setText(songs.get(position).title);
         timeText.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(), Integer.parseInt(songs.get(position).duration) / 1000));
 
@@ -469,15 +470,16 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
         return true;
     }
 
+    // both: the sound's MediaStore row, on the volume its file is on
     public Uri getExternalUri(int position) {
         long currentId = Long.parseLong(songs.get(position).id);
-        return ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, currentId);
+        return ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUriForPath(songs.get(position).path), currentId);
 
     }
 
     public Uri getInternalUri(int position) {
         long currentId = Long.parseLong(songs.get(position).id);
-        return ContentUris.withAppendedId(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, currentId);
+        return ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUriForPath(songs.get(position).path), currentId);
     }
 
     public void setAlarm(int position) {

@@ -265,6 +265,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
         ImageView play_btn = (ImageView) alertDialog.findViewById(R.id.paly_btn2);
         seekBar = (SeekBar) alertDialog.findViewById(R.id.seekbar);
         playbackPosition = 0;
+        isActive = true;
         title_audio.setText(ringtoneList.get(position).fileName);
         durationTxt.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(),
                 Integer.parseInt(ringtoneList.get(position).duration) / 1000));

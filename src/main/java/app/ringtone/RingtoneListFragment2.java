@@ -241,6 +241,7 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
         seekBar = (SeekBar) dialog.findViewById(R.id.update_seekbar);
 
         seekOffset = 0;
+        active = true;
 
         title.setText(songs.get(position).title);
         this.timeText.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(), Integer.parseInt(songs.get(position).duration) / 1000));
@@ -462,10 +463,11 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
     }
 
 
+    // both: the sound's MediaStore row, on the volume its file is on
     public Uri externalUri(int position) {
 
 
-        Uri uri1 = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, Long.parseLong(songs.get(position).id));
+        Uri uri1 = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUriForPath(songs.get(position).path), Long.parseLong(songs.get(position).id));
 
         return uri1;
 
@@ -473,7 +475,7 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
 
     public Uri internalUri(int position) {
 
-        Uri uri1 = ContentUris.withAppendedId(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, Long.parseLong(songs.get(position).id));
+        Uri uri1 = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUriForPath(songs.get(position).path), Long.parseLong(songs.get(position).id));
 
         return uri1;
 

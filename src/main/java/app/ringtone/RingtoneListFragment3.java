@@ -178,6 +178,7 @@ public class RingtoneListFragment3 extends Fragment implements ItemActionListene
         ImageView playPause = dialog.findViewById(R.id.play);
         seekBar = dialog.findViewById(R.id.music_progress);
         playPosition = 0;
+        ready = true;
         name.setText(ringtoneList.get(position).title);
         stopPlayback();
         mediaPlayer = MediaPlayer.create(getActivity(), Uri.parse(ringtoneList.get(position).path));

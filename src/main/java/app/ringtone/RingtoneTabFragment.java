@@ -263,6 +263,7 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
         seekBar = dialog.findViewById(R.id.music_progress);
 
         playPosition = 0;
+        active = true;
         name.setText(songs.get(id).title);
         timeLabel.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(),Integer.parseInt(songs.get(id).duration) / 1000));
 
@@ -399,13 +400,14 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
 
 
     //content uris of the external and internal audio stores
+    // both: the sound's MediaStore row, on the volume its file is on
     public Uri externalUri(int position) {
-        return ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, Long.parseLong(songs.get(position).id));
+        return ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUriForPath(songs.get(position).path), Long.parseLong(songs.get(position).id));
 
     }
 
     public Uri internalUri(int position) {
-        return ContentUris.withAppendedId(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, Long.parseLong(songs.get(position).id));
+        return ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUriForPath(songs.get(position).path), Long.parseLong(songs.get(position).id));
 
     }
 

@@ -27,7 +27,7 @@ public class SearchFilterTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         host.ringtoneList.clear();
         for (int i = 0; i < host.allRingtones.size(); i++) {
-            if (host.allRingtones.get(i).uri.toLowerCase().contains(CategoryRingtoneActivity.searchEditText.getText().toString().toLowerCase())) {
+            if (host.allRingtones.get(i).title.toLowerCase().contains(CategoryRingtoneActivity.searchEditText.getText().toString().toLowerCase())) {
                 host.ringtoneList.add(host.allRingtones.get(i));
             }
         }

@@ -14,7 +14,7 @@ public class SelectItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         holder.host.stopPlayer();
-        holder.host.showOptionsDialog(index.intValue());
+        holder.host.onMenuClick(index.intValue());
         holder.host.dialog.dismiss();
     }
 }

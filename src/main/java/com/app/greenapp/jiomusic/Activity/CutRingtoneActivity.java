@@ -337,7 +337,7 @@ public class CutRingtoneActivity extends FontActivity implements WaveformView.Li
     }
 
     public static String formatTime(CutRingtoneActivity a, int pixels) {
-        if (a.soundFile == null) {
+        if (a.waveform.soundFile == null) {
             return "";
         }
         return String.format(Locale.US, "%.2f", a.waveform.pixelsToSeconds(pixels));

@@ -20,7 +20,7 @@ public class MarkerView extends ImageView {
 
     public MarkerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFocusable(true);
+        setFocusableInTouchMode(true);
     }
 
     @Override

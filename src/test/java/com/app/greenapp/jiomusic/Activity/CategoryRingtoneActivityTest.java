@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
+import android.os.storage.StorageManager;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
@@ -40,6 +41,7 @@ import com.app.greenapp.jiomusic.testing.FakeMediaProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.After;
@@ -54,27 +56,33 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StorageVolumeBuilder;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryRingtoneActivityTest {
+    // phone-like paths: the framework names a file's MediaStore volume after the storage volume it lies on
+    private static final String SDCARD = "/storage/emulated/0/";
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-    private ContentValues alpha;
+    private ContentValues alpha, bells, song, earlyBird;
     private File audio;
 
     @Before
     public void setUp() throws IOException {
         FakeMediaProvider.clear();
         Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
-        FakeMediaProvider.add(true, "ringtone", "Bells", "/system/media/bells.ogg");
-        alpha = FakeMediaProvider.add(false, "ringtone", "Alpha tone", "/sdcard/alpha.mp3");
-        FakeMediaProvider.add(false, "music", "Song", "/sdcard/song.mp3");
-        FakeMediaProvider.add(false, "music", "Another song", "/sdcard/another.mp3");
+        ShadowEnvironment.setStorageDirectory(Paths.get("/storage"));
+        shadowOf(context.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("emulated",
+                new File(SDCARD), "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
+        bells = FakeMediaProvider.add(true, "ringtone", "Bells", "/system/media/bells.ogg");
+        alpha = FakeMediaProvider.add(false, "ringtone", "Alpha tone", SDCARD + "alpha.mp3");
+        song = FakeMediaProvider.add(false, "music", "Song", SDCARD + "song.mp3");
+        FakeMediaProvider.add(false, "music", "Another song", SDCARD + "another.mp3");
         FakeMediaProvider.add(true, "alarm", "Wake up", "/system/media/wake.ogg");
-        FakeMediaProvider.add(false, "alarm", "Early bird", "/sdcard/early.mp3");
+        earlyBird = FakeMediaProvider.add(false, "alarm", "Early bird", SDCARD + "early.mp3");
         FakeMediaProvider.add(true, "notification", "Ping", "/system/media/ping.ogg");
-        FakeMediaProvider.add(false, "notification", "Chime", "/sdcard/chime.mp3");
+        FakeMediaProvider.add(false, "notification", "Chime", SDCARD + "chime.mp3");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(61000, 0));
@@ -165,6 +173,8 @@ public class CategoryRingtoneActivityTest {
         assertEquals("", titles(tab(activity, RingtoneListFragment3.class)));
         search("B.M4");
         assertEquals("b.m4a", titles(tab(activity, RingtoneListFragment.class)));
+        search("in");
+        assertEquals("", titles(tab(activity, RingtoneListFragment.class)));
         assertEquals("", titles(tab(activity, RingtoneListFragment2.class)));
 
         activity.findViewById(R.id.button_clear_search).performClick();
@@ -228,6 +238,15 @@ public class CategoryRingtoneActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.set_layout).performClick();
         assertEquals("Alpha tone", text(ShadowDialog.getLatestDialog(), R.id.song_name));
         assertTrue(ringtones.player.isPlaying());
+
+        // each new preview starts playing, whatever the last one was left at: its button pauses it
+        Dialog second = ShadowDialog.getLatestDialog();
+        second.findViewById(R.id.play).performClick();
+        assertFalse(ringtones.player.isPlaying());
+        second.findViewById(R.id.done).performClick();
+        row(ringtones, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.play).performClick();
+        assertFalse(ringtones.player.isPlaying());
     }
 
     @Test
@@ -249,6 +268,17 @@ public class CategoryRingtoneActivityTest {
         assertEquals("c.m4a", AppConstants.selectedList.get(2).title);
         assertTrue(prefs.getBoolean("isTrimedMusic", false));
         assertFalse(prefs.getBoolean("isNotification", true));
+
+        // from a row's preview: select, then Cut
+        AppConstants.ringtoneList = null;
+        AppConstants.songList = null;
+        AppConstants.selectedList = null;
+        fromPreview(activity, tab(activity, RingtoneTabFragment.class), 1, R.id.select, R.id.rename_layout);
+        assertEquals("Bells", AppConstants.ringtoneList.get(1).title);
+        fromPreview(activity, tab(activity, RingtoneListActivityFragment.class), 0, R.id.select_song, R.id.llDetails);
+        assertEquals("Early bird", ((ia.AlarmTrack) AppConstants.songList.get(0)).title);
+        fromPreview(activity, tab(activity, RingtoneListFragment.class), 2, R.id.text_set, R.id.option_layout);
+        assertEquals("c.m4a", AppConstants.selectedList.get(2).title);
     }
 
     @Test
@@ -262,13 +292,22 @@ public class CategoryRingtoneActivityTest {
 
         setWriteSettings(AppOpsManager.MODE_ALLOWED);
         option(ringtones, 0, R.id.cut_layout);
-        assertEquals("content://media/external/audio/media/" + alpha.getAsString("_id"),
+        assertEquals("content://media/external_primary/audio/media/" + alpha.getAsString("_id"),
                 Settings.System.getString(context.getContentResolver(), Settings.System.RINGTONE));
         assertEquals("set ringtone successfully !!", ShadowToast.getTextOfLatestToast());
 
+        option(ringtones, 1, R.id.cut_layout);
+        assertEquals("content://media/internal/audio/media/" + bells.getAsString("_id"),
+                Settings.System.getString(context.getContentResolver(), Settings.System.RINGTONE));
+        option(tab(activity, RingtoneListFragment2.class), 1, R.id.ld_ringtone);
+        assertEquals("content://media/external_primary/audio/media/" + song.getAsString("_id"),
+                Settings.System.getString(context.getContentResolver(), Settings.System.RINGTONE));
         option(tab(activity, RingtoneListFragment3.class), 1, R.id.play_layout);
         assertTrue(Settings.System.getString(context.getContentResolver(), Settings.System.NOTIFICATION_SOUND)
                 .startsWith("content://media/internal/audio/media/"));
+        option(tab(activity, RingtoneListActivityFragment.class), 0, R.id.llAlaram);
+        assertEquals("content://media/external_primary/audio/media/" + earlyBird.getAsString("_id"),
+                Settings.System.getString(context.getContentResolver(), Settings.System.ALARM_ALERT));
         option(tab(activity, RingtoneListActivityFragment.class), 1, R.id.llAlaram);
         assertTrue(Settings.System.getString(context.getContentResolver(), Settings.System.ALARM_ALERT)
                 .startsWith("content://media/internal/audio/media/"));
@@ -287,7 +326,7 @@ public class CategoryRingtoneActivityTest {
         option(ringtones, 0, R.id.delete_layout);
         Intent contacts = shadowOf(activity).getNextStartedActivity();
         assertEquals(ContactListActivity.class.getName(), contacts.getComponent().getClassName());
-        assertEquals("content://media/external/audio/media/" + alpha.getAsString("_id"),
+        assertEquals("content://media/external_primary/audio/media/" + alpha.getAsString("_id"),
                 contacts.getStringExtra(AppConstants.EXTRA_RINGTONE_URI));
     }
 
@@ -298,7 +337,7 @@ public class CategoryRingtoneActivityTest {
         option(tab(activity, RingtoneListFragment2.class), 1, R.id.ld_edit);
         Dialog details = ShadowDialog.getLatestDialog();
         assertEquals("Song", text(details, R.id.tv_title));
-        assertEquals("/sdcard/song.mp3", text(details, R.id.tv_location));
+        assertEquals(SDCARD + "song.mp3", text(details, R.id.tv_location));
         assertEquals(".mp3", text(details, R.id.tv_type));
     }
 
@@ -315,6 +354,11 @@ public class CategoryRingtoneActivityTest {
         idle();
         assertFalse(new File(audio, "b.m4a").exists());
         assertEquals("a.m4a,c.m4a", titles(mine));
+        search("c");
+        activity.findViewById(R.id.button_clear_search).performClick();
+        idle();
+        assertEquals(2, ((RecyclerView) mine.getView()).getAdapter().getItemCount());
+        assertFalse(titles(mine).contains("b.m4a"));
     }
 
     @Test
@@ -327,7 +371,7 @@ public class CategoryRingtoneActivityTest {
         assertEquals(View.GONE, alphaRow.findViewById(R.id.menu_button).getVisibility());
 
         alphaRow.findViewById(R.id.play_icon).performClick();
-        assertEquals("content://media/external/audio/media/" + alpha.getAsString("_id"),
+        assertEquals("content://media/external_primary/audio/media/" + alpha.getAsString("_id"),
                 Settings.System.getString(context.getContentResolver(), Settings.System.RINGTONE));
         assertTrue(activity.isFinishing());
         Intent hub = shadowOf(activity).getNextStartedActivity();
@@ -382,6 +426,16 @@ public class CategoryRingtoneActivityTest {
 
     private static View row(Fragment tab, int position) {
         return ((RecyclerView) tab.getView()).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    // a row's preview, its select, then Cut: the cutter opens on the row of the list handed over
+    private static void fromPreview(CategoryRingtoneActivity activity, Fragment tab, int position, int select, int option) {
+        row(tab, position).performClick();
+        ShadowDialog.getLatestDialog().findViewById(select).performClick();
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        idle();
+        assertEquals(CutRingtoneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(position, AppConstants.selectedPosition);
     }
 
     private static String titles(Fragment tab) {

@@ -23,6 +23,8 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.app.greenapp.jiomusic.R;
 import com.app.greenapp.jiomusic.testing.FakeMediaProvider;
 import com.app.greenapp.jiomusic.view.AfterSaveDialog;
@@ -160,21 +162,29 @@ public class CutRingtoneActivityTest {
             assertEquals("0.00", a.startText.getText().toString());
             assertEquals("2.05", a.endText.getText().toString());
         }
+        writeWav(wav, 22050, 1, 22050);
+        CutRingtoneActivity a = open("isMusic");
+        assertEquals("WAV, 22050 Hz, 1.00 seconds", a.info.getText().toString());
+        ImageView play = a.findViewById(R.id.cut_play);
+        play.performClick();
+        assertEquals(R.drawable.pause, shadowOf(play.getDrawable()).getCreatedFromResId());
     }
 
     @Test
     public void aFileItCannotReadEndsInAnAlertThatClosesTheScreen() throws Exception {
         File text = new File(context.getCacheDir(), "notes.txt"), none = new File(context.getCacheDir(), "notes");
-        File broken = new File(context.getCacheDir(), "broken.mp3");
+        File broken = new File(context.getCacheDir(), "broken.mp3"), unplayable = new File(context.getCacheDir(), "low.wav");
         for (File f : new File[]{text, none, broken}) {
             Files.write(f.toPath(), new byte[100]);
         }
+        writeWav(unplayable, 1000, 1, 2000);
         String[] messages = {context.getString(R.string.bad_extension_error) + " txt",
-                context.getString(R.string.no_extension_error), context.getString(R.string.read_error)};
-        File[] files = {text, none, broken};
+                context.getString(R.string.no_extension_error), context.getString(R.string.read_error), context.getString(R.string.read_error)};
+        File[] files = {text, none, broken, unplayable};
         for (int i = 0; i < files.length; i++) {
             CutRingtoneActivity a = start("isTrimmed", files[i]);
             waitFor(() -> alert() != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             AlertDialog alert = alert();
             assertEquals(messages[i], shadowOf(alert).getMessage().toString());
             alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -193,6 +203,7 @@ public class CutRingtoneActivityTest {
 
     @Test
     public void markersButtonsAndTypedTimesMoveTheSelection() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         CutRingtoneActivity a = open("isRingtone");
         assertEquals(64, a.maxPos);
         drag(a.startMarker, 5, 25);
@@ -210,11 +221,18 @@ public class CutRingtoneActivityTest {
         a.startText.requestFocus();
         a.startText.setText("1.00");
         assertEquals(31, a.startPos);
+        a.findViewById(R.id.start_plus).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals("1.02", a.startText.getText().toString());
+        a.findViewById(R.id.start_minus).performClick();
         a.endText.requestFocus();
         a.endText.setText("1.50");
         assertEquals(47, a.endPos);
+        drag(a.endMarker, 50, 51);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals("0.99", a.startText.getText().toString());
+        assertEquals("1.54", a.endText.getText().toString());
+        drag(a.endMarker, 51, 50);
 
         a.waveformZoom(false);
         assertEquals(5, a.waveform.zoomLevel);
@@ -258,10 +276,10 @@ public class CutRingtoneActivityTest {
         assertEquals((16000 - 2048) * 2, written.get());
 
         play.performClick();
-        assertTrue(a.player.isPlaying());
+        assertEquals(R.drawable.pause, shadowOf(play.getDrawable()).getCreatedFromResId());
         play.performClick();
         assertFalse(a.isPlaying);
-        assertFalse(a.player.isPlaying());
+        assertEquals(R.drawable.play, shadowOf(play.getDrawable()).getCreatedFromResId());
     }
 
     SaveRingtoneDialog saveDialog(CutRingtoneActivity a, String name, int kind) {

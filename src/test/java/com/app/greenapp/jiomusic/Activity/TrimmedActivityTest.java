@@ -100,6 +100,10 @@ public class TrimmedActivityTest {
         assertFalse(activity.mediaPlayer.isPlaying());
         player.findViewById(R.id.cancel).performClick();
         assertNull(activity.mediaPlayer);
+        rows(activity).getChildAt(1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.playpause_image).performClick();
+        assertFalse(activity.mediaPlayer.isPlaying());
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
 
         option(activity, 1, R.id.option_action);
         assertEquals(bravo, RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE).toString());
@@ -148,6 +152,15 @@ public class TrimmedActivityTest {
         assertEquals(charlie, AppConstants.tracks.get(2).path);
         assertTrue(prefs.getBoolean("isTrimmed", false));
         assertFalse(prefs.getBoolean("isRingtone", true));
+
+        // again from the row's play dialog: select, then Cut
+        AppConstants.tracks = null;
+        rows(activity).getChildAt(2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.option_ringtone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CutRingtoneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(charlie, AppConstants.tracks.get(2).path);
     }
 
     @Test

@@ -16,7 +16,7 @@ public class FakeMediaProvider extends ContentProvider {
     public static final List<ContentValues> internal = new ArrayList<>();
     public static final List<ContentValues> external = new ArrayList<>();
 
-    /** Adds a sound of one kind ("ringtone", "alarm", "notification" or "music") and returns its row. */
+    /** Adds a sound of one kind ("ringtone", "alarm", "notification" or "music") and returns its row (ids count per volume). */
     public static ContentValues add(boolean internalVolume, String kind, String title, String path) {
         ContentValues row = new ContentValues();
         row.put("title", title);
@@ -29,7 +29,7 @@ public class FakeMediaProvider extends ContentProvider {
             row.put("is_" + k, k.equals(kind) ? "1" : "0");
         }
         store(internalVolume).add(row);
-        row.put("_id", String.valueOf(internal.size() + external.size()));
+        row.put("_id", String.valueOf(store(internalVolume).size()));
         return row;
     }
 
@@ -78,7 +78,7 @@ public class FakeMediaProvider extends ContentProvider {
     public Uri insert(Uri uri, ContentValues values) {
         ContentValues row = new ContentValues(values);
         store(isInternal(uri)).add(row);
-        long id = internal.size() + external.size();
+        long id = store(isInternal(uri)).size();
         row.put("_id", String.valueOf(id));
         return ContentUris.withAppendedId(uri, id);
     }

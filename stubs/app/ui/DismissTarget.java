@@ -1,3 +1,4 @@
+// Stand-in for an unidentified library interface (no job reaches it): what DismissRunnable dismisses.
 package app.ui;
 
 /**

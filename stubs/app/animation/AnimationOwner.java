@@ -1,3 +1,4 @@
+// Stand-in for an unidentified library class (no job reaches it): the owner of the animators AnimatorTracker follows.
 package app.animation;
 
 import android.animation.Animator;

@@ -1,3 +1,4 @@
+// Stand-in for an unidentified library class (no job reaches it): the base of ActionViewHolder.
 package app.ui;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Stand-in for an unidentified library interface (no job reaches it): the base of the lifecycle listener types.
 package app.lifecycle;
 
 /**

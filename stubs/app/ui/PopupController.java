@@ -1,3 +1,4 @@
+// Stand-in for an unidentified library class (no job reaches it): the holder of ActionViewHolder's popup.
 package app.ui;
 
 import i.ListItem;
