@@ -17,7 +17,7 @@ public class DecreaseStartClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		CutRingtoneActivity.getStartMarker(activity).requestFocus();
-		if (CutRingtoneActivity.getStartPos(activity) > 2)
+		if (CutRingtoneActivity.getStartPos(activity) > 0)
 			CutRingtoneActivity.setStartPos(activity, CutRingtoneActivity.getStartPos(activity) - 1);
 		CutRingtoneActivity.updateDisplay(activity);
 		CutRingtoneActivity.seekTo(activity, CutRingtoneActivity.getStartPos(activity));

@@ -1,11 +1,8 @@
 package app.listener;
 
-import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.app.greenapp.jiomusic.Activity.TrimmedActivity;
 import com.app.greenapp.jiomusic.R;
 
 public class PlayPauseClickListener implements View.OnClickListener {
@@ -30,7 +27,6 @@ public class PlayPauseClickListener implements View.OnClickListener {
         } else {
             owner.activity.enabledFlag = true;
             imageView.setImageResource(R.drawable.pause);
-            owner.activity.mediaPlayer = MediaPlayer.create(owner.activity, Uri.parse(TrimmedActivity.visibleTracks.get(index).path));
             owner.activity.mediaPlayer.seekTo(owner.activity.playbackPosition);
             owner.activity.mediaPlayer.start();
         }

@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.app.greenapp.jiomusic.Activity.TrimmedActivity;
 import com.app.greenapp.jiomusic.R;
@@ -54,6 +55,10 @@ public class PlaybackDialogCallback implements TrackSelectionListener<ArrayList<
 
         // Create and set up the MediaPlayer
         activity.mediaPlayer = MediaPlayer.create(activity, Uri.parse(TrimmedActivity.visibleTracks.get(index).path));
+        if (activity.mediaPlayer == null) {
+            Toast.makeText(activity, R.string.read_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
         activity.mediaPlayer.start();
         activity.updateTimeLabel();
         activity.startProgressUpdates();

@@ -17,10 +17,11 @@ public class TrimmedDeleteClickListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialog, int which) {
         File f = new File(TrimmedActivity.visibleTracks.get(position).path);
-        f.delete();
-        TrimmedActivity.allTracks.remove(TrimmedActivity.visibleTracks.get(position));
-        TrimmedActivity.visibleTracks.remove(position);
-        activity.trackAdapter.notifyDataSetChanged();
+        if (f.delete()) {
+            TrimmedActivity.allTracks.remove(TrimmedActivity.visibleTracks.get(position));
+            TrimmedActivity.visibleTracks.remove(position);
+            activity.trackAdapter.notifyDataSetChanged();
+        }
         dialog.dismiss();
     }
 }

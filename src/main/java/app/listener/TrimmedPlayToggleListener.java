@@ -1,7 +1,5 @@
 package app.listener;
 
-import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -29,7 +27,6 @@ public class TrimmedPlayToggleListener implements View.OnClickListener {
         } else {
             activity.isMusic = true;
             icon.setImageResource(2131230966);
-            activity.mediaPlayer = MediaPlayer.create(activity, Uri.parse(TrimmedActivity. visibleTracks.get(position).path));
             activity.mediaPlayer.seekTo(activity.playbackPosition);
             activity.mediaPlayer.start();
         }

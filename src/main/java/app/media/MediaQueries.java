@@ -2,6 +2,7 @@ package app.media;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -76,12 +77,30 @@ public class MediaQueries {
         ArrayList<ContactEntry> arrayList = new ArrayList<>();
         Cursor query = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[]{"_id", ContactsContract.Contacts.CUSTOM_RINGTONE, "display_name", ContactsContract.Contacts.LAST_TIME_CONTACTED, ContactsContract.Contacts.STARRED, ContactsContract.Contacts.TIMES_CONTACTED}, selection, selectionArgs, "STARRED DESC, TIMES_CONTACTED DESC, LAST_TIME_CONTACTED DESC, DISPLAY_NAME ASC");
         if (query == null || !query.moveToFirst()) {
+            if (query != null) {
+                query.close();
+            }
             return arrayList;
         }
         do {
             arrayList.add(new ContactEntry(query.getString(2), query.getString(0)));
         } while (query.moveToNext());
+        query.close();
         return arrayList;
+    }
+
+    // a saved file's row in the external audio table (the cutter adds each file it saves), or the path when it has none
+    public static Uri getSavedFileUri(Context context, String path) {
+        Cursor query = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Audio.Media._ID}, MediaStore.Audio.Media.DATA + "=?", new String[]{path}, null);
+        if (query == null || !query.moveToFirst()) {
+            if (query != null) {
+                query.close();
+            }
+            return Uri.parse(path);
+        }
+        Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, query.getLong(0));
+        query.close();
+        return uri;
     }
 
     public static ArrayList<AlarmTrack> getAlarms(Context context, boolean internal, String filter) {
@@ -116,7 +135,6 @@ public class MediaQueries {
                     arrayList.add(new AlarmTrack(query.getString(0), query.getString(1), query.getString(2), query.getString(3), query.getString(4), query.getString(5), query.getString(10), AppConstants.TYPE_ALARM));
                 }
             } catch (Exception e) {
-                query.moveToNext();
             }
         } while(query.moveToNext());
         query.close();
@@ -184,7 +202,6 @@ public class MediaQueries {
                     arrayList.add(new NotificationTrack(query.getString(0), query.getString(1), query.getString(2), query.getString(3), query.getString(4), query.getString(5), query.getString(10), AppConstants.TYPE_NOTIFICATION));
                 }
             } catch (Exception e) {
-                query.moveToNext();
             }
         } while(query.moveToNext());
         query.close();
@@ -270,7 +287,6 @@ public class MediaQueries {
                     arrayList.add(new RingtoneTrack(query.getString(0), query.getString(1), query.getString(2), query.getString(3), query.getString(4), query.getString(5), query.getString(10), AppConstants.TYPE_RINGTONE));
                 }
             } catch (Exception e) {
-                query.moveToNext();
             }
         } while(query.moveToNext());
         query.close();

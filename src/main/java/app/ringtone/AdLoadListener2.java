@@ -14,7 +14,7 @@ public class AdLoadListener2 extends AdListener {
     }
 
     @Override
-    public void onAdLoaded() {
+    public void onAdClosed() {
         AdHolder adHelper = host.adHelper;
         if (adHelper != null) {
             AdRequestSpec request = new AdRequestSpec.Builder().build();
@@ -32,7 +32,7 @@ public class AdLoadListener2 extends AdListener {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onAdLoaded() {
     }
 
     @Override

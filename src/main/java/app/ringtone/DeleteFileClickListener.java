@@ -16,10 +16,11 @@ public class DeleteFileClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        new File(host.ringtoneList.get(position).filePath).delete();
-        host.allRingtones.remove(host.ringtoneList.get(position));
-        host.ringtoneList.remove(position);
-        host.adapter.notifyDataSetChanged();
+        if (new File(host.ringtoneList.get(position).filePath).delete()) {
+            host.allRingtones.remove(host.ringtoneList.get(position));
+            host.ringtoneList.remove(position);
+            host.adapter.notifyDataSetChanged();
+        }
         dialog.dismiss();
     }
 }

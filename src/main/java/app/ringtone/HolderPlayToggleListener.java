@@ -1,15 +1,11 @@
 package app.ringtone;
 
-import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
 
 import com.app.greenapp.jiomusic.R;
-
-import ia.NotificationTrack;
 
 public class HolderPlayToggleListener implements View.OnClickListener {
     public final PreviewReadyCallback2 holder;
@@ -28,13 +24,12 @@ public class HolderPlayToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         if (holder.owner.ready) {
             holder.owner.ready = false;
-            icon.setImageResource(R.drawable.stop);
+            icon.setImageResource(R.drawable.play);
             holder.owner.mediaPlayer.pause();
             holder.owner.playPosition = holder.owner.mediaPlayer.getCurrentPosition();
         } else {
             holder.owner.ready = true;
-            icon.setImageResource(R.drawable.play);
-            holder.owner.mediaPlayer = MediaPlayer.create(holder.owner.getActivity(), Uri.parse(((NotificationTrack) list.get(index.intValue())).uri));
+            icon.setImageResource(R.drawable.stop);
             holder.owner.mediaPlayer.seekTo(holder.owner.playPosition);
             holder.owner.mediaPlayer.start();
         }

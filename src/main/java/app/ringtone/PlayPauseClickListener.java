@@ -1,15 +1,11 @@
 package app.ringtone;
 
-import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
 
 import com.app.greenapp.jiomusic.R;
-
-import ia.RingtoneTrack;
 
 public class PlayPauseClickListener implements View.OnClickListener {
     public final RingtoneDialogPresenter holder;
@@ -31,13 +27,12 @@ public class PlayPauseClickListener implements View.OnClickListener {
         }
         if (holder.host.active) {
             holder.host.active = false;
-            icon.setImageResource(R.drawable.stop);
+            icon.setImageResource(R.drawable.play);
             holder.host.player.pause();
             holder.host.playPosition = holder.host.player.getCurrentPosition();
         } else {
             holder.host.active = true;
-            icon.setImageResource(R.drawable.play);
-            holder.host.player = MediaPlayer.create(holder.host.getActivity(), Uri.parse(((RingtoneTrack) list.get(index.intValue())).uri));
+            icon.setImageResource(R.drawable.stop);
             holder.host.player.seekTo(holder.host.playPosition);
             holder.host.player.start();
         }

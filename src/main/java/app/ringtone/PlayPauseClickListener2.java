@@ -1,7 +1,5 @@
 package app.ringtone;
 
-import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -30,7 +28,6 @@ public class PlayPauseClickListener2 implements View.OnClickListener {
                     // continue playing
                     owner.isPlaying = true;
                     icon.setImageResource(R.drawable.ic_pause_no_bg);
-                    owner.mediaPlayer = MediaPlayer.create(owner.getActivity(), Uri.parse(RingtoneListActivityFragment.songs.get(position).path));
                     owner.mediaPlayer.seekTo(owner.playbackPosition);
                     owner.mediaPlayer.start();
                 }

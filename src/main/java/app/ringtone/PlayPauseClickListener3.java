@@ -1,7 +1,5 @@
 package app.ringtone;
 
-import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -29,7 +27,6 @@ public class PlayPauseClickListener3 implements View.OnClickListener {
         } else {
             fragment.isActive = true;
             imageView.setImageResource(R.drawable.pause_button);
-            fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity(), Uri.parse(RingtoneListFragment.ringtoneList.get(position).path));
             fragment.mediaPlayer.seekTo(fragment.playbackPosition);
             fragment.mediaPlayer.start();
         }

@@ -1,15 +1,11 @@
 package app.ringtone;
 
-import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.app.greenapp.jiomusic.R;
 
 import java.util.ArrayList;
-
-import ia.AlarmTrack;
 
 public class PlayPauseClickListener4 implements View.OnClickListener {
 
@@ -35,7 +31,6 @@ public class PlayPauseClickListener4 implements View.OnClickListener {
         } else {
             host.host.isPlaying = true;
             icon.setImageResource(R.drawable.ic_pause_circle_outline_white_24dp);
-            host.host.mediaPlayer = MediaPlayer.create(host.host.getActivity(), Uri.parse(((AlarmTrack)items.get(position)).uri));
             host.host.mediaPlayer.seekTo(host.host.playbackPosition);
             host.host.mediaPlayer.start();
         }

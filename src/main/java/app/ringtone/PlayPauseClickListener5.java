@@ -1,7 +1,5 @@
 package app.ringtone;
 
-import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,7 +29,6 @@ public class PlayPauseClickListener5 implements View.OnClickListener {
         } else {
             owner.fragment.isActive = true;
             imageView.setImageResource(R.drawable.pause_button);
-            owner.fragment.mediaPlayer = MediaPlayer.create(owner.fragment.getActivity(), Uri.parse(RingtoneListFragment.ringtoneList.get(position.intValue()).filePath));
             owner.fragment.mediaPlayer.seekTo(owner.fragment.playbackPosition);
             owner.fragment.mediaPlayer.start();
 

@@ -1,7 +1,5 @@
 package app.ringtone;
 
-import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -29,7 +27,6 @@ public class PlayPauseItemClickListener implements View.OnClickListener {
         } else {
             host.active = true;
             icon.setImageResource(R.drawable.ic_pause_circle_outline_white_24dp);
-            host.player = MediaPlayer.create(host.getActivity(), Uri.parse(host.songs.get(position).uri));
             host.player.seekTo(host.seekOffset);
             host.player.start();
         }

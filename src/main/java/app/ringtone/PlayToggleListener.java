@@ -1,7 +1,5 @@
 package app.ringtone;
 
-import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,13 +20,12 @@ public class PlayToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         if (host.ready) {
             host.ready = false;
-            playIcon.setImageResource(R.drawable.stop);
+            playIcon.setImageResource(R.drawable.play);
             host.mediaPlayer.pause();
             host.playPosition = host.mediaPlayer.getCurrentPosition();
         } else {
             host.ready = true;
-            playIcon.setImageResource(R.drawable.play);
-            host.mediaPlayer = MediaPlayer.create(host.getActivity(), Uri.parse(RingtoneListFragment3.ringtoneList.get(position).uri));
+            playIcon.setImageResource(R.drawable.stop);
             host.mediaPlayer.seekTo(host.playPosition);
             host.mediaPlayer.start();
         }

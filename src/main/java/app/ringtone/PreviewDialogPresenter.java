@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -45,6 +46,10 @@ public class PreviewDialogPresenter implements TrackSelectionListener<ArrayList<
         textView4.setText(MediaQueries.formatDuration(ringtoneListFragment.getActivity().getApplicationContext(), Integer.parseInt(RingtoneListFragment.ringtoneList.get(num.intValue()).duration) / 1000));
         fragment.stopPlayer();
         fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity(), Uri.parse(RingtoneListFragment.ringtoneList.get(num.intValue()).uri));
+        if (fragment.mediaPlayer == null) {
+            Toast.makeText(fragment.getActivity(), R.string.read_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
         fragment.mediaPlayer.start();
         Integer.parseInt(RingtoneListFragment.ringtoneList.get(num.intValue()).duration);
         fragment.updateDurationText();

@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.app.greenapp.jiomusic.R;
 
@@ -38,9 +39,13 @@ public class PreviewLoadCallback implements TrackSelectionListener<ArrayList<Ala
         host.playbackPosition = 0;
         host.isPlaying = true;
         heading.setText(items.get(selected).title);
-        host.timeText.setText(MediaQueries.formatDuration(host.getActivity().getApplicationContext(), Integer.parseInt(items.get(selected).duration) / 1000));
+        host.timeText.setText(MediaQueries.formatDuration(host.getActivity().getApplicationContext(), Integer.parseInt(items.get(selected).duration == null ? "0" : items.get(selected).duration) / 1000));
         host.stopPlayer();
         host.mediaPlayer = MediaPlayer.create(host.getActivity(), Uri.parse(items.get(selected).uri));
+        if (host.mediaPlayer == null) {
+            Toast.makeText(host.getActivity(), R.string.read_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
         host.mediaPlayer.start();
         host.updateDurationText();
         host.startProgressUpdates();

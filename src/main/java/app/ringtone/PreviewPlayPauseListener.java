@@ -1,7 +1,5 @@
 package app.ringtone;
 
-import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -28,8 +26,6 @@ public class PreviewPlayPauseListener implements View.OnClickListener {
         } else {
             owner.owner.active = true;
             icon.setImageResource(R.drawable.ic_pause_black_24dp);
-            owner.owner.player = MediaPlayer.create(owner.owner.getActivity(),
-                    Uri.parse(RingtoneListFragment2.songs.get(index).path));
             owner.owner.player.seekTo(owner.owner.seekOffset);
             owner.owner.player.start();
         }

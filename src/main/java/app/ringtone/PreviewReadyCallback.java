@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.app.greenapp.jiomusic.R;
 
@@ -42,10 +43,14 @@ public class PreviewReadyCallback implements TrackSelectionListener<ArrayList<Mu
         owner.active = true;
         title_audio.setText(RingtoneListFragment2.songs.get(index).title);
         owner.timeText.setText(MediaQueries.formatDuration(owner.getActivity().getApplicationContext(),
-                Integer.parseInt(RingtoneListFragment2.songs.get(index).duration) / 1000));
+                Integer.parseInt(RingtoneListFragment2.songs.get(index).duration == null ? "0" : RingtoneListFragment2.songs.get(index).duration) / 1000));
         owner.stopPlayer();
         owner.player = MediaPlayer.create(owner.getActivity(),
                 Uri.parse(RingtoneListFragment2.songs.get(index).path));
+        if (owner.player == null) {
+            Toast.makeText(owner.getActivity(), R.string.read_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
         owner.player.start();
         owner.updateTime();
         owner.startProgress();

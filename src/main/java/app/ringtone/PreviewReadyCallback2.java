@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.constants.AppConstants;
 import ka.TrackSelectionListener;
@@ -43,11 +44,15 @@ public class PreviewReadyCallback2 implements TrackSelectionListener<ArrayList<N
         owner.playPosition = 0;
         owner.ready = true;
         name.setText(songs.get(id).title);
-        owner.timeText.setText(MediaQueries.formatDuration(owner.getActivity().getApplicationContext(),Integer.parseInt(songs.get(id).duration) / 1000));
+        owner.timeText.setText(MediaQueries.formatDuration(owner.getActivity().getApplicationContext(),Integer.parseInt(songs.get(id).duration == null ? "0" : songs.get(id).duration) / 1000));
 
         owner.stopPlayback();
         //initializing media player
         owner.mediaPlayer = MediaPlayer.create(owner.getActivity(), Uri.parse(songs.get(id).path));
+        if (owner.mediaPlayer == null) {
+            Toast.makeText(owner.getActivity(), R.string.read_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
         owner.mediaPlayer.start();
 
         owner.updateTimer();

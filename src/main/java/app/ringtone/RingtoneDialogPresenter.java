@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -47,10 +48,14 @@ public class RingtoneDialogPresenter implements TrackSelectionListener<ArrayList
             host.active = true;
 
             name.setText(list.get(index.intValue()).title);
-            host.timeLabel.setText(MediaQueries.formatDuration(host.getActivity().getApplicationContext(), (Integer.parseInt(list.get(index.intValue()).duration) / 1000)));
+            host.timeLabel.setText(MediaQueries.formatDuration(host.getActivity().getApplicationContext(), (Integer.parseInt(list.get(index.intValue()).duration == null ? "0" : list.get(index.intValue()).duration) / 1000)));
             host.stopPlayer();
 
             host.player = MediaPlayer.create(host.getActivity(), Uri.parse(list.get(index.intValue()).uri));
+            if (host.player == null) {
+                Toast.makeText(host.getActivity(), R.string.read_error, Toast.LENGTH_SHORT).show();
+                return;
+            }
             host.player.start();
             host.updateTimeLabel();
             host.scheduleProgress();

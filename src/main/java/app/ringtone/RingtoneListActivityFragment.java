@@ -239,7 +239,7 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
             durationText.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(), Integer.parseInt(songs.get(position).duration) / 1000));
         } else durationText.setText("0");
 
-        if (songs.get(position).type != null) {
+        if (songs.get(position).type != null && songs.get(position).path.contains(".")) {
             extensionText.setText(songs.get(position).path.substring(songs.get(position).path.lastIndexOf(".")));
         }
 
@@ -264,12 +264,16 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
         playbackPosition = 0;
         isPlaying = true;
         title.setText(songs.get(position).title);
-        timeText.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(), Integer.parseInt(songs.get(position).duration) / 1000));
+        timeText.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(), Integer.parseInt(songs.get(position).duration == null ? "0" : songs.get(position).duration) / 1000));
 
         stopPlayer();
 
 
         mediaPlayer = MediaPlayer.create(getActivity(), Uri.parse(songs.get(position).path));
+        if (mediaPlayer == null) {
+            Toast.makeText(getActivity(), R.string.read_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
         mediaPlayer.start();
         updateDurationText();
         startProgressUpdates();
@@ -303,7 +307,7 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
     public final void showConfirmDialog(final int position) {
         CharSequence message;
 
-        if (songs.get(position).artist.equals(getResources().getText(R.string.unknown_artist_name)))
+        if (songs.get(position).artist == null || songs.get(position).artist.equals(getResources().getText(R.string.unknown_artist_name)))
             message = getResources().getText(R.string.delete_dialog_message_unknown);
         else message = getResources().getText(R.string.delete_dialog_message);
 
@@ -411,7 +415,7 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
             AlarmTrack fileData = (AlarmTrack) obj;
             AlarmTrack fileData2 = (AlarmTrack) obj2;
             boolean sizeAssending = prefs.preferences.getBoolean("isSizeAssending", false);
-            if (!sizeAssending) {
+            if (sizeAssending) {
                 return Integer.valueOf((int) ((new File(fileData.path)).length() / 1000)).compareTo((int) ((new File(fileData2.path)).length() / 1000));
             }
             return Integer.valueOf((int) ((new File(fileData2.path)).length() / 1000)).compareTo((int) ((new File(fileData.path)).length() / 1000));

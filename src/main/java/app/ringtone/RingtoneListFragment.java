@@ -137,9 +137,15 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
                 String str = path + "" + files[i].getName();
                 Uri trackUri = Uri.parse(str);
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                mmr.setDataSource(getActivity(), trackUri);
-                int duration = Integer.parseInt(mmr
-                        .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                int duration;
+                try {
+                    mmr.setDataSource(getActivity(), trackUri);
+                    duration = Integer.parseInt(mmr
+                            .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                } catch (RuntimeException e) {
+                    // a file that is not a readable sound is left out of the list
+                    continue;
+                }
                 AudioTrack audioTrack = new AudioTrack(
                         String.valueOf(i), files[i].getName(), "RingtoneMaker", String.valueOf(duration), "RingtoneMaker",
                         str, String.valueOf(i), ".m4a");
@@ -271,6 +277,10 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
                 Integer.parseInt(ringtoneList.get(position).duration) / 1000));
         stopPlayer();
         mediaPlayer = MediaPlayer.create(getActivity(), Uri.parse(ringtoneList.get(position).path));
+        if (mediaPlayer == null) {
+            Toast.makeText(getActivity(), R.string.read_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
         mediaPlayer.start();
         updateDurationText();
         startSeekbar();
@@ -286,7 +296,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
     public void setAlarm(int position) {
         if (MediaQueries.checkWriteSettings(getActivity())) {
             RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM,
-                    Uri.parse(ringtoneList.get(position).path));
+                    MediaQueries.getSavedFileUri(context, ringtoneList.get(position).path));
             Toast.makeText(context,
                     "set alaram" + " " + "successfully !!", Toast.LENGTH_SHORT).show();
         }
@@ -296,7 +306,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
     public void setNotification(int position) {
         if (MediaQueries.checkWriteSettings(getActivity())) {
             RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION,
-                    Uri.parse(ringtoneList.get(position).path));
+                    MediaQueries.getSavedFileUri(context, ringtoneList.get(position).path));
             Toast.makeText(context,
                     "set notification" + " " + "successfully !!", Toast.LENGTH_SHORT).show();
         }
@@ -306,7 +316,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
     public void setRingtone(final int position) {
         if (MediaQueries.checkWriteSettings(getActivity())) {
             RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE,
-                    Uri.parse(ringtoneList.get(position).path));
+                    MediaQueries.getSavedFileUri(context, ringtoneList.get(position).path));
             Toast.makeText(context,
                     "set ringtone" + " " + "successfully !!", Toast.LENGTH_SHORT).show();
         }
@@ -340,7 +350,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
         public int compare(Object leftObject, Object rightObject) {
             AudioTrack left = (AudioTrack) leftObject;
             AudioTrack right = (AudioTrack) rightObject;
-            if (preferencesHolder.preferences.getBoolean("isSizeAssending", false)) {
+            if (!preferencesHolder.preferences.getBoolean("isSizeAssending", false)) {
                 Integer left1 = Integer.valueOf((int) (new File(left.path).length() / 1000));
                 Integer right1 = Integer.valueOf((int) (new File(right.path).length() / 1000));
                 return right1.compareTo(left1);

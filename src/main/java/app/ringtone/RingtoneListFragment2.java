@@ -164,7 +164,7 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
             MusicTrack song1 = (MusicTrack) arg0;
             MusicTrack song2 = (MusicTrack) arg1;
 
-            if (prefs.preferences.getBoolean("isSizeAssending", false)) {
+            if (!prefs.preferences.getBoolean("isSizeAssending", false)) {
                 return ((Integer) ((int) (new File(song2.path).length() / 1000))).compareTo((int) (new File(song1.path).length() / 1000));
             }
             return ((Integer) ((int) (new File(song1.path).length() / 1000))).compareTo((int) (new File(song2.path).length() / 1000));
@@ -216,7 +216,7 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
             duration.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(), Integer.parseInt(songs.get(position).duration) / 1000));
         else
             duration.setText("0");
-        if (songs.get(position).type != null)
+        if (songs.get(position).type != null && songs.get(position).path.contains("."))
             type.setText(songs.get(position).path.substring(songs.get(position).path.lastIndexOf(".")));
 
         location.setText(songs.get(position).path);
@@ -244,11 +244,15 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
         active = true;
 
         title.setText(songs.get(position).title);
-        this.timeText.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(), Integer.parseInt(songs.get(position).duration) / 1000));
+        this.timeText.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(), Integer.parseInt(songs.get(position).duration == null ? "0" : songs.get(position).duration) / 1000));
 
         // initialize player
         stopPlayer();
         player = MediaPlayer.create(getActivity(), Uri.parse(songs.get(position).path));
+        if (player == null) {
+            Toast.makeText(getActivity(), R.string.read_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
         player.start();
         updateTime();
         startProgress();
@@ -311,7 +315,7 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
         CharSequence message;
         CharSequence title;
 
-        if (songs.get(position).artist.equals(getResources().getText(R.string.unknown))) {
+        if (songs.get(position).artist == null || songs.get(position).artist.equals(getResources().getText(R.string.unknown))) {
             message = getResources().getText(R.string.file_delete);
         } else {
             message = getResources().getText(R.string.track_delete);

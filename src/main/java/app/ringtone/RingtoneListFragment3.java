@@ -182,6 +182,10 @@ public class RingtoneListFragment3 extends Fragment implements ItemActionListene
         name.setText(ringtoneList.get(position).title);
         stopPlayback();
         mediaPlayer = MediaPlayer.create(getActivity(), Uri.parse(ringtoneList.get(position).path));
+        if (mediaPlayer == null) {
+            Toast.makeText(getActivity(), R.string.read_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
         mediaPlayer.start();
         updateTimer();
         startProgress();
@@ -201,8 +205,8 @@ public class RingtoneListFragment3 extends Fragment implements ItemActionListene
         ((TextView) details.findViewById(R.id.song_name)).setText(track.title);
         ((TextView) details.findViewById(R.id.song_artist)).setText(track.artist);
         ((TextView) details.findViewById(R.id.album)).setText(track.album);
-        ((TextView) details.findViewById(R.id.duration)).setText(MediaQueries.formatDuration(context, Integer.parseInt(track.duration) / 1000));
-        ((TextView) details.findViewById(R.id.format)).setText(track.path.substring(track.path.lastIndexOf(".")));
+        ((TextView) details.findViewById(R.id.duration)).setText(MediaQueries.formatDuration(context, Integer.parseInt(track.duration == null ? "0" : track.duration) / 1000));
+        ((TextView) details.findViewById(R.id.format)).setText(track.path.contains(".") ? track.path.substring(track.path.lastIndexOf(".")) : "");
         ((TextView) details.findViewById(R.id.path)).setText(track.path);
         details.show();
     }
@@ -291,7 +295,7 @@ public class RingtoneListFragment3 extends Fragment implements ItemActionListene
         public int compare(NotificationTrack s1, NotificationTrack s2) {
             Integer size1 = (int) (new File(s1.path).length() / 1000);
             Integer size2 = (int) (new File(s2.path).length() / 1000);
-            return prefs.preferences.getBoolean("isSizeAssending", false) ? size2.compareTo(size1) : size1.compareTo(size2);
+            return prefs.preferences.getBoolean("isSizeAssending", false) ? size1.compareTo(size2) : size2.compareTo(size1);
         }
     }
 }

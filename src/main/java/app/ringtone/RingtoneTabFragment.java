@@ -236,7 +236,7 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
 
         duration.setText(songs.get(songIndex).duration != null ? MediaQueries.formatDuration(getActivity().getApplicationContext(),Integer.parseInt(songs.get(songIndex).duration) / 1000):"0");
 
-        if (songs.get(songIndex).location != null) {
+        if (songs.get(songIndex).path != null && songs.get(songIndex).path.contains(".")) {
             String type = songs.get(songIndex).path;
             format.setText(type.substring(type.lastIndexOf(".")));
         }
@@ -265,11 +265,15 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
         playPosition = 0;
         active = true;
         name.setText(songs.get(id).title);
-        timeLabel.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(),Integer.parseInt(songs.get(id).duration) / 1000));
+        timeLabel.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(),Integer.parseInt(songs.get(id).duration == null ? "0" : songs.get(id).duration) / 1000));
 
         stopPlayer();
         //initializing  player
         player = MediaPlayer.create(getActivity(), Uri.parse(songs.get(id).path));
+        if (player == null) {
+            Toast.makeText(getActivity(), R.string.read_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         player.start();
 
@@ -323,7 +327,7 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
     public final void showConfirmDialog(final int position) {
 
         CharSequence message;
-        if (songs.get(position).artist.equals(getResources().getText(R.string.unknown))) {
+        if (songs.get(position).artist == null || songs.get(position).artist.equals(getResources().getText(R.string.unknown))) {
             message = getResources().getText(R.string.delete_dialog_message_2);
         } else {
             message = getResources().getText(R.string.delete_dialog_message_1);
@@ -473,7 +477,7 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
             RingtoneTrack s1 = (RingtoneTrack) o1;
             RingtoneTrack s2 = (RingtoneTrack) o2;
 
-            if (prefsHolder.preferences.getBoolean("isSizeAssending", false) == true) {
+            if (prefsHolder.preferences.getBoolean("isSizeAssending", false) == false) {
                 return Integer.valueOf((int) (new File(s2.path).length() / 1000)).compareTo(Integer.valueOf((int)
                         (new File(s1.path).length() / 1000)));
             } else {

@@ -1,7 +1,5 @@
 package app.ringtone;
 
-import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -28,8 +26,6 @@ public class ToggleFilePlayListener implements View.OnClickListener {
         } else {
             owner.active = true;
             icon.setImageResource(R.drawable.ic_pause_black_24dp);
-            owner.player = MediaPlayer.create(owner.getActivity(),
-                    Uri.parse(RingtoneTabFragment.songs.get(index).path));
             owner.player.seekTo(owner.playPosition);
             owner.player.start();
         }

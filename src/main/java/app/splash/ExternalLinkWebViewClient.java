@@ -1,5 +1,6 @@
 package app.splash;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -29,7 +30,11 @@ public class ExternalLinkWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
         if (!str.startsWith("http:") && !str.startsWith("https:")) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-            this.activity.startActivity(intent);
+            try {
+                this.activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // no app on the phone opens this kind of link: the page stays as it is
+            }
             return true;
         }
         return false;

@@ -12,6 +12,7 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
@@ -72,6 +73,7 @@ public class MediaQueriesTest {
     @Test
     public void contactsAreFoundByName() {
         FakeContactsProvider.contacts.clear();
+        FakeContactsProvider.cursors.clear();
         Robolectric.setupContentProvider(FakeContactsProvider.class, "com.android.contacts");
         FakeContactsProvider.add("Ann");
         String bob = FakeContactsProvider.add("Bob");
@@ -80,6 +82,11 @@ public class MediaQueriesTest {
         assertEquals("Bob", found.get(0).name);
         assertEquals(bob, found.get(0).contactId);
         assertEquals(2, MediaQueries.findContacts(context, "").size());
+        assertTrue(MediaQueries.findContacts(context, "zz").isEmpty());
+        assertEquals(3, FakeContactsProvider.cursors.size());
+        for (Cursor cursor : FakeContactsProvider.cursors) {
+            assertTrue(cursor.isClosed());
+        }
     }
 
     @Test

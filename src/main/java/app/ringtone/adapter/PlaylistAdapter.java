@@ -47,7 +47,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
         public void onBindViewHolder(PlaylistAdapter.ViewHolder holder, int position) {
 
             try {
-                holder.getDurationText().setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(RingtoneListFragment3.ringtoneList.get(position).duration) / 1000));
+                holder.getDurationText().setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(RingtoneListFragment3.ringtoneList.get(position).duration == null ? "0" : RingtoneListFragment3.ringtoneList.get(position).duration) / 1000));
                 holder.getTitleText().setText(RingtoneListFragment3.ringtoneList.get(position).title);
 
                 if (iconIndex < icons.length) {

@@ -318,7 +318,9 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
             AdChecks.logError("Failed to build AdLoader.", e);
             adFetcher = null;
         }
-        adFetcher.loadAd(new AdRequestSpec.Builder().build());
+        if (adFetcher != null) {
+            adFetcher.loadAd(new AdRequestSpec.Builder().build());
+        }
     }
 
     public static RelativeLayout getLoadingLayout(CategoryRingtoneActivity activity) {

@@ -75,7 +75,9 @@ public class MainActivity extends FontActivity {
             AdChecks.logError("Failed to build AdLoader.", e);
             adFetcher = null;
         }
-        adFetcher.loadAd(new AdRequestSpec.Builder().build());
+        if (adFetcher != null) {
+            adFetcher.loadAd(new AdRequestSpec.Builder().build());
+        }
 
     }
 

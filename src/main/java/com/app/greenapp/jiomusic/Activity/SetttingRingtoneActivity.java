@@ -295,6 +295,8 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
             AdChecks.logError("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.loadAd(new AdRequestSpec.Builder().build());
+        if (adLoader != null) {
+            adLoader.loadAd(new AdRequestSpec.Builder().build());
+        }
     }
 }

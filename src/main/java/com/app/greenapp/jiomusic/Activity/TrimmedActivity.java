@@ -275,6 +275,10 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
         textView4.setText(MediaQueries.formatDuration(getApplicationContext(), Integer.parseInt(this.visibleTracks.get(i).duration) / 1000));
         releasePlayer();
         this.mediaPlayer = MediaPlayer.create(this, Uri.parse(this.visibleTracks.get(i).path));
+        if (this.mediaPlayer == null) {
+            Toast.makeText(this, R.string.read_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
         this.mediaPlayer.start();
         updateTimeLabel();
         startProgressUpdates();
@@ -288,21 +292,21 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
 
     public void setAsAlarm(int i) {
         if (MediaQueries.checkWriteSettings(this)) {
-            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM, Uri.parse(this.visibleTracks.get(i).path));
+            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM, MediaQueries.getSavedFileUri(this, this.visibleTracks.get(i).path));
             Toast.makeText(this, (int) R.string.success_ringtone_change, Toast.LENGTH_SHORT).show();
         }
     }
 
     public void setAsNotification(int i) {
         if (MediaQueries.checkWriteSettings(this)) {
-            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, Uri.parse(this.visibleTracks.get(i).path));
+            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, MediaQueries.getSavedFileUri(this, this.visibleTracks.get(i).path));
             Toast.makeText(this, (int) R.string.success_ringtone_change, Toast.LENGTH_SHORT).show();
         }
     }
 
     public void setAsRingtone(int i) {
         if (MediaQueries.checkWriteSettings(this)) {
-            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, Uri.parse(this.visibleTracks.get(i).path));
+            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, MediaQueries.getSavedFileUri(this, this.visibleTracks.get(i).path));
             Toast.makeText(this, (int) R.string.success_ringtone_change, Toast.LENGTH_SHORT).show();
         }
     }
@@ -433,9 +437,15 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
 
                 Uri uri = Uri.parse(filePath);
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                mediaMetadataRetriever.setDataSource(this, uri);
-                String dr = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                int mDuration = Integer.parseInt(dr);
+                int mDuration;
+                try {
+                    mediaMetadataRetriever.setDataSource(this, uri);
+                    String dr = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    mDuration = Integer.parseInt(dr);
+                } catch (RuntimeException e) {
+                    // a file that is not a readable sound is left out of the list
+                    continue;
+                }
 
                 AudioTrack mAudioTrack = new AudioTrack(String.valueOf(i), files[i].getName(), "RingtoneMaker", String.valueOf(mDuration), "RingtoneMaker", filePath, String.valueOf(i), ".m4a");
 
@@ -558,7 +568,9 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
             AdChecks.logError("Failed to build AdLoader.", e);
             build2 = null;
         }
-        build2.loadAd(new AdRequestSpec.Builder().build());
+        if (build2 != null) {
+            build2.loadAd(new AdRequestSpec.Builder().build());
+        }
     }
 
     public static RelativeLayout getAdLayout(TrimmedActivity musicPlayerActivity) {

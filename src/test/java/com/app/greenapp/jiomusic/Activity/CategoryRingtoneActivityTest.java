@@ -3,6 +3,7 @@ package com.app.greenapp.jiomusic.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -43,6 +45,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -150,7 +153,8 @@ public class CategoryRingtoneActivityTest {
     }
 
     @Test
-    public void eachTabListsItsSoundsFromBothVolumes() {
+    public void eachTabListsItsSoundsFromBothVolumes() throws IOException {
+        new File(audio, "notes.txt").createNewFile();
         CategoryRingtoneActivity activity = open();
         assertEquals("Another song,Song", titles(tab(activity, RingtoneListFragment2.class)));
         assertEquals("Alpha tone,Bells", titles(tab(activity, RingtoneTabFragment.class)));
@@ -211,11 +215,29 @@ public class CategoryRingtoneActivityTest {
     }
 
     @Test
-    public void theFourSortModesOrderByNameOrBySizeLargestFirstWhenAscendingIsSet() {
-        String[] expected = {"a.m4a,b.m4a,c.m4a", "c.m4a,b.m4a,a.m4a", "b.m4a,a.m4a,c.m4a", "c.m4a,a.m4a,b.m4a"};
+    public void theFourSortModesOrderByNameOrBySizeSmallestFirstWhenAscendingIsSet() throws IOException {
+        String[] expected = {"a.m4a,b.m4a,c.m4a", "c.m4a,b.m4a,a.m4a", "c.m4a,a.m4a,b.m4a", "b.m4a,a.m4a,c.m4a"};
+        // a small and a large file of each kind, for the MediaStore tabs
+        File sounds = new File(Environment.getExternalStorageDirectory(), "Sounds");
+        sounds.mkdirs();
+        for (String kind : new String[]{"music", "ringtone", "alarm", "notification"}) {
+            for (int size : new int[]{1000, 3000}) {
+                File file = new File(sounds, kind + size);
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    out.write(new byte[size]);
+                }
+                FakeMediaProvider.add(false, kind, size == 1000 ? "Small" : "Large", file.getPath());
+            }
+        }
         for (int mode = 0; mode < 4; mode++) {
             prefs.edit().putInt("sorting", mode).apply();
-            assertEquals("mode " + mode, expected[mode], titles(tab(open(), RingtoneListFragment.class)));
+            CategoryRingtoneActivity activity = open();
+            assertEquals("mode " + mode, expected[mode], titles(tab(activity, RingtoneListFragment.class)));
+            for (Class<? extends Fragment> type : Arrays.asList(RingtoneListFragment2.class, RingtoneTabFragment.class,
+                    RingtoneListActivityFragment.class, RingtoneListFragment3.class)) {
+                String titles = titles(tab(activity, type));
+                assertEquals("mode " + mode + " " + titles, mode == 1 || mode == 2, titles.indexOf("Small") < titles.indexOf("Large"));
+            }
         }
     }
 
@@ -247,6 +269,49 @@ public class CategoryRingtoneActivityTest {
         row(ringtones, 0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.play).performClick();
         assertFalse(ringtones.player.isPlaying());
+    }
+
+    @Test
+    public void playAfterPauseGoesOnWithTheSamePlayerInEachPreview() throws Exception {
+        CategoryRingtoneActivity activity = open();
+        for (Object[] t : PREVIEWS) {
+            Fragment tab = tab(activity, (Class<? extends Fragment>) t[0]);
+            row(tab, 0).performClick();
+            pauseAndPlay(tab, (int) t[1]);
+            option(tab, 0, (int) t[2]);
+            pauseAndPlay(tab, (int) t[3]);
+        }
+    }
+
+    @Test
+    public void aSoundThePlayerCannotOpenShowsTheReadErrorInsteadOfAPreview() throws Exception {
+        for (String name : new String[]{"alpha.mp3", "another.mp3", "early.mp3", "chime.mp3"}) {
+            ShadowMediaPlayer.addException(DataSource.toDataSource(context, Uri.parse(SDCARD + name)), new IOException("gone"));
+        }
+        ShadowMediaPlayer.addException(DataSource.toDataSource(context, Uri.parse(new File(audio, "a.m4a").getPath())), new IOException("gone"));
+        CategoryRingtoneActivity activity = open();
+        for (Object[] t : PREVIEWS) {
+            Fragment tab = tab(activity, (Class<? extends Fragment>) t[0]);
+            row(tab, 0).performClick();
+            assertReadError(tab);
+            option(tab, 0, (int) t[2]);
+            assertReadError(tab);
+        }
+    }
+
+    @Test
+    public void anAlarmWithoutADurationStillOpensItsPlayer() {
+        FakeMediaProvider.add(false, "alarm", "Zen", SDCARD + "zen.mp3").putNull("duration");
+        CategoryRingtoneActivity activity = open();
+        RingtoneListActivityFragment alarms = tab(activity, RingtoneListActivityFragment.class);
+        row(alarms, 2).performClick();
+        assertEquals("Zen", text(ShadowDialog.getLatestDialog(), R.id.heading));
+        assertTrue(alarms.mediaPlayer.isPlaying());
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+        option(alarms, 2, R.id.llNotification);
+        assertEquals("Zen", text(ShadowDialog.getLatestDialog(), R.id.tv_title));
+        assertTrue(alarms.mediaPlayer.isPlaying());
     }
 
     @Test
@@ -384,6 +449,41 @@ public class CategoryRingtoneActivityTest {
         row(tab(music, RingtoneListFragment2.class), 1).findViewById(R.id.play_icon).performClick();
         assertTrue(music.isFinishing());
         assertFalse(SetttingRingtoneActivity.thirdCategorySelected);
+    }
+
+    // each tab: its row preview's play button, the option that opens its own player and that player's button
+    private static final Object[][] PREVIEWS = {
+            {RingtoneTabFragment.class, R.id.play, R.id.set_layout, R.id.play},
+            {RingtoneListFragment2.class, R.id.paly_btn2, R.id.ld_play, R.id.playButton},
+            {RingtoneListActivityFragment.class, R.id.play, R.id.llNotification, R.id.btnMusicPlay},
+            {RingtoneListFragment3.class, R.id.play, R.id.set_layout, R.id.play},
+            {RingtoneListFragment.class, R.id.image_menu, R.id.rename, R.id.paly_btn2}};
+
+    // the button pauses the preview, and a second tap plays the same player on
+    private static void pauseAndPlay(Fragment tab, int button) throws Exception {
+        Dialog preview = ShadowDialog.getLatestDialog();
+        MediaPlayer player = player(tab);
+        preview.findViewById(button).performClick();
+        assertFalse(player.isPlaying());
+        preview.findViewById(button).performClick();
+        assertSame(player, player(tab));
+        assertTrue(player.isPlaying());
+        preview.dismiss();
+        idle();
+    }
+
+    private void assertReadError(Fragment tab) throws Exception {
+        assertEquals(context.getString(R.string.read_error), ShadowToast.getTextOfLatestToast());
+        assertNull(player(tab));
+        ShadowToast.reset();
+    }
+
+    private static MediaPlayer player(Fragment tab) throws Exception {
+        try {
+            return (MediaPlayer) tab.getClass().getField("player").get(tab);
+        } catch (NoSuchFieldException e) {
+            return (MediaPlayer) tab.getClass().getField("mediaPlayer").get(tab);
+        }
     }
 
     private CategoryRingtoneActivity open() {

@@ -3,6 +3,7 @@ package com.app.greenapp.jiomusic.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
@@ -27,6 +30,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.greenapp.jiomusic.R;
+import com.app.greenapp.jiomusic.testing.FakeMediaProvider;
 
 import app.constants.AppConstants;
 
@@ -47,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrimmedActivityTest {
@@ -61,6 +66,9 @@ public class TrimmedActivityTest {
         save("Bravo.mp3", 3000);
         save("alpha.mp3", 1000);
         save("Charlie.mp3", 2000);
+        new File(dir, "notes.txt").createNewFile();
+        FakeMediaProvider.clear();
+        Robolectric.setupContentProvider(FakeMediaProvider.class, "media");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
     }
 
@@ -91,13 +99,19 @@ public class TrimmedActivityTest {
         allowWriteSettings();
         TrimmedActivity activity = open();
         String bravo = new File(dir, "Bravo.mp3").getPath();
+        // the cutter added the file to MediaStore: the defaults get its row's URI
+        String bravoUri = "content://media/external/audio/media/" + FakeMediaProvider.add(false, "music", "Bravo", bravo).getAsString("_id");
 
         rows(activity).getChildAt(1).performClick();
         Dialog player = ShadowDialog.getLatestDialog();
         assertEquals("Bravo.mp3", ((TextView) player.findViewById(R.id.track_title)).getText().toString());
-        assertTrue(activity.mediaPlayer.isPlaying());
+        MediaPlayer playing = activity.mediaPlayer;
+        assertTrue(playing.isPlaying());
         player.findViewById(R.id.playpause_image).performClick();
         assertFalse(activity.mediaPlayer.isPlaying());
+        player.findViewById(R.id.playpause_image).performClick();
+        assertSame(playing, activity.mediaPlayer);
+        assertTrue(playing.isPlaying());
         player.findViewById(R.id.cancel).performClick();
         assertNull(activity.mediaPlayer);
         rows(activity).getChildAt(1).performClick();
@@ -106,12 +120,12 @@ public class TrimmedActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
 
         option(activity, 1, R.id.option_action);
-        assertEquals(bravo, RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE).toString());
+        assertEquals(bravoUri, RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE).toString());
         assertEquals(context.getString(R.string.success_ringtone_change), ShadowToast.getTextOfLatestToast());
         option(activity, 1, R.id.option_delete2);
-        assertEquals(bravo, RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION).toString());
+        assertEquals(bravoUri, RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION).toString());
         option(activity, 1, R.id.option_rename2);
-        assertEquals(bravo, RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM).toString());
+        assertEquals(bravoUri, RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM).toString());
 
         option(activity, 1, R.id.option_detail);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -120,6 +134,12 @@ public class TrimmedActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(new File(bravo).exists());
         assertEquals("alpha.mp3,Charlie.mp3", shown(activity));
+
+        // a file the player cannot open
+        ShadowMediaPlayer.addException(DataSource.toDataSource(context, Uri.parse(new File(dir, "alpha.mp3").getPath())), new IOException("gone"));
+        rows(activity).getChildAt(0).performClick();
+        assertEquals(context.getString(R.string.read_error), ShadowToast.getTextOfLatestToast());
+        assertNull(activity.mediaPlayer);
     }
 
     @Test
@@ -132,9 +152,11 @@ public class TrimmedActivityTest {
         Dialog player = ShadowDialog.getLatestDialog();
         assertEquals("Charlie.mp3", ((TextView) player.findViewById(R.id.title)).getText().toString());
         assertEquals("4 sec  /  4 sec", ((TextView) player.findViewById(R.id.track_info_duration)).getText().toString());
+        MediaPlayer playing = activity.mediaPlayer;
         player.findViewById(R.id.play_btn).performClick();
         assertFalse(activity.mediaPlayer.isPlaying());
         player.findViewById(R.id.play_btn).performClick();
+        assertSame(playing, activity.mediaPlayer);
         assertTrue(activity.mediaPlayer.isPlaying());
         player.findViewById(R.id.player_close).performClick();
 

@@ -170,7 +170,12 @@ public class SplashTest {
         assertEquals(context.getPackageName() + ".provider", stream.getAuthority());
         third.findViewById(R.id.second_continue).performClick();
         WebActivity web = next(third, WebActivity.class);
-        assertEquals(AppConfig.privacyLink, shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+        WebView page = web.findViewById(R.id.web_view);
+        assertEquals(AppConfig.privacyLink, shadowOf(page).getLastLoadedUrl());
+        // a link that no app on the phone opens
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "whatsapp://send?text=hi"));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         web.findViewById(R.id.web_close).performClick();
         assertTrue(web.isFinishing());
         third.findViewById(R.id.button_open_home).performClick();
@@ -193,6 +198,15 @@ public class SplashTest {
         third.new VersionCheckTask().onPostExecute("9.9");
         assertNull(ShadowDialog.getLatestDialog());
         ThirdSplashActivity.dialogMode = "0";
+
+        // a version of three parts; then an answer that comes after the screen has closed
+        third.new VersionCheckTask().onPostExecute("9.9.1");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        ShadowDialog.reset();
+        third.finish();
+        third.new VersionCheckTask().onPostExecute("9.9");
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

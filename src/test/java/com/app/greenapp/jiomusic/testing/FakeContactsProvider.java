@@ -12,6 +12,8 @@ import java.util.List;
 /** The contacts table that Robolectric lacks: id, name and custom ringtone in memory. */
 public class FakeContactsProvider extends ContentProvider {
     public static final List<String[]> contacts = new ArrayList<>();
+    /** Each cursor handed out, to see that the caller closed it. */
+    public static final List<Cursor> cursors = new ArrayList<>();
 
     /** Adds a contact and returns its id. */
     public static String add(String name) {
@@ -49,6 +51,7 @@ public class FakeContactsProvider extends ContentProvider {
                 cursor.addRow(row);
             }
         }
+        cursors.add(cursor);
         return cursor;
     }
 

@@ -54,7 +54,9 @@ public class FakeMediaProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         List<ContentValues> rows = new ArrayList<>(store(isInternal(uri)));
-        if (selection != null && args != null) {
+        if (selection != null && selection.startsWith("_data")) {
+            rows.removeIf(row -> !args[0].equals(row.getAsString("_data")));
+        } else if (selection != null && args != null) {
             String part = args[0].replace("%", "").toLowerCase();
             rows.removeIf(row -> !row.getAsString("title").toLowerCase().contains(part));
         }

@@ -276,8 +276,6 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
             Log.e("update1", "" + currentVersion);
             Log.e("update1", onlineVersion + "");
             if (onlineVersion != null && !onlineVersion.isEmpty()) {
-                Float A = Float.valueOf(Float.parseFloat(currentVersion));
-                Float B = Float.valueOf(Float.parseFloat(onlineVersion));
 
 
                 if (!currentVersion.equals(onlineVersion)) {
@@ -293,7 +291,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
                     dialogUpdateButton.setOnClickListener(new DialogDismissClickListener(this, dialog));
                     dialogCancelButton.setOnClickListener(new DialogCancelClickListener(this, dialog));
 
-                    if (dialogMode.equals("0")) {
+                    if (dialogMode.equals("0") && !isFinishing() && !isDestroyed()) {
                         dialog.show();
                         Log.e("aks", "open");
                     } else {
