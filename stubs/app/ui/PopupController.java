@@ -1,7 +1,7 @@
 // Stand-in for an unidentified library class (no job reaches it): the holder of ActionViewHolder's popup.
 package app.ui;
 
-import i.ListItem;
+import androidx.appcompat.view.menu.ShowableListMenu;
 
 /**
  * Holder of the popup that ActionViewHolder shows.
@@ -9,6 +9,6 @@ import i.ListItem;
 public class PopupController {
     public PopupAction popup;
 
-    public interface PopupAction extends ListItem {
+    public interface PopupAction extends ShowableListMenu {
     }
 }

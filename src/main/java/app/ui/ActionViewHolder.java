@@ -2,9 +2,10 @@ package app.ui;
 
 import android.view.View;
 
-import i.ListItem;
+import androidx.appcompat.view.menu.ShowableListMenu;
+import androidx.appcompat.widget.ForwardingListener;
 
-public class ActionViewHolder extends BaseViewHolder {
+public class ActionViewHolder extends ForwardingListener {
     public final PopupController controller;
     public final PopupController.PopupAction action;
 
@@ -15,12 +16,12 @@ public class ActionViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public ListItem getAction() {
+    public ShowableListMenu getPopup() {
         return action;
     }
 
     @Override
-    public boolean onActivate() {
+    public boolean onForwardingStarted() {
         if (!this.controller.popup.isShowing()) {
             this.controller.popup.show();
             return true;
