@@ -2,13 +2,13 @@ package app.animation;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import collection.AnimatorCollection;
+import androidx.collection.ArrayMap;
 
 public class AnimatorTracker extends AnimatorListenerAdapter {
   public final AnimationOwner owner;
-  public final AnimatorCollection animators;
+  public final ArrayMap<Animator, ?> animators;
 
-  public AnimatorTracker(AnimationOwner owner, AnimatorCollection collection) {
+  public AnimatorTracker(AnimationOwner owner, ArrayMap<Animator, ?> collection) {
     this.owner = owner;
     this.animators = collection;
   }
