@@ -4,12 +4,12 @@ package app.devicelogin;
 import android.app.Dialog;
 import android.os.Parcel;
 
-import Ua.q_2;
+import com.facebook.FacebookRequestError;
 
 public class DeviceLoginDialog {
     public Dialog dialog;
 
-    public static void handleError(DeviceLoginDialog owner, q_2 error) {
+    public static void handleError(DeviceLoginDialog owner, FacebookRequestError error) {
     }
 
     public static void handleResult(DeviceLoginDialog owner, DeviceCodeResult result) {

@@ -1,13 +1,13 @@
 package app.devicelogin;
 
-import Ua.C_2;
-import Ua.G_2;
-import Ua.q_2;
+import com.facebook.FacebookRequestError;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DeviceCodeRequestCallback implements C_2.b_2
+public class DeviceCodeRequestCallback implements GraphRequest.Callback
 {
 	public final DeviceLoginDialog owner;
 
@@ -17,14 +17,14 @@ public class DeviceCodeRequestCallback implements C_2.b_2
 	}
 
 	@Override
-	public void a(G_2 response)
+	public void onCompleted(GraphResponse response)
 	{
-		q_2 error = response.d;
+		FacebookRequestError error = response.getError();
 		if (error != null)
 			DeviceLoginDialog.handleError(owner, error);
 		else
 		{
-			JSONObject jsonObject = response.c;
+			JSONObject jsonObject = response.getJSONObject();
 			DeviceLoginDialog.DeviceCodeResult result = new DeviceLoginDialog.DeviceCodeResult();
 			try
 			{
@@ -32,7 +32,7 @@ public class DeviceCodeRequestCallback implements C_2.b_2
 				result.expiresIn = jsonObject.getLong("expires_in");
 			} catch (JSONException e)
 			{
-				DeviceLoginDialog.handleError(owner, new q_2(0, "", "Malformed server response"));
+				DeviceLoginDialog.handleError(owner, new FacebookRequestError(0, "", "Malformed server response"));
 				return;
 			}
 
