@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
+
 import adsclient.AdListenerWrapper;
 import adsclient.NativeAdLoader;
 
@@ -15,13 +17,13 @@ public class NativeAdFetcher {
         this.loader = loader;
     }
 
-    public void loadAd(AdRequestSpec adRequest) {
+    public void loadAd(AdRequest adRequest) {
         final AdListenerWrapper wrapper = loader.adListener;
         if (wrapper != null) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    wrapper.listener.onAdFailedToLoad(AdRequestSpec.ERROR_CODE_NO_FILL);
+                    wrapper.listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
                 }
             });
         }

@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's wrapper of an AdListener.
 package adsclient;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 public class AdListenerWrapper {
     public final AdListener listener;

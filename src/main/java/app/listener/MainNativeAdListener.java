@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.app.greenapp.jiomusic.Activity.MainActivity;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 public class MainNativeAdListener extends AdListener {
     public MainNativeAdListener(MainActivity homeActivity) {

@@ -3,8 +3,9 @@ package app.listener;
 import android.util.Log;
 
 import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
+import com.google.android.gms.ads.AdListener;
 
-public class NativeAdEventListener extends ads.AdListener
+public class NativeAdEventListener extends AdListener
 {
     public NativeAdEventListener(SetttingRingtoneActivity activity)
     {

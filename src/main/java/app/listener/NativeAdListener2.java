@@ -3,8 +3,9 @@ package app.listener;
 import android.util.Log;
 
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
+import com.google.android.gms.ads.AdListener;
 
-public class NativeAdListener2 extends ads.AdListener {
+public class NativeAdListener2 extends AdListener {
 
     public NativeAdListener2(CategoryRingtoneActivity categoryRingtoneActivity) {
 

@@ -3,8 +3,9 @@ package app.listener;
 import android.util.Log;
 
 import com.app.greenapp.jiomusic.Activity.TrimmedActivity;
+import com.google.android.gms.ads.AdListener;
 
-public class TrimmedAdListener extends ads.AdListener {
+public class TrimmedAdListener extends AdListener {
 
     public final TrimmedActivity activity;
 

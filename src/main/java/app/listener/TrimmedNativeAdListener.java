@@ -2,7 +2,7 @@ package app.listener;
 
 import android.util.Log;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 import com.app.greenapp.jiomusic.Activity.TrimmedActivity;
 

@@ -2,9 +2,9 @@ package app.ringtone;
 
 import android.util.Log;
 
-import ads.AdHolder;
-import ads.AdListener;
-import ads.AdRequestSpec;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 public class AdLoadListener extends AdListener{
     public final RingtoneListFragment2 owner;
@@ -24,10 +24,10 @@ public class AdLoadListener extends AdListener{
 
     @Override
     public void onAdClosed() {
-        AdHolder interstitialAd = owner.interstitialAd;
+        InterstitialAd interstitialAd = owner.interstitialAd;
         if (interstitialAd != null) {
-            AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
-            interstitialAd.loader.loadAd(adRequest.request);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
         }
     }  @Override
     public void onAdFailedToLoad(int errorCode) {

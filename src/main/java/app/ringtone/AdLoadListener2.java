@@ -2,9 +2,9 @@ package app.ringtone;
 
 import android.util.Log;
 
-import ads.AdListener;
-import ads.AdHolder;
-import ads.AdRequestSpec;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 
 public class AdLoadListener2 extends AdListener {
     public final RingtoneListFragment3 host;
@@ -15,10 +15,10 @@ public class AdLoadListener2 extends AdListener {
 
     @Override
     public void onAdClosed() {
-        AdHolder adHelper = host.adHelper;
+        InterstitialAd adHelper = host.adHelper;
         if (adHelper != null) {
-            AdRequestSpec request = new AdRequestSpec.Builder().build();
-            adHelper.loader.loadAd(request.request);
+            AdRequest request = new AdRequest.Builder().build();
+            adHelper.loadAd(request);
         }
     }
 

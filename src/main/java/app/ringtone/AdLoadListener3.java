@@ -2,9 +2,9 @@ package app.ringtone;
 
 import android.util.Log;
 
-import ads.AdListener;
-import ads.AdHolder;
-import ads.AdRequestSpec;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 
 public class AdLoadListener3 extends AdListener {
     public final RingtoneListActivityFragment owner;
@@ -16,10 +16,10 @@ public class AdLoadListener3 extends AdListener {
     @Override
     public void onAdClosed() {
         // Load the next ad as soon as the current one is closed
-        AdHolder adLoader = this.owner.adLoader;
+        InterstitialAd adLoader = this.owner.adLoader;
         if (adLoader != null) {
-            AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
-            adLoader.loader.loadAd(adRequest.request);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adLoader.loadAd(adRequest);
         }
 
     }

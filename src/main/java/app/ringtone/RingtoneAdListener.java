@@ -2,9 +2,9 @@ package app.ringtone;
 
 import android.util.Log;
 
-import ads.AdHolder;
-import ads.AdListener;
-import ads.AdRequestSpec;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 public class RingtoneAdListener extends AdListener {
 
@@ -32,12 +32,12 @@ public class RingtoneAdListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        AdHolder adHolder = host.searchBar;
+        InterstitialAd adHolder = host.searchBar;
 
         if (adHolder != null) {
             // build a fresh request and load it
-            AdRequestSpec mainAdRequest = new AdRequestSpec.Builder().build();
-            adHolder.loader.loadAd(mainAdRequest.request);
+            AdRequest mainAdRequest = new AdRequest.Builder().build();
+            adHolder.loadAd(mainAdRequest);
         }
     }
 

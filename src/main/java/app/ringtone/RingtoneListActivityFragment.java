@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.RingtoneAdapter;
-import ads.AdHolder;
-import ads.AdRequestSpec;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import androidx.fragment.app.Fragment;
 import app.constants.AppConstants;
 import ka.ItemActionListener;
@@ -54,7 +54,7 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
     public Context context;
     public PreferencesHolder prefs;
     public RecyclerView recyclerView;
-    public AdHolder adLoader;
+    public InterstitialAd adLoader;
     public RingtoneAdapter adapter;
     public Dialog dialog;
     public MediaPlayer mediaPlayer;
@@ -131,15 +131,15 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
         this.context = getActivity().getApplicationContext();
         this.prefs = new PreferencesHolder(getActivity());
 
-        adLoader = new AdHolder(getActivity());
+        adLoader = new InterstitialAd(getActivity());
         adLoader.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 
         adLoader.setAdListener(new AdLoadListener3(this));
 
-        AdHolder adLoader = this.adLoader;
+        InterstitialAd adLoader = this.adLoader;
         if (adLoader != null) {
-            AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
-            adLoader.loader.loadAd(adRequest.request);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adLoader.loadAd(adRequest);
         }
 
 
@@ -379,7 +379,7 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
 
             if (this.adLoader.isLoaded()) {
 
-                this.adLoader.loader.show();
+                this.adLoader.show();
 
             }
 

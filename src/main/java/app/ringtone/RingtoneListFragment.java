@@ -32,9 +32,9 @@ import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.app.greenapp.jiomusic.R;
 
-import ads.AdHolder;
-import ads.AdListener;
-import ads.AdRequestSpec;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import ka.ItemActionListener;
@@ -73,7 +73,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
     public Boolean isTrimmedMusic;
     public Boolean isTrimmed;
     public Boolean isActive = true;
-    public AdHolder adView;
+    public InterstitialAd adView;
     public int playbackPosition = 0;
 
     @Override
@@ -104,13 +104,13 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
         preferencesHolder = new PreferencesHolder(getActivity());
         sortValue = preferencesHolder.preferences.getInt("sorting", 0);
         alertDialog = new Dialog(getActivity());
-        adView = new AdHolder(getActivity());
+        adView = new InterstitialAd(getActivity());
         adView.setAdUnitId(getResources().getString(R.string.full_screen_ad_id));
         adView.setAdListener(new AdListener());
 
         if (adView != null) {
-            AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
-            adView.loader.loadAd(adRequest.request);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         }
 
         ringtoneList = new ArrayList<>();
@@ -341,7 +341,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
         AppConstants.selectedPosition = position;
         startActivity(intent);
         if (adView != null && adView.isLoaded()) {
-            adView.loader.show();
+            adView.show();
         }
     }
 

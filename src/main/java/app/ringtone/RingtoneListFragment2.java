@@ -37,8 +37,8 @@ import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.app.greenapp.jiomusic.R;
 
-import ads.AdHolder;
-import ads.AdRequestSpec;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 
 import ia.MusicTrack;
 
@@ -78,7 +78,7 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
     public Boolean notificationSelected;
     public Boolean trimmedMusicSelected;
     public Boolean trimmedSelected;
-    public AdHolder interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onPause() {
@@ -96,13 +96,13 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
         sortMode = prefs.preferences.getInt("sorting", 0);
         dialog = new Dialog(getActivity());
 
-        interstitialAd = new AdHolder(getActivity());
+        interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId(getResources().getString(R.string.test_interstitial));
         interstitialAd.setAdListener(new AdLoadListener(this));
 
         if (interstitialAd != null) {
-            AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
-            interstitialAd.loader.loadAd(adRequest.request);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
         }
 
         songs = new ArrayList<>();
@@ -290,7 +290,7 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
 
         startActivity(i);
         if (interstitialAd != null && interstitialAd.isLoaded())
-            interstitialAd.loader.show();
+            interstitialAd.show();
 
     }
 

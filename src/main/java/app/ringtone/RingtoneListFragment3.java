@@ -25,8 +25,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdHolder;
-import ads.AdRequestSpec;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import app.constants.AppConstants;
 import app.media.MediaQueries;
 import app.media.PreferencesHolder;
@@ -55,7 +55,7 @@ public class RingtoneListFragment3 extends Fragment implements ItemActionListene
     public PlaylistAdapter adapter;
     public Context context;
     public PreferencesHolder prefs;
-    public AdHolder adHelper;
+    public InterstitialAd adHelper;
 
     public Dialog dialog;
     public MediaPlayer mediaPlayer;
@@ -86,10 +86,10 @@ public class RingtoneListFragment3 extends Fragment implements ItemActionListene
         context = getActivity().getApplicationContext();
         prefs = new PreferencesHolder(getActivity());
 
-        adHelper = new AdHolder(getActivity());
+        adHelper = new InterstitialAd(getActivity());
         adHelper.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
         adHelper.setAdListener(new AdLoadListener2(this));
-        adHelper.loader.loadAd(new AdRequestSpec.Builder().build().request);
+        adHelper.loadAd(new AdRequest.Builder().build());
 
         dialog = new Dialog(getActivity());
         handler = new Handler();
@@ -225,7 +225,7 @@ public class RingtoneListFragment3 extends Fragment implements ItemActionListene
         AppConstants.selectedPosition = position;
         startActivity(new Intent(context, CutRingtoneActivity.class));
         if (adHelper != null && adHelper.isLoaded()) {
-            adHelper.loader.show();
+            adHelper.show();
         }
     }
 

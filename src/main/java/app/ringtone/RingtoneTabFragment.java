@@ -38,6 +38,8 @@ import com.app.greenapp.jiomusic.Activity.ContactListActivity;
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.app.greenapp.jiomusic.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,7 +67,7 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
     public int sortMode;
     public Boolean ringtone, notification, alarm, music, trimmedMusic, trimmed;
 
-    public ads.AdHolder searchBar;
+    public InterstitialAd searchBar;
 
     //variables
     public Boolean active = true;
@@ -87,12 +89,12 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
         prefsHolder = new PreferencesHolder(getActivity());
         sortMode = prefsHolder.preferences.getInt("sorting", 0);
 
-        searchBar = new ads.AdHolder(getActivity());
+        searchBar = new InterstitialAd(getActivity());
         searchBar.setAdUnitId(getResources().getString(R.string.banner_app_home_other));
         searchBar.setAdListener(new RingtoneAdListener(this));
         if (searchBar != null) {
-            ads.AdRequestSpec adRequest = new ads.AdRequestSpec.Builder().build();
-            searchBar.loader.loadAd(adRequest.request);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            searchBar.loadAd(adRequest);
         }
 
         dialog = new Dialog(getActivity());
@@ -305,7 +307,7 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
 
         if(searchBar != null) {
             if (searchBar.isLoaded()) {
-                searchBar.loader.show();
+                searchBar.show();
             }
         }
     }

@@ -2,7 +2,7 @@ package app.splash;
 
 import com.app.greenapp.jiomusic.splashExit.activities.ExitActivity;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * AdListener for {@link ExitActivity}

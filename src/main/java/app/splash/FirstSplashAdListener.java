@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.app.greenapp.jiomusic.splashExit.activities.FirstSplashScreen;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad listener for {@link FirstSplashScreen}

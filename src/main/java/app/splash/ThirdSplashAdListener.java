@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.app.greenapp.jiomusic.splashExit.activities.ThirdSplashActivity;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 public class ThirdSplashAdListener extends AdListener {
     public final ThirdSplashActivity activity;

@@ -56,7 +56,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.listener.FontActivity;
 
-import ads.AdRequestSpec;
+import com.google.android.gms.ads.AdRequest;
 import ads.NativeAdFetcher;
 import ads.VideoSettings;
 
@@ -319,7 +319,7 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
             adFetcher = null;
         }
         if (adFetcher != null) {
-            adFetcher.loadAd(new AdRequestSpec.Builder().build());
+            adFetcher.loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 
 import com.app.greenapp.jiomusic.R;
 
-import ads.AdRequestSpec;
+import com.google.android.gms.ads.AdRequest;
 import ads.NativeAdFetcher;
 import ads.VideoSettings;
 
@@ -76,7 +76,7 @@ public class MainActivity extends FontActivity {
             adFetcher = null;
         }
         if (adFetcher != null) {
-            adFetcher.loadAd(new AdRequestSpec.Builder().build());
+            adFetcher.loadAd(new AdRequest.Builder().build());
         }
 
     }

@@ -35,7 +35,7 @@ import com.facebook.ads.InterstitialAd;
 import app.listener.FontActivity;
 
 import ads.NativeAdFetcher;
-import ads.AdRequestSpec;
+import com.google.android.gms.ads.AdRequest;
 import ads.VideoSettings;
 
 import adformats.NativeAdSettings;
@@ -296,7 +296,7 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
             adLoader = null;
         }
         if (adLoader != null) {
-            adLoader.loadAd(new AdRequestSpec.Builder().build());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 }

@@ -73,13 +73,12 @@ import app.ringtone.adapter.TrimmedAdapter;
 import app.constants.AppConstants;
 
 import com.app.greenapp.jiomusic.R;
-import com.facebook.ads.InterstitialAd;
 
 import app.listener.FontActivity;
 
-import ads.AdHolder;
+import com.google.android.gms.ads.InterstitialAd;
 import ads.NativeAdFetcher;
-import ads.AdRequestSpec;
+import com.google.android.gms.ads.AdRequest;
 import ads.VideoSettings;
 
 import adformats.NativeAdSettings;
@@ -108,7 +107,7 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
     public RecyclerView trackList;
     public TextView titleText, durationText;
     public ImageView sortButton;
-    public InterstitialAd interstitialAd;
+    public com.facebook.ads.InterstitialAd interstitialAd;
     public int sortMode;
     public static ArrayList<AudioTrack> visibleTracks;
     public static ArrayList<AudioTrack> allTracks;
@@ -123,7 +122,7 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
     public Boolean enabledFlag = true;
 
 
-    public AdHolder adManager;
+    public InterstitialAd adManager;
     public Handler handler;
     public Runnable progressRunnable;
 
@@ -139,7 +138,7 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
         adContainer.setVisibility(View.VISIBLE);
         // Hides the ad container again after five seconds
         new Handler().postDelayed(new TrimmedHideViewRunnable(this), 5000);
-        interstitialAd = new InterstitialAd(this, getString(R.string.fb_iterstitialad));
+        interstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.fb_iterstitialad));
         interstitialAd.setAdListener(new TrimmedInterstitialAdListener(this));
         interstitialAd.loadAd();
 
@@ -465,17 +464,17 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
     }
 
     public void requestAd() {
-        AdHolder adHolder = this.adManager;
+        InterstitialAd adHolder = this.adManager;
         if (adHolder != null) {
-            AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
-            adHolder.loader.loadAd(adRequest.request);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adHolder.loadAd(adRequest);
         }
     }
 
     public void showAd() {
-        AdHolder adHolder = this.adManager;
+        InterstitialAd adHolder = this.adManager;
         if (adHolder != null && adHolder.isLoaded()) {
-            this.adManager.loader.show();
+            this.adManager.show();
         }
     }
 
@@ -511,7 +510,7 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
     }
 
     public void initAds() {
-        this.adManager = new AdHolder(this);
+        this.adManager = new InterstitialAd(this);
         this.adManager.setAdUnitId(getResources().getString(R.string.admob_publisher_interstitial_home));
         this.adManager.setAdListener(new TrimmedAdListener(this));
     }
@@ -569,7 +568,7 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
             build2 = null;
         }
         if (build2 != null) {
-            build2.loadAd(new AdRequestSpec.Builder().build());
+            build2.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -589,7 +588,7 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
         showTrackOptions(i);
     }
 
-    public static InterstitialAd getInterstitialAd(TrimmedActivity musicPlayerActivity) {
+    public static com.facebook.ads.InterstitialAd getInterstitialAd(TrimmedActivity musicPlayerActivity) {
         return musicPlayerActivity.interstitialAd;
     }
 

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.app.greenapp.jiomusic.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import ads.AdRequestSpec;
+import com.google.android.gms.ads.AdRequest;
 import ads.NativeAdFetcher;
 import adsclient.AdListenerWrapper;
 import adsclient.AdServiceProvider;
@@ -104,7 +104,7 @@ public class ExitActivity extends AppCompatActivity {
         try {
             loaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(new ExitNativeAdListener(this, container)));
             loaderBuilder.setAdListener(new AdListenerWrapper(new ExitAdListener(this)));
-            new NativeAdFetcher(this, loaderBuilder.buildLoader()).loadAd(new AdRequestSpec.Builder().build());
+            new NativeAdFetcher(this, loaderBuilder.buildLoader()).loadAd(new AdRequest.Builder().build());
         } catch (RemoteException e) {
             Log.w("ExitActivity", "native ad: " + e);
         }

@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.greenapp.jiomusic.R;
 
-import ads.AdHolder;
-import ads.AdRequestSpec;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 
 import app.splash.FirstSplashAdListener;
 import app.splash.SplashProgressListener;
@@ -19,7 +19,7 @@ import app.splash.SplashProgressListener;
 // The launcher: a progress bar while the interstitial loads; its listener opens SecondSplash 3 s after the ad loads or fails.
 public class FirstSplashScreen extends AppCompatActivity {
     public ProgressBar progressBar;
-    public AdHolder interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public static ProgressBar getProgressBar(FirstSplashScreen activity) {
         return activity.progressBar;
@@ -27,7 +27,7 @@ public class FirstSplashScreen extends AppCompatActivity {
 
     public static void markShown(FirstSplashScreen activity) {
         if (activity.interstitialAd.isLoaded()) {
-            activity.interstitialAd.loader.show();
+            activity.interstitialAd.show();
         }
     }
 
@@ -44,9 +44,9 @@ public class FirstSplashScreen extends AppCompatActivity {
         animator.addUpdateListener(new SplashProgressListener(this));
         animator.start();
 
-        interstitialAd = new AdHolder(this);
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstrial_ad_unit_id));
         interstitialAd.setAdListener(new FirstSplashAdListener(this));
-        interstitialAd.loader.loadAd(new AdRequestSpec.Builder().build().request);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -42,8 +42,7 @@ import com.facebook.ads.NativeAdLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.AdHolder;
-import ads.AdRequestSpec;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,7 +93,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
     public AppConfig appConfig;
 
     public NetworkChangeReceiver networkReceiver;
-    public AdHolder interstitialHelper;
+    public com.google.android.gms.ads.InterstitialAd interstitialHelper;
 
 
     public InterstitialAd interstitialAd;
@@ -105,10 +104,10 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
 
 
     public static void requestNewInterstitial(ThirdSplashActivity activity) {
-        AdHolder helper = activity.interstitialHelper;
+        com.google.android.gms.ads.InterstitialAd helper = activity.interstitialHelper;
         if (helper != null) {
-            AdRequestSpec interstitialRequest = new AdRequestSpec.Builder().build();
-            helper.loader.loadAd(interstitialRequest.request);
+            AdRequest interstitialRequest = new AdRequest.Builder().build();
+            helper.loadAd(interstitialRequest);
         }
     }
 
@@ -132,13 +131,13 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
         this.appConfig = AppConfig.getInstance(this);
 
         // Setting Up Interstitial Ad
-        interstitialHelper = new AdHolder(this);
+        interstitialHelper = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialHelper.setAdUnitId(getResources().getString(R.string.interstrial_ad_unit_id));
         interstitialHelper.setAdListener(new ThirdSplashAdListener(this));
 
         if (interstitialHelper != null) {
-            AdRequestSpec interstitialRequest = new AdRequestSpec.Builder().build();
-            interstitialHelper.loader.loadAd(interstitialRequest.request);
+            AdRequest interstitialRequest = new AdRequest.Builder().build();
+            interstitialHelper.loadAd(interstitialRequest);
         }
 
         //set ad layout
@@ -375,7 +374,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
                 if (interstitialHelper != null) {
 
                     if (interstitialHelper.isLoaded()) {
-                        interstitialHelper.loader.show();
+                        interstitialHelper.show();
                     }
                 }
                 return;

@@ -1,5 +1,5 @@
 // Stand-in for AdMob's AdListener (Google Mobile Ads SDK): no callback is ever fired except onAdFailedToLoad.
-package ads;
+package com.google.android.gms.ads;
 
 public class AdListener {
     public void onAdClosed() {
