@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK's wrapper of a native ad loaded listener.
 package adsclient;
 
-import app.nativead.NativeAdContent;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class NativeAdListenerWrapper {
-    public final NativeAdContent.OnLoadedListener listener;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    public NativeAdListenerWrapper(NativeAdContent.OnLoadedListener listener) {
+    public NativeAdListenerWrapper(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

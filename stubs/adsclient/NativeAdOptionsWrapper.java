@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK's wrapper of NativeAdOptions.
 package adsclient;
 
-import adformats.NativeAdSettings;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 public class NativeAdOptionsWrapper {
-    public final NativeAdSettings options;
+    public final NativeAdOptions options;
 
-    public NativeAdOptionsWrapper(NativeAdSettings options) {
+    public NativeAdOptionsWrapper(NativeAdOptions options) {
         this.options = options;
     }
 }

@@ -3,9 +3,9 @@ package app.nativead.impl;
 
 import java.util.List;
 
-import app.nativead.NativeAdContent;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public abstract class NativeAdContentImpl extends NativeAdContent {
+public abstract class NativeAdContentImpl extends UnifiedNativeAd {
     public List<NativeAdImage> images;
     public NativeAdImage icon;
 }

@@ -12,12 +12,12 @@ import com.app.greenapp.jiomusic.R;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import app.ads.AdVideoController;
-import app.nativead.NativeAdContent;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import app.nativead.impl.NativeAdContentImpl;
 import app.nativead.impl.NativeAdImage;
 
-public class MainNativeAdLoader implements NativeAdContent.OnLoadedListener {
+public class MainNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final MainActivity activity;
     public final LinearLayout container;
 
@@ -27,10 +27,10 @@ public class MainNativeAdLoader implements NativeAdContent.OnLoadedListener {
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAdContent unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(2131558449, null);
-        AdVideoController controller = unifiedNativeAd.getVideoController();
-        controller.setLifecycleCallbacks(new NativeAdViewStub(MainNativeAdLoader.this));
+        VideoController controller = unifiedNativeAd.getVideoController();
+        controller.setVideoLifecycleCallbacks(new NativeAdViewStub(MainNativeAdLoader.this));
 
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImageView = adView.findViewById(R.id.ad_image);

@@ -12,12 +12,12 @@ import com.app.greenapp.jiomusic.R;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import app.ads.AdVideoController;
-import app.nativead.NativeAdContent;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import app.nativead.impl.NativeAdContentImpl;
 import app.nativead.impl.NativeAdImage;
 
-public class NativeAdLoadedListener implements NativeAdContent.OnLoadedListener {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final LinearLayout layout;
     public final CategoryRingtoneActivity activity;
@@ -28,10 +28,10 @@ public class NativeAdLoadedListener implements NativeAdContent.OnLoadedListener 
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAdContent unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad, null);
-        AdVideoController vc = unifiedNativeAd.getVideoController();
-        vc.setLifecycleCallbacks(new NativeVideoCallback(this));
+        VideoController vc = unifiedNativeAd.getVideoController();
+        vc.setVideoLifecycleCallbacks(new NativeVideoCallback(this));
 
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImageView = adView.findViewById(R.id.ad_image);

@@ -12,12 +12,12 @@ import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import app.ads.AdVideoController;
-import app.nativead.NativeAdContent;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import app.nativead.impl.NativeAdContentImpl;
 import app.nativead.impl.NativeAdImage;
 
-public class NativeAdPopulator implements NativeAdContent.OnLoadedListener
+public class NativeAdPopulator implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
 {
 	public final SetttingRingtoneActivity activity;
 	public final LinearLayout container;
@@ -29,13 +29,13 @@ public class NativeAdPopulator implements NativeAdContent.OnLoadedListener
 	}
 
 	@Override
-	public void onNativeAdLoaded(final NativeAdContent nativeAd)
+	public void onUnifiedNativeAdLoaded(final UnifiedNativeAd nativeAd)
 	{
 		final UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
 
-		AdVideoController videoController = nativeAd.getVideoController();
+		VideoController videoController = nativeAd.getVideoController();
 
-		videoController.setLifecycleCallbacks(new VideoLifecycleCallback(this));
+		videoController.setVideoLifecycleCallbacks(new VideoLifecycleCallback(this));
 
 		MediaView mediaView = adView.findViewById(R.id.ad_media);
 		ImageView mainImageView = adView.findViewById(R.id.ad_image);

@@ -1,8 +1,8 @@
 package app.listener;
 
-import app.ads.AdVideoController;
+import com.google.android.gms.ads.VideoController;
 
-public class NativeAdViewStub extends AdVideoController.LifecycleCallbacks {
+public class NativeAdViewStub extends VideoController.VideoLifecycleCallbacks {
     public NativeAdViewStub(MainNativeAdLoader mainNativeAdLoader) {
     }
 

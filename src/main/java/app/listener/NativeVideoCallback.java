@@ -1,6 +1,8 @@
 package app.listener;
 
-public class NativeVideoCallback extends app.ads.AdVideoController.LifecycleCallbacks {
+import com.google.android.gms.ads.VideoController;
+
+public class NativeVideoCallback extends VideoController.VideoLifecycleCallbacks {
 
     public NativeVideoCallback(NativeAdLoadedListener nativeAdLoadedListener) {
 

@@ -1,8 +1,8 @@
 package app.listener;
 
-import app.ads.AdVideoController;
+import com.google.android.gms.ads.VideoController;
 
-public class TrimmedAdVideoCallback extends AdVideoController.LifecycleCallbacks {
+public class TrimmedAdVideoCallback extends VideoController.VideoLifecycleCallbacks {
 
     public TrimmedAdVideoCallback(TrimmedNativeAdPopulator trimmedActivity) {
     }

@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import app.nativead.NativeAdContent;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import app.nativead.impl.NativeAdImage;
 import app.nativead.impl.NativeAdContentImpl;
-import app.ads.AdVideoController;
+import com.google.android.gms.ads.VideoController;
 
 import com.app.greenapp.jiomusic.Activity.TrimmedActivity;
 import com.app.greenapp.jiomusic.R;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-public class TrimmedNativeAdPopulator implements NativeAdContent.OnLoadedListener {
+public class TrimmedNativeAdPopulator implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final TrimmedActivity activity;
     public final LinearLayout layout;
 
@@ -26,10 +26,10 @@ public class TrimmedNativeAdPopulator implements NativeAdContent.OnLoadedListene
         this.layout = layout;
     }
 
-    public void onNativeAdLoaded(NativeAdContent unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(2131558450, null);
-        final AdVideoController vc = unifiedNativeAd.getVideoController();
-        vc.setLifecycleCallbacks(new TrimmedAdVideoCallback(this));
+        final VideoController vc = unifiedNativeAd.getVideoController();
+        vc.setVideoLifecycleCallbacks(new TrimmedAdVideoCallback(this));
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImageView = adView.findViewById(R.id.ad_image);
         if (vc.hasVideoContent()) {

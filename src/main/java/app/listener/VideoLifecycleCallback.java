@@ -1,6 +1,8 @@
 package app.listener;
 
-public class VideoLifecycleCallback extends app.ads.AdVideoController.LifecycleCallbacks {
+import com.google.android.gms.ads.VideoController;
+
+public class VideoLifecycleCallback extends VideoController.VideoLifecycleCallbacks {
     public VideoLifecycleCallback(NativeAdPopulator populator)
     {
     }

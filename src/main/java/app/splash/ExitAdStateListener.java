@@ -2,12 +2,12 @@ package app.splash;
 
 import com.app.greenapp.jiomusic.splashExit.activities.ExitActivity;
 
-import app.ads.AdVideoController;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Exit Ad State Listener
  */
-public class ExitAdStateListener extends AdVideoController.LifecycleCallbacks {
+public class ExitAdStateListener extends VideoController.VideoLifecycleCallbacks {
     /**
      * Constructor of the Class, nothing happens here
      * @param exitActivity instance of the exit activity

@@ -6,13 +6,13 @@ import com.app.greenapp.jiomusic.R;
 import com.app.greenapp.jiomusic.splashExit.activities.ExitActivity;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import app.nativead.NativeAdContent;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class ExitNativeAdListener implements NativeAdContent.OnLoadedListener {
+public class ExitNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final ExitActivity activity;
     public final LinearLayout container;
 
-    public void onNativeAdLoaded(NativeAdContent unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         ExitActivity.populateNativeAd(this.activity, unifiedNativeAd, unifiedNativeAdView);
         this.container.removeAllViews();

@@ -57,8 +57,8 @@ import com.google.android.material.tabs.TabLayout;
 import app.listener.FontActivity;
 
 import com.google.android.gms.ads.AdRequest;
-import ads.NativeAdFetcher;
-import ads.VideoSettings;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
 
 import app.ringtone.RingtoneListActivityFragment;
 import app.ringtone.RingtoneListFragment;
@@ -66,7 +66,7 @@ import app.ringtone.RingtoneListFragment2;
 import app.ringtone.RingtoneTabFragment;
 import app.ringtone.RingtoneListFragment3;
 
-import adformats.NativeAdSettings;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import app.media.MediaQueries;
 import app.media.PreferencesHolder;
@@ -296,12 +296,12 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
         } catch (RemoteException e) {
             AdChecks.logWarning("Failed to add google native ad listener", e);
         }
-        VideoSettings videoSettings = new VideoSettings.Builder().build();
-        NativeAdSettings.Builder settingsBuilder = new NativeAdSettings.Builder();
-        settingsBuilder.videoSettings = videoSettings;
-        NativeAdSettings adSettings = settingsBuilder.build();
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = optionsBuilder.build();
         try {
-            loaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adSettings));
+            loaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptions));
         } catch (RemoteException e) {
             AdChecks.logWarning("Failed to specify native ad options", e);
         }
@@ -311,15 +311,15 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
         } catch (RemoteException e) {
             AdChecks.logWarning("Failed to set AdListener.", e);
         }
-        NativeAdFetcher adFetcher;
+        AdLoader adLoader;
         try {
-            adFetcher = new NativeAdFetcher(this, loaderBuilder.buildLoader());
+            adLoader = new AdLoader(this, loaderBuilder.buildLoader());
         } catch (RemoteException e) {
             AdChecks.logError("Failed to build AdLoader.", e);
-            adFetcher = null;
+            adLoader = null;
         }
-        if (adFetcher != null) {
-            adFetcher.loadAd(new AdRequest.Builder().build());
+        if (adLoader != null) {
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -26,10 +26,10 @@ import android.widget.LinearLayout;
 import com.app.greenapp.jiomusic.R;
 
 import com.google.android.gms.ads.AdRequest;
-import ads.NativeAdFetcher;
-import ads.VideoSettings;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
 
-import adformats.NativeAdSettings;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import app.media.PreferencesHolder;
 
@@ -53,12 +53,12 @@ public class MainActivity extends FontActivity {
         } catch (RemoteException e) {
             AdChecks.logWarning("Failed to add google native ad listener", e);
         }
-        VideoSettings videoSettings = new VideoSettings.Builder().build();
-        NativeAdSettings.Builder settingsBuilder = new NativeAdSettings.Builder();
-        settingsBuilder.videoSettings = videoSettings;
-        NativeAdSettings adSettings = settingsBuilder.build();
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = optionsBuilder.build();
         try {
-            loaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adSettings));
+            loaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptions));
         } catch (RemoteException e) {
             AdChecks.logWarning("Failed to specify native ad options", e);
         }
@@ -68,15 +68,15 @@ public class MainActivity extends FontActivity {
         } catch (RemoteException e) {
             AdChecks.logWarning("Failed to set AdListener.", e);
         }
-        NativeAdFetcher adFetcher;
+        AdLoader adLoader;
         try {
-            adFetcher = new NativeAdFetcher(this, loaderBuilder.buildLoader());
+            adLoader = new AdLoader(this, loaderBuilder.buildLoader());
         } catch (RemoteException e) {
             AdChecks.logError("Failed to build AdLoader.", e);
-            adFetcher = null;
+            adLoader = null;
         }
-        if (adFetcher != null) {
-            adFetcher.loadAd(new AdRequest.Builder().build());
+        if (adLoader != null) {
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
 
     }

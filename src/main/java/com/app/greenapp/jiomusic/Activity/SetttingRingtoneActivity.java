@@ -34,11 +34,11 @@ import com.facebook.ads.InterstitialAd;
 
 import app.listener.FontActivity;
 
-import ads.NativeAdFetcher;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import ads.VideoSettings;
+import com.google.android.gms.ads.VideoOptions;
 
-import adformats.NativeAdSettings;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import app.media.PreferencesHolder;
 
@@ -273,10 +273,10 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
         } catch (RemoteException e) {
             AdChecks.logWarning("Failed to add google native ad listener", e);
         }
-        VideoSettings videoOptions = new VideoSettings.Builder().build();
-        NativeAdSettings.Builder optionsBuilder = new NativeAdSettings.Builder();
-        optionsBuilder.videoSettings = videoOptions;
-        NativeAdSettings nativeAdOptions = optionsBuilder.build();
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = optionsBuilder.build();
         try {
             adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptions));
         } catch (RemoteException e) {
@@ -288,9 +288,9 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
         } catch (RemoteException e) {
             AdChecks.logWarning("Failed to set AdListener.", e);
         }
-        NativeAdFetcher adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new NativeAdFetcher(this, adLoaderBuilder.buildLoader());
+            adLoader = new AdLoader(this, adLoaderBuilder.buildLoader());
         } catch (RemoteException e) {
             AdChecks.logError("Failed to build AdLoader.", e);
             adLoader = null;

@@ -77,11 +77,11 @@ import com.app.greenapp.jiomusic.R;
 import app.listener.FontActivity;
 
 import com.google.android.gms.ads.InterstitialAd;
-import ads.NativeAdFetcher;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import ads.VideoSettings;
+import com.google.android.gms.ads.VideoOptions;
 
-import adformats.NativeAdSettings;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import ia.AudioTrack;
 
@@ -545,10 +545,10 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
         } catch (RemoteException e) {
             AdChecks.logWarning("Failed to add google native ad listener", e);
         }
-        VideoSettings build = new VideoSettings.Builder().build();
-        NativeAdSettings.Builder nativeAdOptionsBuilder = new NativeAdSettings.Builder();
-        nativeAdOptionsBuilder.videoSettings = build;
-        NativeAdSettings nativeAdOptions = nativeAdOptionsBuilder.build();
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
             builder.setNativeAdOptions(new NativeAdOptionsWrapper(nativeAdOptions));
         } catch (RemoteException e) {
@@ -560,15 +560,15 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
         } catch (RemoteException e) {
             AdChecks.logWarning("Failed to set AdListener.", e);
         }
-        NativeAdFetcher build2;
+        AdLoader adLoader;
         try {
-            build2 = new NativeAdFetcher(this, builder.buildLoader());
+            adLoader = new AdLoader(this, builder.buildLoader());
         } catch (RemoteException e) {
             AdChecks.logError("Failed to build AdLoader.", e);
-            build2 = null;
+            adLoader = null;
         }
-        if (build2 != null) {
-            build2.loadAd(new AdRequest.Builder().build());
+        if (adLoader != null) {
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 

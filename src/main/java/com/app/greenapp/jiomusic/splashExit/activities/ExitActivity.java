@@ -18,13 +18,13 @@ import com.app.greenapp.jiomusic.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import com.google.android.gms.ads.AdRequest;
-import ads.NativeAdFetcher;
+import com.google.android.gms.ads.AdLoader;
 import adsclient.AdListenerWrapper;
 import adsclient.AdServiceProvider;
 import adsclient.MediationAdapterCreator;
 import adsclient.NativeAdListenerWrapper;
 import adsclient.NativeAdLoader;
-import app.nativead.NativeAdContent;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import config.AppConfig;
 
@@ -68,8 +68,8 @@ public class ExitActivity extends AppCompatActivity {
         activity.rateDialog.show();
     }
 
-    public static void populateNativeAd(ExitActivity activity, NativeAdContent nativeAd, UnifiedNativeAdView adView) {
-        nativeAd.getVideoController().setLifecycleCallbacks(new ExitAdStateListener(activity));
+    public static void populateNativeAd(ExitActivity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        nativeAd.getVideoController().setVideoLifecycleCallbacks(new ExitAdStateListener(activity));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body_));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -104,7 +104,7 @@ public class ExitActivity extends AppCompatActivity {
         try {
             loaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(new ExitNativeAdListener(this, container)));
             loaderBuilder.setAdListener(new AdListenerWrapper(new ExitAdListener(this)));
-            new NativeAdFetcher(this, loaderBuilder.buildLoader()).loadAd(new AdRequest.Builder().build());
+            new AdLoader(this, loaderBuilder.buildLoader()).loadAd(new AdRequest.Builder().build());
         } catch (RemoteException e) {
             Log.w("ExitActivity", "native ad: " + e);
         }

@@ -1,10 +1,10 @@
 // Stand-in for AdMob's VideoController and its VideoLifecycleCallbacks (Google Mobile Ads SDK).
-package app.ads;
+package com.google.android.gms.ads;
 
-public class AdVideoController {
-    public LifecycleCallbacks callbacks;
+public class VideoController {
+    public VideoLifecycleCallbacks callbacks;
 
-    public void setLifecycleCallbacks(LifecycleCallbacks callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 
@@ -12,7 +12,7 @@ public class AdVideoController {
         return false;
     }
 
-    public static class LifecycleCallbacks {
+    public static class VideoLifecycleCallbacks {
         public void onVideoEnd() {
         }
     }

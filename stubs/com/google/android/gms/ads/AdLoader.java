@@ -1,19 +1,17 @@
 // Stand-in for AdMob's AdLoader (Google Mobile Ads SDK): never loads, every load reports a failure.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdRequest;
-
 import adsclient.AdListenerWrapper;
 import adsclient.NativeAdLoader;
 
-public class NativeAdFetcher {
+public class AdLoader {
     public final NativeAdLoader loader;
 
-    public NativeAdFetcher(Context context, NativeAdLoader loader) {
+    public AdLoader(Context context, NativeAdLoader loader) {
         this.loader = loader;
     }
 

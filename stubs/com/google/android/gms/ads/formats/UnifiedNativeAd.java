@@ -1,10 +1,10 @@
 // Stand-in for AdMob's UnifiedNativeAd and its loaded listener (Google Mobile Ads SDK): no native ad is ever delivered.
-package app.nativead;
+package com.google.android.gms.ads.formats;
 
-import app.ads.AdVideoController;
+import com.google.android.gms.ads.VideoController;
 
-public abstract class NativeAdContent {
-    public abstract AdVideoController getVideoController();
+public abstract class UnifiedNativeAd {
+    public abstract VideoController getVideoController();
 
     public abstract String getHeadline();
 
@@ -20,7 +20,7 @@ public abstract class NativeAdContent {
 
     public abstract String getAdvertiser();
 
-    public interface OnLoadedListener {
-        void onNativeAdLoaded(NativeAdContent nativeAd);
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd);
     }
 }
