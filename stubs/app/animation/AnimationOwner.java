@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library class (no job reaches it): the owner of the animators AnimatorTracker follows.
+// Stand-in for androidx.transition's Transition (no job reaches it): its running animators and end(), not public there.
 package app.animation;
 
 import android.animation.Animator;

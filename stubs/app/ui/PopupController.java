@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library class (no job reaches it): the holder of ActionViewHolder's popup.
+// Stand-in for appcompat's AppCompatSpinner (no job reaches it), only its dropdown popup, which is private there.
 package app.ui;
 
 import androidx.appcompat.view.menu.ShowableListMenu;
