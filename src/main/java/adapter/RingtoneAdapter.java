@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.MediaQueries;
-import app.ringtone.RingtoneListActivityFragment;
+import app.ringtone.AlarmListFragment;
 
 import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.app.greenapp.jiomusic.R;
@@ -22,7 +22,7 @@ import ka.TrackSelectionListener;
 
 import java.util.ArrayList;
 
-// The rows of the alarm tab (RingtoneListActivityFragment.songs).
+// The rows of the alarm tab (AlarmListFragment.songs).
 public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHolder> {
     public ItemActionListener itemListener;
     public ItemActionListener2 actionListener;
@@ -40,7 +40,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        AlarmTrack track = RingtoneListActivityFragment.songs.get(position);
+        AlarmTrack track = AlarmListFragment.songs.get(position);
         holder.durationText.setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(track.duration == null ? "0" : track.duration) / 1000));
         holder.titleText.setText(track.title);
         holder.thumbnail.setImageResource(2131230967);
@@ -59,7 +59,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return RingtoneListActivityFragment.songs.size();
+        return AlarmListFragment.songs.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -74,7 +74,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
             playIcon = itemView.findViewById(R.id.play_icon);
             menuButton = itemView.findViewById(R.id.menu_button);
             pauseIcon = itemView.findViewById(R.id.pause_icon);
-            itemView.setOnClickListener(v -> clearCallback.onItemSelected(RingtoneListActivityFragment.songs, getAdapterPosition()));
+            itemView.setOnClickListener(v -> clearCallback.onItemSelected(AlarmListFragment.songs, getAdapterPosition()));
         }
     }
 }

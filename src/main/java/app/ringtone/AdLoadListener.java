@@ -7,10 +7,10 @@ import ads.AdListener;
 import ads.AdRequestSpec;
 
 public class AdLoadListener extends AdListener{
-    public final RingtoneListFragment2 owner;
+    public final MusicListFragment owner;
 
-    public AdLoadListener(RingtoneListFragment2 ringtoneTabFragment) {
-        this.owner = ringtoneTabFragment;
+    public AdLoadListener(MusicListFragment musicListFragment) {
+        this.owner = musicListFragment;
     }
 
     @Override

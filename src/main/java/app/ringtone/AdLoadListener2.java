@@ -7,9 +7,9 @@ import ads.AdHolder;
 import ads.AdRequestSpec;
 
 public class AdLoadListener2 extends AdListener {
-    public final RingtoneListFragment3 host;
+    public final NotificationListFragment host;
 
-    public AdLoadListener2(RingtoneListFragment3 hostFragment) {
+    public AdLoadListener2(NotificationListFragment hostFragment) {
         this.host = hostFragment;
     }
 

@@ -7,10 +7,10 @@ import ads.AdHolder;
 import ads.AdRequestSpec;
 
 public class AdLoadListener3 extends AdListener {
-    public final RingtoneListActivityFragment owner;
+    public final AlarmListFragment owner;
 
-    public AdLoadListener3(RingtoneListActivityFragment rlF2) {
-        this.owner = rlF2;
+    public AdLoadListener3(AlarmListFragment alarmListFragment) {
+        this.owner = alarmListFragment;
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.view.View;
 
 // My Ringtone options: delete (asks first).
 public class AlarmOptionClickListener implements View.OnClickListener {
-    public final RingtoneListFragment owner;
+    public final MyRingtoneListFragment owner;
     public final int position;
     public final Dialog dialog;
 
-    public AlarmOptionClickListener(RingtoneListFragment owner, int position, Dialog dialog) {
+    public AlarmOptionClickListener(MyRingtoneListFragment owner, int position, Dialog dialog) {
         this.owner = owner;
         this.position = position;
         this.dialog = dialog;
@@ -17,7 +17,7 @@ public class AlarmOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RingtoneListFragment.showDeleteConfirm(owner, position);
+        MyRingtoneListFragment.showDeleteConfirm(owner, position);
         dialog.dismiss();
     }
 }

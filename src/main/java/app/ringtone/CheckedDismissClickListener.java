@@ -8,10 +8,10 @@ import app.media.MediaQueries;
 public class CheckedDismissClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int position;
-    public final RingtoneTabFragment owner;
+    public final RingtoneListFragment owner;
 
-    public CheckedDismissClickListener(RingtoneTabFragment ringtoneTabFragment, int i, Dialog dialog2) {
-        owner = ringtoneTabFragment;
+    public CheckedDismissClickListener(RingtoneListFragment ringtoneListFragment, int i, Dialog dialog2) {
+        owner = ringtoneListFragment;
         position = i;
         dialog = dialog2;
     }

@@ -8,10 +8,10 @@ import app.media.MediaQueries;
 public class CheckedHideClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int position;
-    public final RingtoneTabFragment owner;
+    public final RingtoneListFragment owner;
 
-    public CheckedHideClickListener(RingtoneTabFragment ringtoneTabFragment, int i, Dialog dialog2) {
-        owner = ringtoneTabFragment;
+    public CheckedHideClickListener(RingtoneListFragment ringtoneListFragment, int i, Dialog dialog2) {
+        owner = ringtoneListFragment;
         position = i;
         dialog = dialog2;
     }

@@ -7,9 +7,9 @@ import app.media.MediaQueries;
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 
 public class ClearSearchClickListener implements View.OnClickListener {
-    public final RingtoneListFragment3 host;
+    public final NotificationListFragment host;
 
-    public ClearSearchClickListener(RingtoneListFragment3 hostFragment) {
+    public ClearSearchClickListener(NotificationListFragment hostFragment) {
         this.host = hostFragment;
     }
 
@@ -18,9 +18,9 @@ public class ClearSearchClickListener implements View.OnClickListener {
         CategoryRingtoneActivity.searchEditText.setText("");
         CategoryRingtoneActivity.searchLayout.setVisibility(View.GONE);
         CategoryRingtoneActivity.defaultTitleLayout.setVisibility(View.VISIBLE);
-        RingtoneListFragment3.ringtoneList.clear();
-        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), true, ""));
-        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), false, ""));
+        NotificationListFragment.ringtoneList.clear();
+        NotificationListFragment.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), true, ""));
+        NotificationListFragment.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), false, ""));
         host.getActivity().runOnUiThread(new ClearListRunnable(this));
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 
 public class ClearSearchClickListener2 implements View.OnClickListener {
-    public final RingtoneListFragment host;
+    public final MyRingtoneListFragment host;
 
-    public ClearSearchClickListener2(RingtoneListFragment host) {
+    public ClearSearchClickListener2(MyRingtoneListFragment host) {
 
         this.host = host;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 
 public class ClearSearchShowListClickListener implements View.OnClickListener {
-    public final RingtoneListFragment host;
+    public final MyRingtoneListFragment host;
 
-    public ClearSearchShowListClickListener(RingtoneListFragment host) {
+    public ClearSearchShowListClickListener(MyRingtoneListFragment host) {
 
         this.host = host;
     }

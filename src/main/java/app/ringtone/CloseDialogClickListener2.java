@@ -4,9 +4,9 @@ import android.view.View;
 
 public class CloseDialogClickListener2 implements View.OnClickListener {
 
-    public final RingtoneListFragment2 host;
+    public final MusicListFragment host;
 
-    public CloseDialogClickListener2(RingtoneListFragment2 host) {
+    public CloseDialogClickListener2(MusicListFragment host) {
 
         this.host = host;
     }

@@ -4,19 +4,19 @@ import android.app.Dialog;
 import android.view.View;
 
 public class ConfirmClickListener implements View.OnClickListener{
-    public final RingtoneListFragment3 owner;
+    public final NotificationListFragment owner;
     public final int position;
     public final Dialog dialog;
 
-    public ConfirmClickListener(RingtoneListFragment3 ringtoneSearchFragment, int i, Dialog dialog) {
-        this.owner = ringtoneSearchFragment;
+    public ConfirmClickListener(NotificationListFragment notificationListFragment, int i, Dialog dialog) {
+        this.owner = notificationListFragment;
         this.position = i;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
-        RingtoneListFragment3.confirmItem(owner, position);
+        NotificationListFragment.confirmItem(owner, position);
         dialog.dismiss();
     }
 }

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public class ConfirmDialogClickListener implements View.OnClickListener {
-    public final RingtoneListActivityFragment owner;
+    public final AlarmListFragment owner;
     public final int index;
     public final Dialog dialog;
 
-    public ConfirmDialogClickListener(RingtoneListActivityFragment fragment, int position, Dialog dialogRef) {
+    public ConfirmDialogClickListener(AlarmListFragment fragment, int position, Dialog dialogRef) {
         this.owner = fragment;
         this.index = position;
         this.dialog = dialogRef;

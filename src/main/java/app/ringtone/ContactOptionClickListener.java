@@ -6,11 +6,11 @@ import android.view.View;
 import app.media.MediaQueries;
 
 public class ContactOptionClickListener implements View.OnClickListener {
-    public final RingtoneListFragment3 owner;
+    public final NotificationListFragment owner;
     public final int position;
     public final Dialog dialog;
 
-    public ContactOptionClickListener(RingtoneListFragment3 owner, int position, Dialog dialog) {
+    public ContactOptionClickListener(NotificationListFragment owner, int position, Dialog dialog) {
         this.owner = owner;
         this.position = position;
         this.dialog = dialog;

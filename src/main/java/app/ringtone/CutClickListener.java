@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 
 public class CutClickListener implements View.OnClickListener{
-    public final RingtoneListFragment2 owner;
+    public final MusicListFragment owner;
     public final int position;
     public final Dialog dialog;
 
-    public CutClickListener(RingtoneListFragment2 ringtoneListFragment2, int i, Dialog dialog) {
-        this.owner = ringtoneListFragment2;
+    public CutClickListener(MusicListFragment musicListFragment, int i, Dialog dialog) {
+        this.owner = musicListFragment;
         this.position = i;
         this.dialog = dialog;
     }

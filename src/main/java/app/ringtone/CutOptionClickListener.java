@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public class CutOptionClickListener implements View.OnClickListener {
-    public final RingtoneListFragment3 owner;
+    public final NotificationListFragment owner;
     public final int position;
     public final Dialog dialog;
 
-    public CutOptionClickListener(RingtoneListFragment3 owner, int position, Dialog dialog) {
+    public CutOptionClickListener(NotificationListFragment owner, int position, Dialog dialog) {
         this.owner = owner;
         this.position = position;
         this.dialog = dialog;

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public class CutRingtoneClickListener implements View.OnClickListener {
-    public final RingtoneListFragment3 owner;
+    public final NotificationListFragment owner;
     public final int id;
     public final Dialog dialog;
 
-    public CutRingtoneClickListener(final RingtoneListFragment3 owner, final int id, final Dialog dialog) {
+    public CutRingtoneClickListener(final NotificationListFragment owner, final int id, final Dialog dialog) {
         this.owner = owner;
         this.id = id;
         this.dialog = dialog;

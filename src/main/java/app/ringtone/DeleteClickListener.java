@@ -3,17 +3,17 @@ package app.ringtone;
 import android.content.DialogInterface;
 
 public class DeleteClickListener implements DialogInterface.OnClickListener {
-    public final RingtoneTabFragment owner;
+    public final RingtoneListFragment owner;
     public final int position;
 
-    public DeleteClickListener(RingtoneTabFragment ringtoneTabFragment, int position) {
-        this.owner = ringtoneTabFragment;
+    public DeleteClickListener(RingtoneListFragment ringtoneListFragment, int position) {
+        this.owner = ringtoneListFragment;
         this.position = position;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        RingtoneTabFragment.songs.remove(position);
+        RingtoneListFragment.songs.remove(position);
         owner.songAdapter.notifyDataSetChanged();
         dialogInterface.dismiss();
     }

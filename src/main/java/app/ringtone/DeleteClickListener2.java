@@ -4,17 +4,17 @@ import android.content.DialogInterface;
 
 // Alarm tab delete dialog: removes the row.
 public class DeleteClickListener2 implements DialogInterface.OnClickListener {
-    public final RingtoneListActivityFragment owner;
+    public final AlarmListFragment owner;
     public final int position;
 
-    public DeleteClickListener2(RingtoneListActivityFragment owner, int position) {
+    public DeleteClickListener2(AlarmListFragment owner, int position) {
         this.owner = owner;
         this.position = position;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        RingtoneListActivityFragment.songs.remove(position);
+        AlarmListFragment.songs.remove(position);
         owner.adapter.notifyDataSetChanged();
         dialogInterface.dismiss();
     }

@@ -6,11 +6,11 @@ import android.view.View;
 import app.media.MediaQueries;
 
 public class DeleteDialogClickListener implements View.OnClickListener {
-    public final RingtoneListActivityFragment owner;
+    public final AlarmListFragment owner;
     public final int index;
     public final Dialog dialog;
 
-    public DeleteDialogClickListener(RingtoneListActivityFragment fragment, int position, Dialog dialogRef) {
+    public DeleteDialogClickListener(AlarmListFragment fragment, int position, Dialog dialogRef) {
         this.owner = fragment;
         this.index = position;
         this.dialog = dialogRef;

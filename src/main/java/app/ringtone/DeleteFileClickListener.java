@@ -6,10 +6,10 @@ import java.io.File;
 
 public class DeleteFileClickListener implements DialogInterface.OnClickListener {
 
-    public final RingtoneListFragment host;
+    public final MyRingtoneListFragment host;
     public final int position;
 
-    public DeleteFileClickListener(RingtoneListFragment host, int position) {
+    public DeleteFileClickListener(MyRingtoneListFragment host, int position) {
         this.host = host;
         this.position = position;
     }

@@ -3,11 +3,11 @@ package app.ringtone;
 import android.view.View;
 
 public class DeleteOptionClickListener implements View.OnClickListener{
-    public final RingtoneListFragment3 owner;
+    public final NotificationListFragment owner;
     public final int position;
 
-    public DeleteOptionClickListener(RingtoneListFragment3 ringtoneSearchFragment, int i) {
-        this.owner = ringtoneSearchFragment;
+    public DeleteOptionClickListener(NotificationListFragment notificationListFragment, int i) {
+        this.owner = notificationListFragment;
         this.position = i;
     }
 

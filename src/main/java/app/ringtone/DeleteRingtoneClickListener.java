@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 public class DeleteRingtoneClickListener implements DialogInterface.OnClickListener {
 
-    public final RingtoneListFragment2 host;
+    public final MusicListFragment host;
     public final int position;
 
-    public DeleteRingtoneClickListener(RingtoneListFragment2 host, int position) {
+    public DeleteRingtoneClickListener(MusicListFragment host, int position) {
         this.host = host;
         this.position = position;
     }

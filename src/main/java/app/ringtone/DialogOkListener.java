@@ -3,7 +3,7 @@ package app.ringtone;
 import android.content.DialogInterface;
 
 public class DialogOkListener implements DialogInterface.OnClickListener {
-    public DialogOkListener(RingtoneListFragment3 fragment) {
+    public DialogOkListener(NotificationListFragment fragment) {
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public class DialogSecondClickListener implements View.OnClickListener {
-    public final RingtoneListActivityFragment owner;
+    public final AlarmListFragment owner;
     public final int index;
     public final Dialog dialog;
 
-    public DialogSecondClickListener(RingtoneListActivityFragment fragment, int position, Dialog dialogRef) {
+    public DialogSecondClickListener(AlarmListFragment fragment, int position, Dialog dialogRef) {
         this.owner = fragment;
         this.index = position;
         this.dialog = dialogRef;

@@ -4,9 +4,9 @@ import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
 public class DialogSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    public final RingtoneListFragment2 host;
+    public final MusicListFragment host;
 
-    public DialogSeekBarListener(RingtoneListFragment2 host) {
+    public DialogSeekBarListener(MusicListFragment host) {
 
         this.host = host;
     }

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public class DialogSelectClickListener implements View.OnClickListener {
-    public final RingtoneListActivityFragment owner;
+    public final AlarmListFragment owner;
     public final int index;
     public final Dialog dialog;
 
-    public DialogSelectClickListener(RingtoneListActivityFragment fragment, int position, Dialog dialogRef) {
+    public DialogSelectClickListener(AlarmListFragment fragment, int position, Dialog dialogRef) {
         this.owner = fragment;
         this.index = position;
         this.dialog = dialogRef;

@@ -3,10 +3,10 @@ package app.ringtone;
 import android.view.View;
 
 public class DismissClickListener implements View.OnClickListener {
-    public final RingtoneTabFragment owner;
+    public final RingtoneListFragment owner;
 
-    public DismissClickListener(RingtoneTabFragment ringtoneTabFragment) {
-        owner = ringtoneTabFragment;
+    public DismissClickListener(RingtoneListFragment ringtoneListFragment) {
+        owner = ringtoneListFragment;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ringtone;
 import android.content.DialogInterface;
 
 public class DismissClickListener2 implements DialogInterface.OnClickListener{
-    public DismissClickListener2(RingtoneTabFragment ringtoneTabFragment) {
+    public DismissClickListener2(RingtoneListFragment ringtoneListFragment) {
 
     }
 

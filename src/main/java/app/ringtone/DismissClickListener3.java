@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 // Alarm tab delete dialog: cancel.
 public class DismissClickListener3 implements DialogInterface.OnClickListener {
-    public DismissClickListener3(RingtoneListActivityFragment owner) {
+    public DismissClickListener3(AlarmListFragment owner) {
     }
 
     @Override

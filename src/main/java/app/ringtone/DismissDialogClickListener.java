@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 public class DismissDialogClickListener implements DialogInterface.OnClickListener {
 
-    public DismissDialogClickListener(RingtoneListFragment host) {
+    public DismissDialogClickListener(MyRingtoneListFragment host) {
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.ringtone;
 import android.content.DialogInterface;
 
 public class DismissRefreshListener implements DialogInterface.OnDismissListener {
-    public final RingtoneListFragment2 host;
+    public final MusicListFragment host;
 
-    public DismissRefreshListener(RingtoneListFragment2 host) {
+    public DismissRefreshListener(MusicListFragment host) {
 
         this.host = host;
     }

@@ -6,10 +6,10 @@ import android.view.View;
 public class DismissingClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int position;
-    public final RingtoneTabFragment owner;
+    public final RingtoneListFragment owner;
 
-    public DismissingClickListener(RingtoneTabFragment ringtoneTabFragment, int i, Dialog dialog2) {
-        owner = ringtoneTabFragment;
+    public DismissingClickListener(RingtoneListFragment ringtoneListFragment, int i, Dialog dialog2) {
+        owner = ringtoneListFragment;
         position = i;
         dialog = dialog2;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 
 public class FragmentDismissItemClickListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final RingtoneListFragment fragment;
+    public final MyRingtoneListFragment fragment;
     public final int position;
 
-    public FragmentDismissItemClickListener(RingtoneListFragment ringtoneListFragment, int i, Dialog dialog2) {
-        fragment = ringtoneListFragment;
+    public FragmentDismissItemClickListener(MyRingtoneListFragment myRingtoneListFragment, int i, Dialog dialog2) {
+        fragment = myRingtoneListFragment;
         position = i;
         dialog = dialog2;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 
 public class FragmentHideClickListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final RingtoneListFragment fragment;
+    public final MyRingtoneListFragment fragment;
     public final int position;
 
-    public FragmentHideClickListener(RingtoneListFragment ringtoneListFragment, int i, Dialog dialog2) {
-        fragment = ringtoneListFragment;
+    public FragmentHideClickListener(MyRingtoneListFragment myRingtoneListFragment, int i, Dialog dialog2) {
+        fragment = myRingtoneListFragment;
         position = i;
         dialog = dialog2;
     }

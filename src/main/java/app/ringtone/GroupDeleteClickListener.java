@@ -6,10 +6,10 @@ import android.view.View;
 public class GroupDeleteClickListener implements View.OnClickListener{
     public final Dialog dialog;
     public final int position;
-    public final RingtoneTabFragment owner;
+    public final RingtoneListFragment owner;
 
-    public GroupDeleteClickListener(RingtoneTabFragment ringtoneTabFragment, int i, Dialog dialog2) {
-        owner = ringtoneTabFragment;
+    public GroupDeleteClickListener(RingtoneListFragment ringtoneListFragment, int i, Dialog dialog2) {
+        owner = ringtoneListFragment;
         position = i;
         dialog = dialog2;
     }

@@ -9,9 +9,9 @@ import android.view.inputmethod.InputMethodManager;
  * Hides the soft keyboard when the view is touched.
  */
 public class HideKeyboardOnTouchListener implements View.OnTouchListener {
-    public final RingtoneTabFragment owner;
+    public final RingtoneListFragment owner;
 
-    public HideKeyboardOnTouchListener(RingtoneTabFragment owner) {
+    public HideKeyboardOnTouchListener(RingtoneListFragment owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public class HideKeyboardOnTouchListener2 implements View.OnTouchListener {
-    public final RingtoneListActivityFragment owner;
+    public final AlarmListFragment owner;
 
-    public HideKeyboardOnTouchListener2(final RingtoneListActivityFragment owner) {
+    public HideKeyboardOnTouchListener2(final AlarmListFragment owner) {
         this.owner = owner;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public class HideKeyboardTouchListener implements View.OnTouchListener {
-    public final RingtoneListFragment2 owner;
+    public final MusicListFragment owner;
 
-    public HideKeyboardTouchListener(RingtoneListFragment2 rlf2) {
-        this.owner = rlf2;
+    public HideKeyboardTouchListener(MusicListFragment musicListFragment) {
+        this.owner = musicListFragment;
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.ringtone;
 import android.content.DialogInterface;
 
 public class HostDismissListener implements DialogInterface.OnDismissListener {
-    public final RingtoneListFragment3 host;
+    public final NotificationListFragment host;
 
-    public HostDismissListener(RingtoneListFragment3 hostFragment) {
+    public HostDismissListener(NotificationListFragment hostFragment) {
         this.host = hostFragment;
     }
 

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public class InternalRingtoneClickListener implements View.OnClickListener {
-    public final RingtoneListFragment owner;
+    public final MyRingtoneListFragment owner;
     public final int id;
     public final Dialog dialog;
 
-    public InternalRingtoneClickListener(final RingtoneListFragment owner, final int id, final Dialog dialog) {
+    public InternalRingtoneClickListener(final MyRingtoneListFragment owner, final int id, final Dialog dialog) {
         this.owner = owner;
         this.id = id;
         this.dialog = dialog;

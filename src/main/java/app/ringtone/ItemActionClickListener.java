@@ -5,11 +5,11 @@ import android.view.View;
 
 public class ItemActionClickListener implements View.OnClickListener {
 
-    public final RingtoneListFragment2 host;
+    public final MusicListFragment host;
     public final int position;
     public final Dialog dialog;
 
-    public ItemActionClickListener(RingtoneListFragment2 host, int position, Dialog dialog) {
+    public ItemActionClickListener(MusicListFragment host, int position, Dialog dialog) {
         this.host = host;
         this.position = position;
         this.dialog = dialog;
@@ -17,7 +17,7 @@ public class ItemActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        RingtoneListFragment2.confirmSong(host, position);
+        MusicListFragment.confirmSong(host, position);
         dialog.dismiss();
     }
 }

@@ -3,10 +3,10 @@ package app.ringtone;
 import android.view.View;
 
 public class ItemDeleteClickListener implements View.OnClickListener {
-    public final RingtoneListFragment2 host;
+    public final MusicListFragment host;
     public final int position;
 
-    public ItemDeleteClickListener(RingtoneListFragment2 host, int position) {
+    public ItemDeleteClickListener(MusicListFragment host, int position) {
 
         this.host = host;
         this.position = position;

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public class ItemJumpClickListener implements View.OnClickListener {
-    public final RingtoneListActivityFragment host;
+    public final AlarmListFragment host;
     public final int position;
     public final Dialog dialog;
 
-    public ItemJumpClickListener(RingtoneListActivityFragment host, int position, Dialog dialog) {
+    public ItemJumpClickListener(AlarmListFragment host, int position, Dialog dialog) {
 
         this.host = host;
         this.position = position;

@@ -5,11 +5,11 @@ import android.view.View;
 
 // Music tab options: set as notification.
 public class ItemOptionClickListener implements View.OnClickListener {
-    public final RingtoneListFragment2 owner;
+    public final MusicListFragment owner;
     public final int position;
     public final Dialog dialog;
 
-    public ItemOptionClickListener(RingtoneListFragment2 owner, int position, Dialog dialog) {
+    public ItemOptionClickListener(MusicListFragment owner, int position, Dialog dialog) {
         this.owner = owner;
         this.position = position;
         this.dialog = dialog;

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public class KeyboardHideTouchListener implements View.OnTouchListener {
-    public final RingtoneListFragment3 host;
+    public final NotificationListFragment host;
 
-    public KeyboardHideTouchListener(RingtoneListFragment3 hostFragment) {
+    public KeyboardHideTouchListener(NotificationListFragment hostFragment) {
         this.host = hostFragment;
     }
 

@@ -3,9 +3,9 @@ package app.ringtone;
 import android.content.DialogInterface;
 
 public class ListDismissListener implements DialogInterface.OnDismissListener {
-    public final RingtoneTabFragment owner;
+    public final RingtoneListFragment owner;
 
-    public ListDismissListener(RingtoneTabFragment owner) {
+    public ListDismissListener(RingtoneListFragment owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package app.ringtone;
 import android.view.View;
 
 public class MainCloseClickListener implements View.OnClickListener {
-    public final RingtoneListActivityFragment owner;
+    public final AlarmListFragment owner;
 
-    public MainCloseClickListener(RingtoneListActivityFragment fragment) {
+    public MainCloseClickListener(AlarmListFragment fragment) {
         this.owner = fragment;
     }
 

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public class MainDialogClickListener implements View.OnClickListener {
-    public final RingtoneTabFragment host;
+    public final RingtoneListFragment host;
     public final int index;
     public final Dialog dialog;
 
-    public MainDialogClickListener(RingtoneTabFragment fragment, int position, Dialog dialogRef) {
+    public MainDialogClickListener(RingtoneListFragment fragment, int position, Dialog dialogRef) {
         this.host = fragment;
         this.index = position;
         this.dialog = dialogRef;

@@ -3,9 +3,9 @@ package app.ringtone;
 import android.widget.SeekBar;
 
 public class MainSeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final RingtoneListActivityFragment owner;
+    public final AlarmListFragment owner;
 
-    public MainSeekListener(RingtoneListActivityFragment fragment) {
+    public MainSeekListener(AlarmListFragment fragment) {
         this.owner = fragment;
     }
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 public class NoopDismissClickListener implements DialogInterface.OnClickListener {
 
-    public NoopDismissClickListener(RingtoneListFragment2 host) {
+    public NoopDismissClickListener(MusicListFragment host) {
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 
 public class NotificationClickListener implements View.OnClickListener {
-    public final RingtoneTabFragment fragment;
+    public final RingtoneListFragment fragment;
     public final int position;
     public final Dialog dialog;
 
-    public NotificationClickListener(RingtoneTabFragment rTf, int position, Dialog dialog) {
-        this.fragment = rTf;
+    public NotificationClickListener(RingtoneListFragment ringtoneListFragment, int position, Dialog dialog) {
+        this.fragment = ringtoneListFragment;
         this.position = position;
         this.dialog = dialog;
     }

@@ -3,10 +3,10 @@ package app.ringtone;
 import android.view.View;
 
 public class OptionsClickListener implements View.OnClickListener {
-    public final RingtoneListActivityFragment owner;
+    public final AlarmListFragment owner;
     public final int position;
 
-    public OptionsClickListener(final RingtoneListActivityFragment owner, final int position) {
+    public OptionsClickListener(final AlarmListFragment owner, final int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -6,11 +6,11 @@ import android.view.View;
 import app.media.MediaQueries;
 
 public class PermissionCheckedClickListener implements View.OnClickListener {
-    public final RingtoneListFragment2 host;
+    public final MusicListFragment host;
     public final int position;
     public final Dialog dialog;
 
-    public PermissionCheckedClickListener(RingtoneListFragment2 host, int position, Dialog dialog) {
+    public PermissionCheckedClickListener(MusicListFragment host, int position, Dialog dialog) {
 
         this.host = host;
         this.position = position;

@@ -7,11 +7,11 @@ import app.media.MediaQueries;
 
 public class PermissionCheckedDeleteListener implements View.OnClickListener {
 
-    public final RingtoneListFragment2 host;
+    public final MusicListFragment host;
     public final int position;
     public final Dialog dialog;
 
-    public PermissionCheckedDeleteListener(RingtoneListFragment2 host, int position, Dialog dialog) {
+    public PermissionCheckedDeleteListener(MusicListFragment host, int position, Dialog dialog) {
 
         this.host = host;
         this.position = position;

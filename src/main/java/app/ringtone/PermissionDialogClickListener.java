@@ -6,11 +6,11 @@ import android.view.View;
 import app.media.MediaQueries;
 
 public class PermissionDialogClickListener implements View.OnClickListener {
-    public final RingtoneListActivityFragment owner;
+    public final AlarmListFragment owner;
     public final int index;
     public final Dialog dialog;
 
-    public PermissionDialogClickListener(RingtoneListActivityFragment fragment, int position, Dialog dialogRef) {
+    public PermissionDialogClickListener(AlarmListFragment fragment, int position, Dialog dialogRef) {
         this.owner = fragment;
         this.index = position;
         this.dialog = dialogRef;

@@ -6,11 +6,11 @@ import android.view.View;
 import app.media.MediaQueries;
 
 public class PickContactClickListener implements View.OnClickListener {
-    public final RingtoneListFragment owner;
+    public final MyRingtoneListFragment owner;
     public final int id;
     public final Dialog dialog;
 
-    public PickContactClickListener(final RingtoneListFragment owner, final int id, final Dialog dialog) {
+    public PickContactClickListener(final MyRingtoneListFragment owner, final int id, final Dialog dialog) {
         this.owner = owner;
         this.id = id;
         this.dialog = dialog;

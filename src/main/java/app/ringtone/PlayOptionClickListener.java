@@ -4,10 +4,10 @@ import android.view.View;
 
 // My Ringtone player dialog: "set" opens the options.
 public class PlayOptionClickListener implements View.OnClickListener {
-    public final RingtoneListFragment fragment;
+    public final MyRingtoneListFragment fragment;
     public final int position;
 
-    public PlayOptionClickListener(RingtoneListFragment fragment, int position) {
+    public PlayOptionClickListener(MyRingtoneListFragment fragment, int position) {
         this.fragment = fragment;
         this.position = position;
     }

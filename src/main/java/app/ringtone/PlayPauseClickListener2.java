@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import com.app.greenapp.jiomusic.R;
 
 public class PlayPauseClickListener2 implements View.OnClickListener {
-    public final RingtoneListActivityFragment owner;
+    public final AlarmListFragment owner;
     public final ImageView icon;
     public final int position;
 
-    public PlayPauseClickListener2(final RingtoneListActivityFragment owner, final ImageView icon,
+    public PlayPauseClickListener2(final AlarmListFragment owner, final ImageView icon,
                              final int position) {
         this.owner = owner;
         this.icon = icon;

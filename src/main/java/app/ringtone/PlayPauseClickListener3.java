@@ -7,11 +7,11 @@ import com.app.greenapp.jiomusic.R;
 
 // My Ringtone player dialog: play / pause.
 public class PlayPauseClickListener3 implements View.OnClickListener {
-    public final RingtoneListFragment fragment;
+    public final MyRingtoneListFragment fragment;
     public final ImageView imageView;
     public final int position;
 
-    public PlayPauseClickListener3(RingtoneListFragment fragment, ImageView imageView, int position) {
+    public PlayPauseClickListener3(MyRingtoneListFragment fragment, ImageView imageView, int position) {
         this.fragment = fragment;
         this.imageView = imageView;
         this.position = position;

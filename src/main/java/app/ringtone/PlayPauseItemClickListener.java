@@ -7,11 +7,11 @@ import com.app.greenapp.jiomusic.R;
 
 public class PlayPauseItemClickListener implements View.OnClickListener {
 
-    public final RingtoneListFragment2 host;
+    public final MusicListFragment host;
     public final ImageView icon;
     public final int position;
 
-    public PlayPauseItemClickListener(RingtoneListFragment2 host, ImageView icon, int position) {
+    public PlayPauseItemClickListener(MusicListFragment host, ImageView icon, int position) {
         this.host = host;
         this.icon = icon;
         this.position = position;

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import com.app.greenapp.jiomusic.R;
 
 public class PlayToggleListener implements View.OnClickListener {
-    public final RingtoneListFragment3 host;
+    public final NotificationListFragment host;
     public final ImageView playIcon;
     public final int position;
 
-    public PlayToggleListener(RingtoneListFragment3 hostFragment, ImageView playBtn, int trackPosition) {
+    public PlayToggleListener(NotificationListFragment hostFragment, ImageView playBtn, int trackPosition) {
         this.host = hostFragment;
         this.playIcon = playBtn;
         this.position = trackPosition;

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 public class PlayerDismissListener implements DialogInterface.OnDismissListener{
 
-    public final RingtoneListActivityFragment owner;
+    public final AlarmListFragment owner;
 
-    public PlayerDismissListener(final RingtoneListActivityFragment owner) {
+    public PlayerDismissListener(final AlarmListFragment owner) {
         this.owner = owner;
     }
 

@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
 public class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    public final RingtoneTabFragment owner;
+    public final RingtoneListFragment owner;
 
-    public PlayerSeekBarListener(RingtoneTabFragment ringtoneTabFragment) {
-        owner = ringtoneTabFragment;
+    public PlayerSeekBarListener(RingtoneListFragment ringtoneListFragment) {
+        owner = ringtoneListFragment;
     }
 
     @Override

@@ -21,15 +21,15 @@ import app.media.MediaQueries;
  * Delegates back into the fragment for actual playback + Set logic.
  */
 public class PreviewDialogPresenter implements TrackSelectionListener<ArrayList<AudioTrack>, Integer> {
-    public final RingtoneListFragment fragment;
+    public final MyRingtoneListFragment fragment;
 
-    public PreviewDialogPresenter(RingtoneListFragment fragment) {
+    public PreviewDialogPresenter(MyRingtoneListFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onItemSelected(ArrayList<AudioTrack> list, Integer position) {
-        AppConstants.ringtones = new ArrayList(); AppConstants.ringtones = RingtoneListFragment.ringtoneList; final Integer num = position;
+        AppConstants.ringtones = new ArrayList(); AppConstants.ringtones = MyRingtoneListFragment.ringtoneList; final Integer num = position;
         fragment.alertDialog.setContentView((int) R.layout.ringtone_set_layout);
         fragment.alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         TextView textView = fragment.alertDialog.findViewById(R.id.text_song_name);
@@ -40,18 +40,18 @@ public class PreviewDialogPresenter implements TrackSelectionListener<ArrayList<
         fragment.seekBar = fragment.alertDialog.findViewById(R.id.seekbar_file);
         fragment.playbackPosition = 0;
         fragment.isActive = true;
-        textView.setText(RingtoneListFragment.ringtoneList.get(num.intValue()).title);
+        textView.setText(MyRingtoneListFragment.ringtoneList.get(num.intValue()).title);
         TextView textView4 = fragment.durationTxt;
-        RingtoneListFragment ringtoneListFragment = fragment;
-        textView4.setText(MediaQueries.formatDuration(ringtoneListFragment.getActivity().getApplicationContext(), Integer.parseInt(RingtoneListFragment.ringtoneList.get(num.intValue()).duration) / 1000));
+        MyRingtoneListFragment myRingtoneListFragment = fragment;
+        textView4.setText(MediaQueries.formatDuration(myRingtoneListFragment.getActivity().getApplicationContext(), Integer.parseInt(MyRingtoneListFragment.ringtoneList.get(num.intValue()).duration) / 1000));
         fragment.stopPlayer();
-        fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity(), Uri.parse(RingtoneListFragment.ringtoneList.get(num.intValue()).uri));
+        fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity(), Uri.parse(MyRingtoneListFragment.ringtoneList.get(num.intValue()).uri));
         if (fragment.mediaPlayer == null) {
             Toast.makeText(fragment.getActivity(), R.string.read_error, Toast.LENGTH_SHORT).show();
             return;
         }
         fragment.mediaPlayer.start();
-        Integer.parseInt(RingtoneListFragment.ringtoneList.get(num.intValue()).duration);
+        Integer.parseInt(MyRingtoneListFragment.ringtoneList.get(num.intValue()).duration);
         fragment.updateDurationText();
         fragment.startSeekbar();
         fragment.seekBar.setOnSeekBarChangeListener(new ThirdPlayerSeekBarListener(this));

@@ -18,9 +18,9 @@ import ia.AlarmTrack;
 
 public class PreviewLoadCallback implements TrackSelectionListener<ArrayList<AlarmTrack>, Integer> {
 
-    public final RingtoneListActivityFragment host;
+    public final AlarmListFragment host;
 
-    public PreviewLoadCallback(RingtoneListActivityFragment host) {
+    public PreviewLoadCallback(AlarmListFragment host) {
         this.host = host;
     }
 

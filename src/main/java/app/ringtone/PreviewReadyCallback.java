@@ -19,9 +19,9 @@ import app.media.MediaQueries;
 import ia.MusicTrack;
 
 public class PreviewReadyCallback implements TrackSelectionListener<ArrayList<MusicTrack>, Integer> {
-    public final RingtoneListFragment2 owner;
+    public final MusicListFragment owner;
 
-    public PreviewReadyCallback(RingtoneListFragment2 owner) {
+    public PreviewReadyCallback(MusicListFragment owner) {
         this.owner = owner;
     }
 
@@ -41,12 +41,12 @@ public class PreviewReadyCallback implements TrackSelectionListener<ArrayList<Mu
         owner.seekBar = (SeekBar) owner.dialog.findViewById(R.id.seekbar);
         owner.seekOffset = 0;
         owner.active = true;
-        title_audio.setText(RingtoneListFragment2.songs.get(index).title);
+        title_audio.setText(MusicListFragment.songs.get(index).title);
         owner.timeText.setText(MediaQueries.formatDuration(owner.getActivity().getApplicationContext(),
-                Integer.parseInt(RingtoneListFragment2.songs.get(index).duration == null ? "0" : RingtoneListFragment2.songs.get(index).duration) / 1000));
+                Integer.parseInt(MusicListFragment.songs.get(index).duration == null ? "0" : MusicListFragment.songs.get(index).duration) / 1000));
         owner.stopPlayer();
         owner.player = MediaPlayer.create(owner.getActivity(),
-                Uri.parse(RingtoneListFragment2.songs.get(index).path));
+                Uri.parse(MusicListFragment.songs.get(index).path));
         if (owner.player == null) {
             Toast.makeText(owner.getActivity(), R.string.read_error, Toast.LENGTH_SHORT).show();
             return;

@@ -18,9 +18,9 @@ import java.util.ArrayList;
 
 public class PreviewReadyCallback2 implements TrackSelectionListener<ArrayList<NotificationTrack>, Integer>{
 
-    public final RingtoneListFragment3 owner;
+    public final NotificationListFragment owner;
 
-    public PreviewReadyCallback2(final RingtoneListFragment3 owner) {
+    public PreviewReadyCallback2(final NotificationListFragment owner) {
         this.owner = owner;
     }
 

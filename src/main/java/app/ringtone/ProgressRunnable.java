@@ -3,8 +3,8 @@ package app.ringtone;
 public class ProgressRunnable implements Runnable {
     public final RefreshListClickListener owner;
 
-    public ProgressRunnable(RefreshListClickListener rlcl) {
-        this.owner = rlcl;
+    public ProgressRunnable(RefreshListClickListener refreshListClickListener) {
+        this.owner = refreshListClickListener;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.ringtone;
 
 public class ProgressTicker implements Runnable {
-    public final RingtoneListFragment3 owner;
+    public final NotificationListFragment owner;
 
-    public ProgressTicker(final RingtoneListFragment3 owner) {
+    public ProgressTicker(final NotificationListFragment owner) {
         this.owner = owner;
     }
 

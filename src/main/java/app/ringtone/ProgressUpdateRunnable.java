@@ -1,9 +1,9 @@
 package app.ringtone;
 
 public class ProgressUpdateRunnable implements Runnable {
-    public final RingtoneTabFragment host;
+    public final RingtoneListFragment host;
 
-    public ProgressUpdateRunnable(RingtoneTabFragment hostFragment) {
+    public ProgressUpdateRunnable(RingtoneListFragment hostFragment) {
         this.host = hostFragment;
     }
 

@@ -3,9 +3,9 @@ package app.ringtone;
 import android.media.MediaPlayer;
 
 public class ProgressUpdateRunnable2 implements Runnable {
-    public final RingtoneListActivityFragment host;
+    public final AlarmListFragment host;
 
-    public ProgressUpdateRunnable2(RingtoneListActivityFragment host) {
+    public ProgressUpdateRunnable2(AlarmListFragment host) {
         this.host = host;
     }
 

@@ -3,10 +3,10 @@ package app.ringtone;
 import android.media.MediaPlayer;
 
 public class ProgressUpdateTask implements Runnable {
-    public final RingtoneListFragment fragment;
+    public final MyRingtoneListFragment fragment;
 
-    public ProgressUpdateTask(RingtoneListFragment ringtoneListFragment) {
-        fragment = ringtoneListFragment;
+    public ProgressUpdateTask(MyRingtoneListFragment myRingtoneListFragment) {
+        fragment = myRingtoneListFragment;
     }
 
     @Override
@@ -16,7 +16,7 @@ public class ProgressUpdateTask implements Runnable {
             fragment.seekBar.setProgress(mediaPlayer.getCurrentPosition() / 1000);
             fragment.updateDurationText();
         }
-        RingtoneListFragment ringtoneListFragment = fragment;
-        ringtoneListFragment.handler.postDelayed(ringtoneListFragment.UpdateSongTime, 1000);
+        MyRingtoneListFragment myRingtoneListFragment = fragment;
+        myRingtoneListFragment.handler.postDelayed(myRingtoneListFragment.UpdateSongTime, 1000);
     }
 }

@@ -3,10 +3,10 @@ package app.ringtone;
 import android.media.MediaPlayer;
 
 public class ProgressUpdater implements Runnable{
-    public final RingtoneListFragment2 owner;
+    public final MusicListFragment owner;
 
-    public ProgressUpdater(RingtoneListFragment2 ringtoneListFragment2) {
-        this.owner = ringtoneListFragment2;
+    public ProgressUpdater(MusicListFragment musicListFragment) {
+        this.owner = musicListFragment;
     }
 
     @Override

@@ -6,10 +6,10 @@ import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 import app.media.MediaQueries;
 
 public class RefreshListAndShowClickListener implements View.OnClickListener {
-    public final RingtoneListFragment2 owner;
+    public final MusicListFragment owner;
 
-    public RefreshListAndShowClickListener(RingtoneListFragment2 ringtoneListFragment2) {
-        owner = ringtoneListFragment2;
+    public RefreshListAndShowClickListener(MusicListFragment musicListFragment) {
+        owner = musicListFragment;
     }
 
     @Override
@@ -17,9 +17,9 @@ public class RefreshListAndShowClickListener implements View.OnClickListener {
         CategoryRingtoneActivity.searchEditText.setText("");
         CategoryRingtoneActivity.searchLayout.setVisibility(View.GONE);
         CategoryRingtoneActivity.defaultTitleLayout.setVisibility(View.VISIBLE);
-        RingtoneListFragment2.songs.clear();
-        RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), true, ""));
-        RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), false, ""));
+        MusicListFragment.songs.clear();
+        MusicListFragment.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), true, ""));
+        MusicListFragment.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), false, ""));
         owner.getActivity().runOnUiThread(new RefreshUiTask(this));
     }
 }

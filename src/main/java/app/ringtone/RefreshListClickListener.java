@@ -6,18 +6,18 @@ import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 import app.media.MediaQueries;
 
 public class RefreshListClickListener implements View.OnClickListener {
-    public final RingtoneListFragment2 owner;
+    public final MusicListFragment owner;
 
-    public RefreshListClickListener(RingtoneListFragment2 ringtoneListFragment2) {
-        owner = ringtoneListFragment2;
+    public RefreshListClickListener(MusicListFragment musicListFragment) {
+        owner = musicListFragment;
     }
 
     @Override
     public void onClick(View view) {
         CategoryRingtoneActivity.searchEditText.setText("");
-        RingtoneListFragment2.songs.clear();
-        RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), true, ""));
-        RingtoneListFragment2.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), false, ""));
+        MusicListFragment.songs.clear();
+        MusicListFragment.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), true, ""));
+        MusicListFragment.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), false, ""));
         owner.getActivity().runOnUiThread(new ProgressRunnable(this));
     }
 }

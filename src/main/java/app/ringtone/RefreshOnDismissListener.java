@@ -3,9 +3,9 @@ package app.ringtone;
 import android.content.DialogInterface;
 
 public class RefreshOnDismissListener implements DialogInterface.OnDismissListener {
-    public final RingtoneListFragment host;
+    public final MyRingtoneListFragment host;
 
-    public RefreshOnDismissListener(RingtoneListFragment host) {
+    public RefreshOnDismissListener(MyRingtoneListFragment host) {
 
         this.host = host;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import app.media.MediaQueries;
 
 public class ReloadAllClickListener implements View.OnClickListener {
-    public final RingtoneListActivityFragment host;
+    public final AlarmListFragment host;
 
-    public ReloadAllClickListener(RingtoneListActivityFragment host) {
+    public ReloadAllClickListener(AlarmListFragment host) {
 
         this.host = host;
     }

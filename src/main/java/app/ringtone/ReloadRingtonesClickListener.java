@@ -6,9 +6,9 @@ import app.media.MediaQueries;
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 
 public class ReloadRingtonesClickListener implements View.OnClickListener {
-    public final RingtoneListActivityFragment host;
+    public final AlarmListFragment host;
 
-    public ReloadRingtonesClickListener(RingtoneListActivityFragment host) {
+    public ReloadRingtonesClickListener(AlarmListFragment host) {
 
         this.host = host;
     }

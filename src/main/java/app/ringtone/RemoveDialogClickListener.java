@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public class RemoveDialogClickListener implements View.OnClickListener {
-    public final RingtoneTabFragment host;
+    public final RingtoneListFragment host;
     public final int index;
     public final Dialog dialog;
 
-    public RemoveDialogClickListener(RingtoneTabFragment fragment, int position, Dialog dialogRef) {
+    public RemoveDialogClickListener(RingtoneListFragment fragment, int position, Dialog dialogRef) {
         this.host = fragment;
         this.index = position;
         this.dialog = dialogRef;

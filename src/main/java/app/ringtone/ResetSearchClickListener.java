@@ -7,18 +7,18 @@ import app.media.MediaQueries;
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 
 public class ResetSearchClickListener implements View.OnClickListener {
-    public final RingtoneListFragment3 host;
+    public final NotificationListFragment host;
 
-    public ResetSearchClickListener(RingtoneListFragment3 hostFragment) {
+    public ResetSearchClickListener(NotificationListFragment hostFragment) {
         this.host = hostFragment;
     }
 
     @Override
     public void onClick(View v) {
         CategoryRingtoneActivity.searchEditText.setText("");
-        RingtoneListFragment3.ringtoneList.clear();
-        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), true, ""));
-        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), false, ""));
+        NotificationListFragment.ringtoneList.clear();
+        NotificationListFragment.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), true, ""));
+        NotificationListFragment.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), false, ""));
         host.getActivity().runOnUiThread(new ListRefreshRunnable(this));
     }
 }

@@ -8,9 +8,9 @@ import ads.AdRequestSpec;
 
 public class RingtoneAdListener extends AdListener {
 
-    public final RingtoneTabFragment host;
+    public final RingtoneListFragment host;
 
-    public RingtoneAdListener(RingtoneTabFragment host) {
+    public RingtoneAdListener(RingtoneListFragment host) {
 
         this.host = host;
     }

@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 
 public class RingtoneClickListener3 implements View.OnClickListener {
-    public final RingtoneListActivityFragment fragment;
+    public final AlarmListFragment fragment;
     public final int position;
     public final Dialog dialog;
 
-    public RingtoneClickListener3(RingtoneListActivityFragment rlAf, int position, Dialog dialog) {
-        this.fragment = rlAf;
+    public RingtoneClickListener3(AlarmListFragment alarmListFragment, int position, Dialog dialog) {
+        this.fragment = alarmListFragment;
         this.position = position;
         this.dialog = dialog;
     }

@@ -20,10 +20,10 @@ import com.app.greenapp.jiomusic.R;
 
 public class RingtoneDialogPresenter implements TrackSelectionListener<ArrayList<RingtoneTrack>, Integer> {
 
-    public final RingtoneTabFragment host;
+    public final RingtoneListFragment host;
 
 
-    public RingtoneDialogPresenter(RingtoneTabFragment hostFragment) {
+    public RingtoneDialogPresenter(RingtoneListFragment hostFragment) {
         this.host = hostFragment;
     }
 

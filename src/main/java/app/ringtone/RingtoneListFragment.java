@@ -2,18 +2,16 @@ package app.ringtone;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
-import android.util.Log;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,28 +21,23 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.constants.AppConstants;
+import ka.ItemActionListener;
+import ka.ItemActionListener2;
+import app.media.MediaQueries;
+import app.media.PreferencesHolder;
+import ia.RingtoneTrack;
+import app.ringtone.adapter.TrackListAdapter;
 
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 import com.app.greenapp.jiomusic.Activity.ContactListActivity;
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.app.greenapp.jiomusic.R;
-
-import ads.AdHolder;
-import ads.AdListener;
-import ads.AdRequestSpec;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
-import ka.ItemActionListener;
-import ka.ItemActionListener2;
-import app.constants.AppConstants;
-import app.media.MediaQueries;
-import app.media.PreferencesHolder;
-import ia.AudioTrack;
-import app.ringtone.adapter.RingtoneAdapter;
-import util.PreferenceHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -53,465 +46,468 @@ import java.util.Comparator;
 
 public class RingtoneListFragment extends Fragment implements ItemActionListener2, ItemActionListener {
 
-    public Dialog alertDialog;
+    public static ArrayList<RingtoneTrack> songs;
 
-    public static ArrayList<AudioTrack> ringtoneList;
-    public Context context;
+    public RecyclerView songList;
+    public TrackListAdapter songAdapter;
+
+    public MediaPlayer player;
     public SeekBar seekBar;
-    public MediaPlayer mediaPlayer;
+    public TextView timeLabel;
+
+    public Dialog dialog;
     public Handler handler;
-    public RecyclerView recyclerView;
-    public TextView durationTxt;
-    public PreferencesHolder preferencesHolder;
-    public RingtoneAdapter adapter;
-    public int sortValue;
-    public static ArrayList<AudioTrack> allRingtones;
-    public Boolean isMusic;
-    public Boolean isRingtone;
-    public Boolean isAlarm;
-    public Boolean isNotification;
-    public Boolean isTrimmedMusic;
-    public Boolean isTrimmed;
-    public Boolean isActive = true;
-    public AdHolder adView;
-    public int playbackPosition = 0;
+    public Runnable progressTask;
+    public int playPosition = 0;
 
-    @Override
-    public void onPause() {
+    public Context context;
+    public PreferencesHolder prefsHolder;
+    public int sortMode;
+    public Boolean ringtone, notification, alarm, music, trimmedMusic, trimmed;
+
+    public ads.AdHolder searchBar;
+
+    //variables
+    public Boolean active = true;
+
+
+
+    @Override public void onPause() {
         super.onPause();
-        alertDialog.dismiss();
+        dialog.dismiss();
         stopPlayer();
     }
 
-    @Override
-    public void onStop() {
-        super.onStop();
-        alertDialog.dismiss();
-        stopPlayer();
-    }
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                            Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.ringtone_tab_fragment, container, false);
 
-    @Override
-    public void onStart() {
-        super.onStart();
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container,
-                             Bundle savedInstanceState) {
-
-        View rootView = inflater.inflate(R.layout.activity_ringtonlist, container, false);
+        //initialize resources
         context = getActivity().getApplicationContext();
-        preferencesHolder = new PreferencesHolder(getActivity());
-        sortValue = preferencesHolder.preferences.getInt("sorting", 0);
-        alertDialog = new Dialog(getActivity());
-        adView = new AdHolder(getActivity());
-        adView.setAdUnitId(getResources().getString(R.string.full_screen_ad_id));
-        adView.setAdListener(new AdListener());
+        prefsHolder = new PreferencesHolder(getActivity());
+        sortMode = prefsHolder.preferences.getInt("sorting", 0);
 
-        if (adView != null) {
-            AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
-            adView.loader.loadAd(adRequest.request);
+        searchBar = new ads.AdHolder(getActivity());
+        searchBar.setAdUnitId(getResources().getString(R.string.banner_app_home_other));
+        searchBar.setAdListener(new RingtoneAdListener(this));
+        if (searchBar != null) {
+            ads.AdRequestSpec adRequest = new ads.AdRequestSpec.Builder().build();
+            searchBar.loader.loadAd(adRequest.request);
         }
 
-        ringtoneList = new ArrayList<>();
-        allRingtones = new ArrayList<>();
-
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyler_view);
+        dialog = new Dialog(getActivity());
+        songs = new ArrayList<>();
         handler = new Handler();
+        songList = rootView.findViewById(R.id.song_list);
+        songAdapter = new TrackListAdapter(getActivity());
+        songList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        songList.setAdapter(songAdapter);
 
-        adapter = new RingtoneAdapter(getActivity());
-        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(adapter);
+        songs.addAll(MediaQueries.getRingtones(getActivity().getApplicationContext(), true, null));
+        songs.addAll(MediaQueries.getRingtones(getActivity().getApplicationContext(), false, null));
 
-        String path = Environment.getExternalStorageDirectory().getPath();
-        if (!path.endsWith("/")) {
-            path = path + "/";
-        }
-        path = path + "RingtoneMaker/audio/";
-        Log.e("Files", "Path: " + path);
-        File directory = new File(path);
-        directory.mkdirs();
-        File[] files = directory.listFiles();
-        if (files != null && files.length != 0) {
-            for (int i = 0; i < files.length; i++) {
-                String str = path + "" + files[i].getName();
-                Uri trackUri = Uri.parse(str);
-                MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                int duration;
-                try {
-                    mmr.setDataSource(getActivity(), trackUri);
-                    duration = Integer.parseInt(mmr
-                            .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-                } catch (RuntimeException e) {
-                    // a file that is not a readable sound is left out of the list
-                    continue;
-                }
-                AudioTrack audioTrack = new AudioTrack(
-                        String.valueOf(i), files[i].getName(), "RingtoneMaker", String.valueOf(duration), "RingtoneMaker",
-                        str, String.valueOf(i), ".m4a");
-                audioTrack.album = "RingtoneMaker";
-                audioTrack.artist = "RingtoneMaker";
-                audioTrack.path = str;
-                audioTrack.duration = String.valueOf(duration);
-                audioTrack.extension = ".m4a";
-                audioTrack.fileName = files[i].getName();
-                ringtoneList.add(audioTrack);
-                allRingtones.add(audioTrack);
-            }
-        }
-        adapter.notifyDataSetChanged();
-        adapter.itemActionListener2 = this;
-        adapter.clickListener = this;
-        adapter.presenter = new PreviewDialogPresenter(this);
+        songAdapter.notifyDataSetChanged();
+        songAdapter.actionListener = this;
+        songAdapter.clickListener = this;
+        songAdapter.selectionListener = new RingtoneDialogPresenter(this);
 
-        switch (sortValue) {
+        MediaQueries.initImageLoader(context);
+
+        //0 and 1 sort by name, 2 and 3 sort by size
+        switch (sortMode) {
             case 0:
-                preferencesHolder.preferences.edit().putBoolean("isnameAssending", true).apply();
-                Collections.sort(ringtoneList, new FileNameComparator());
-                adapter.notifyDataSetChanged();
+                prefsHolder.preferences.edit().putBoolean("isnameAssending", true).apply();
+                Collections.sort(songs, new NameComparator());
+                songAdapter.notifyDataSetChanged();
                 break;
             case 1:
-                preferencesHolder.preferences.edit().putBoolean("isnameAssending", false).apply();
-                Collections.sort(ringtoneList, new FileNameComparator());
-                adapter.notifyDataSetChanged();
+                prefsHolder.preferences.edit().putBoolean("isnameAssending", false).apply();
+
+                Collections.sort(songs, new NameComparator());
+                songAdapter.notifyDataSetChanged();
                 break;
             case 2:
-                preferencesHolder.preferences.edit().putBoolean("isSizeAssending", true).apply();
-                Collections.sort(ringtoneList, new FileSizeComparator());
-                adapter.notifyDataSetChanged();
+                prefsHolder.preferences.edit().putBoolean("isSizeAssending", true).apply();
+                Collections.sort(songs, new SizeComparator());
+                songAdapter.notifyDataSetChanged();
                 break;
             case 3:
-                preferencesHolder.preferences.edit().putBoolean("isSizeAssending", false).apply();
-                Collections.sort(ringtoneList, new FileSizeComparator());
-                adapter.notifyDataSetChanged();
+                prefsHolder.preferences.edit().putBoolean("isSizeAssending", false).apply();
+                Collections.sort(songs, new SizeComparator());
+                songAdapter.notifyDataSetChanged();
+                break;
+            default:
                 break;
         }
 
 
-        CategoryRingtoneActivity.searchEditText.addTextChangedListener(
-                new SearchFilterTextWatcher(this));
-        CategoryRingtoneActivity.clearSearchButton.setOnClickListener(
-                new ClearSearchClickListener2(this));
-        CategoryRingtoneActivity.closeSearchButton.setOnClickListener(
-                new ClearSearchShowListClickListener(this));
+
+        //set listeners
+
+        songList.setOnTouchListener(new HideKeyboardOnTouchListener(this));
+
+        CategoryRingtoneActivity.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
+
+        CategoryRingtoneActivity.clearSearchButton.setOnClickListener(new RefreshListClickListener2(this));
+
+        CategoryRingtoneActivity.closeSearchButton.setOnClickListener(new ShowAllClickListener(this));
 
         return rootView;
     }
 
+    //action  listener from Adapter
+    @Override public void onMenuClick(int id) {
 
-    public boolean openContactList(int position) {
-        Intent intent = new Intent(getActivity(), ContactListActivity.class);
-        intent.putExtra(AppConstants.CONTACT_URI_KEY, ringtoneList.get(position).path);
-        startActivity(intent);
-        return true;
+        AppConstants.ringtoneList = new ArrayList<RingtoneTrack>();
+        AppConstants.ringtoneList = songs;
+
+        showOptionsDialog(id);
+
     }
 
-    @Override
-    public void setUserVisibleHint(boolean menuVisible) {
-        super.setUserVisibleHint(menuVisible);
-        if (menuVisible) {
-            // Commit a transaction on this fragment whenever it becomes visible
-            FragmentTransaction transactionBuilder = getFragmentManager().beginTransaction();
-            transactionBuilder.detach(this);
-            transactionBuilder.attach(this);
-            transactionBuilder.commit();
+    @Override public void onItemClick(int id) {
+        //applies the item to the category chosen in SetttingRingtoneActivity
+        if (SetttingRingtoneActivity.fourthCategorySelected) {
+            setAsRingtone(id);
+            SetttingRingtoneActivity.fourthCategorySelected = false;
+            SetttingRingtoneActivity.thirdCategorySelected = false;
+            SetttingRingtoneActivity.firstCategorySelected = false;
+            SetttingRingtoneActivity.secondCategorySelected = false;
+
+            Intent setttingRingtoneActivity = new Intent(getActivity(), SetttingRingtoneActivity.class);
+            getActivity().finish();
+            setttingRingtoneActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(setttingRingtoneActivity);
+        } else if (SetttingRingtoneActivity.thirdCategorySelected) {
+            setAsNotification(id);
+            SetttingRingtoneActivity.fourthCategorySelected = false;
+            SetttingRingtoneActivity.thirdCategorySelected = false;
+            SetttingRingtoneActivity.firstCategorySelected = false;
+            SetttingRingtoneActivity.secondCategorySelected = false;
+
+            Intent setttingRingtoneActivity = new Intent(getActivity(), SetttingRingtoneActivity.class);
+            getActivity().finish();
+
+            setttingRingtoneActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(setttingRingtoneActivity);
+        } else if (SetttingRingtoneActivity.firstCategorySelected) {
+            setAsAlarm(id);
+            SetttingRingtoneActivity.fourthCategorySelected = false;
+            SetttingRingtoneActivity.thirdCategorySelected = false;
+            SetttingRingtoneActivity.firstCategorySelected = false;
+            SetttingRingtoneActivity.secondCategorySelected = false;
+
+            Intent setttingRingtoneActivity = new Intent(getActivity(), SetttingRingtoneActivity.class);
+            getActivity().finish();
+            setttingRingtoneActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(setttingRingtoneActivity);
+        } else if (SetttingRingtoneActivity.secondCategorySelected) {
+            pickContact(id);
         }
     }
 
-    public void showFileInfo(int position) {
-        Dialog infoDialog = new Dialog(getActivity());
-        infoDialog.setContentView(R.layout.file_info);
-        infoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView fileTitle = (TextView) infoDialog.findViewById(R.id.title_text);
-        TextView artist = (TextView) infoDialog.findViewById(R.id.artist_text);
-        TextView album = (TextView) infoDialog.findViewById(R.id.album_text);
-        TextView filesize = (TextView) infoDialog.findViewById(R.id.duration_text);
-        TextView fileExtension = (TextView) infoDialog.findViewById(R.id.title_extension);
-        TextView resolution = (TextView) infoDialog.findViewById(R.id.resolution_text);
-        TextView path = (TextView) infoDialog.findViewById(R.id.path_text);
-        if (ringtoneList.get(position).fileName != null) {
-            fileTitle.setText(ringtoneList.get(position).fileName);
-        } else {
-            fileTitle.setText(" ");
+    //dialog for showing song information
+    public void showSongDetails(final int songIndex) {
+        Dialog dialog = new Dialog(getActivity());
+        dialog.setContentView(R.layout.details_dialog);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+
+        //ui elements
+        TextView title = dialog.findViewById(R.id.song_name);
+        TextView artist = dialog.findViewById(R.id.song_artist);
+        TextView album = dialog.findViewById(R.id.album);
+        TextView size = dialog.findViewById(R.id.size);
+        TextView duration = dialog.findViewById(R.id.duration);
+        TextView format = dialog.findViewById(R.id.format);
+        TextView path = dialog.findViewById(R.id.path);
+
+        if (songs.get(songIndex).title != null) {
+            title.setText(songs.get(songIndex).title);
+        }else {
+            title.setText(" ");
         }
-        if (ringtoneList.get(position).artist != null) {
-            artist.setText(ringtoneList.get(position).artist);
-        } else {
-            artist.setText("Unknown");
-        }
-        if (ringtoneList.get(position).album != null) {
-            album.setText(ringtoneList.get(position).album);
-        } else {
+        artist.setText(songs.get(songIndex).artist != null ? songs.get(songIndex).artist : "Unknown");
+
+        if (songs.get(songIndex).album != null) {
+            album.setText(songs.get(songIndex).album);
+        }else {
             album.setText(" ");
         }
-        if (ringtoneList.get(position).duration != null) {
-            filesize.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(),
-                    Integer.parseInt(ringtoneList.get(position).duration) / 1000));
-        } else {
-            filesize.setText("0");
-        }
-        if (ringtoneList.get(position).extension != null) {
-            String cachePath = ringtoneList.get(position).path;
-            fileExtension.setText(cachePath.substring(cachePath.lastIndexOf(".")));
+
+        duration.setText(songs.get(songIndex).duration != null ? MediaQueries.formatDuration(getActivity().getApplicationContext(),Integer.parseInt(songs.get(songIndex).duration) / 1000):"0");
+
+        if (songs.get(songIndex).path != null && songs.get(songIndex).path.contains(".")) {
+            String type = songs.get(songIndex).path;
+            format.setText(type.substring(type.lastIndexOf(".")));
         }
 
-        path.setText(ringtoneList.get(position).path);
+        path.setText(songs.get(songIndex).path);
 
-        infoDialog.show();
+        dialog.show();
     }
 
-    public void showPlayer(int position) {
-        alertDialog = new Dialog(getActivity());
-        alertDialog.setContentView(R.layout.custom_paly_dialog);
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView title_audio = (TextView) alertDialog.findViewById(R.id.title_text);
-        durationTxt = (TextView) alertDialog.findViewById(R.id.duration_text);
-        TextView refreshTextView = (TextView) alertDialog.findViewById(R.id.refresh_button);
-        TextView set_btn = (TextView) alertDialog.findViewById(R.id.set_text);
-        ImageView play_btn = (ImageView) alertDialog.findViewById(R.id.paly_btn2);
-        seekBar = (SeekBar) alertDialog.findViewById(R.id.seekbar);
-        playbackPosition = 0;
-        isActive = true;
-        title_audio.setText(ringtoneList.get(position).fileName);
-        durationTxt.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(),
-                Integer.parseInt(ringtoneList.get(position).duration) / 1000));
+    //dialog for music player for  preview
+    public void playPreview(final int id) {
+        // preview
+        dialog = new Dialog(getActivity());
+        dialog.setContentView(R.layout.preview_music_player_dialog);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+
+
+        //UI elements
+        TextView name = dialog.findViewById(R.id.song_name);
+        timeLabel = dialog.findViewById(R.id.duration);
+        TextView close = dialog.findViewById(R.id.done);
+        TextView set = dialog.findViewById(R.id.set);
+        ImageView playPause = dialog.findViewById(R.id.play);
+        seekBar = dialog.findViewById(R.id.music_progress);
+
+        playPosition = 0;
+        active = true;
+        name.setText(songs.get(id).title);
+        timeLabel.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(),Integer.parseInt(songs.get(id).duration == null ? "0" : songs.get(id).duration) / 1000));
+
         stopPlayer();
-        mediaPlayer = MediaPlayer.create(getActivity(), Uri.parse(ringtoneList.get(position).path));
-        if (mediaPlayer == null) {
+        //initializing  player
+        player = MediaPlayer.create(getActivity(), Uri.parse(songs.get(id).path));
+        if (player == null) {
             Toast.makeText(getActivity(), R.string.read_error, Toast.LENGTH_SHORT).show();
             return;
         }
-        mediaPlayer.start();
-        updateDurationText();
-        startSeekbar();
-        seekBar.setOnSeekBarChangeListener(new SeekListener(this));
 
-        refreshTextView.setOnClickListener(new StopClickListener2(this));
-        set_btn.setOnClickListener(new PlayOptionClickListener(this, position));
-        play_btn.setOnClickListener(new PlayPauseClickListener3(this, play_btn, position));
-        alertDialog.show();
-        alertDialog.setOnDismissListener(new RefreshOnDismissListener(this));
+        player.start();
+
+        updateTimeLabel();
+        scheduleProgress();
+
+        //set listeners
+        seekBar.setOnSeekBarChangeListener(new PlayerSeekBarListener(this));
+        close.setOnClickListener(new DismissClickListener(this));
+        set.setOnClickListener(new SelectAndDismissClickListener(this, id));
+        playPause.setOnClickListener(new ToggleFilePlayListener(this, playPause, id));
+        dialog.show();
+        dialog.setOnDismissListener(new ListDismissListener(this));
     }
 
-    public void setAlarm(int position) {
-        if (MediaQueries.checkWriteSettings(getActivity())) {
-            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM,
-                    MediaQueries.getSavedFileUri(context, ringtoneList.get(position).path));
-            Toast.makeText(context,
-                    "set alaram" + " " + "successfully !!", Toast.LENGTH_SHORT).show();
-        }
 
-    }
-
-    public void setNotification(int position) {
-        if (MediaQueries.checkWriteSettings(getActivity())) {
-            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION,
-                    MediaQueries.getSavedFileUri(context, ringtoneList.get(position).path));
-            Toast.makeText(context,
-                    "set notification" + " " + "successfully !!", Toast.LENGTH_SHORT).show();
-        }
-
-    }
-
-    public void setRingtone(final int position) {
-        if (MediaQueries.checkWriteSettings(getActivity())) {
-            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE,
-                    MediaQueries.getSavedFileUri(context, ringtoneList.get(position).path));
-            Toast.makeText(context,
-                    "set ringtone" + " " + "successfully !!", Toast.LENGTH_SHORT).show();
-        }
-
-    }
-
-    public void openTrimmer(int position) {
-        isMusic = false;
-        isRingtone = false;
-        isAlarm = false;
-        isNotification = false;
-        isTrimmedMusic = true;
-        isTrimmed = false;
-        PreferenceHelper.putBoolean(preferencesHolder.preferences, "isMusic", isMusic);
-        PreferenceHelper.putBoolean(preferencesHolder.preferences, "isRingtone", isRingtone);
-        PreferenceHelper.putBoolean(preferencesHolder.preferences, "isAlaram", isAlarm);
-        PreferenceHelper.putBoolean(preferencesHolder.preferences, "isNotification", isNotification);
-        PreferenceHelper.putBoolean(preferencesHolder.preferences, "isTrimedMusic", isTrimmedMusic);
-        preferencesHolder.preferences.edit().putBoolean("isTrimmed", isTrimmed).apply();
+    public void cutRingtone(int position){
+        ringtone = true; notification = false; alarm = false; music = false; trimmedMusic = false; trimmed = false;
+        prefsHolder.preferences.edit().putBoolean("isMusic", music).apply();
+        prefsHolder.preferences.edit().putBoolean("isRingtone", ringtone).apply();
+        prefsHolder.preferences.edit().putBoolean("isAlaram", alarm).apply();
+        prefsHolder.preferences.edit().putBoolean("isNotification", notification).apply();
+        prefsHolder.preferences.edit().putBoolean("isTrimedMusic", trimmedMusic).apply();
+        prefsHolder.preferences.edit().putBoolean("isTrimmed", trimmed).apply();
 
         Intent intent = new Intent(context, CutRingtoneActivity.class);
         AppConstants.selectedPosition = position;
         startActivity(intent);
-        if (adView != null && adView.isLoaded()) {
-            adView.loader.show();
-        }
-    }
 
-    class FileSizeComparator implements Comparator {
-        @Override
-        public int compare(Object leftObject, Object rightObject) {
-            AudioTrack left = (AudioTrack) leftObject;
-            AudioTrack right = (AudioTrack) rightObject;
-            if (!preferencesHolder.preferences.getBoolean("isSizeAssending", false)) {
-                Integer left1 = Integer.valueOf((int) (new File(left.path).length() / 1000));
-                Integer right1 = Integer.valueOf((int) (new File(right.path).length() / 1000));
-                return right1.compareTo(left1);
-            } else {
-                Integer left1 = Integer.valueOf((int) (new File(left.path).length() / 1000));
-                Integer right1 = Integer.valueOf((int) (new File(right.path).length() / 1000));
-                return left1.compareTo(right1);
+        if(searchBar != null) {
+            if (searchBar.isLoaded()) {
+                searchBar.loader.show();
             }
         }
     }
 
-    class FileNameComparator implements Comparator {
-        @Override
-        public int compare(Object leftObject, Object rightObject) {
-            AudioTrack left = (AudioTrack) leftObject;
-            AudioTrack right = (AudioTrack) rightObject;
-            if (preferencesHolder.preferences.getBoolean("isnameAssending", false)) {
-                String left1 = new File(left.fileName).getName();
-                String right1 = new File(right.fileName).getName();
-                return left1.compareToIgnoreCase(right1);
+
+    @Override public void onStop() {
+        super.onStop();
+        dialog.dismiss();
+        stopPlayer();
+
+    }
+
+
+    @Override public void onStart() {
+        super.onStart();
+    }
+
+
+    public final void showConfirmDialog(final int position) {
+
+        CharSequence message;
+        if (songs.get(position).artist == null || songs.get(position).artist.equals(getResources().getText(R.string.unknown))) {
+            message = getResources().getText(R.string.delete_dialog_message_2);
+        } else {
+            message = getResources().getText(R.string.delete_dialog_message_1);
+        }
+
+        CharSequence title;
+        if (songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) {
+            title = getResources().getText(R.string.toast_internal_storage);
+        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.externalStorage)) {
+            title = getResources().getText(R.string.toast_external_storage);
+        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.download)) {
+            title = getResources().getText(R.string.toast_download);
+        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard)) {
+            title = getResources().getText(R.string.toast_sd_card);
+        } else {
+            title = getResources().getText(R.string.toast_others);
+        }
+
+        new AlertDialog.Builder(getActivity()).setTitle(title).setMessage(message)
+                .setPositiveButton(R.string.delete_confirm, new DeleteClickListener(this, position))
+                .setNegativeButton(R.string.close, new DismissClickListener2(this)).setCancelable(true)
+                .show();
+    }
+
+    //presenters and dialogs
+    //opens contact list
+    public boolean pickContact(int position) {
+
+        //open contact list
+
+        Intent pickContactApp = new Intent(getActivity(), ContactListActivity.class);
+        if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
+            pickContactApp.putExtra(AppConstants.uriExtra, String.valueOf(internalUri(position)));
+        } else {
+            pickContactApp.putExtra(AppConstants.uriExtra, String.valueOf(externalUri(position)));
+        }
+        startActivity(pickContactApp);
+        return true;
+    }
+
+    //dialog options
+    public void showOptionsDialog(final int id) {
+        //setting to the dialog
+        Dialog optionsDialog = new Dialog(getActivity());
+        optionsDialog.setContentView(R.layout.setting_option_dialog);
+        optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+
+        //initialize ui elements
+        LinearLayout set = optionsDialog.findViewById(R.id.set_layout);
+        LinearLayout cut = optionsDialog.findViewById(R.id.cut_layout);
+        LinearLayout play = optionsDialog.findViewById(R.id.play_layout);
+        LinearLayout share = optionsDialog.findViewById(R.id.share_layout);
+        LinearLayout details = optionsDialog.findViewById(R.id.details_layout);
+        LinearLayout delete = optionsDialog.findViewById(R.id.delete_layout);
+        LinearLayout rename = optionsDialog.findViewById(R.id.rename_layout);
+        LinearLayout deleteLayout = optionsDialog.findViewById(R.id.delete_multi);
+
+        deleteLayout.setVisibility(View.GONE);
+
+
+
+        //setting onclick listener
+        rename.setOnClickListener(new RemoveDialogClickListener(this, id, optionsDialog));
+        set.setOnClickListener(new SetRingtoneDialogClickListener(this, id, optionsDialog));
+        cut.setOnClickListener(new MainDialogClickListener(this, id, optionsDialog));
+        play.setOnClickListener(new NotificationClickListener(this, id, optionsDialog));
+        share.setOnClickListener(new DismissingClickListener(this, id, optionsDialog));
+        delete.setOnClickListener(new CheckedDismissClickListener(this, id, optionsDialog));
+        details.setOnClickListener(new CheckedHideClickListener(this, id, optionsDialog));
+        deleteLayout.setOnClickListener(new GroupDeleteClickListener(this, id, optionsDialog));
+
+        optionsDialog.show();
+    }
+
+
+    //content uris of the external and internal audio stores
+    // both: the sound's MediaStore row, on the volume its file is on
+    public Uri externalUri(int position) {
+        return ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUriForPath(songs.get(position).path), Long.parseLong(songs.get(position).id));
+
+    }
+
+    public Uri internalUri(int position) {
+        return ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUriForPath(songs.get(position).path), Long.parseLong(songs.get(position).id));
+
+    }
+
+   public void setAsAlarm(int position){
+        if (MediaQueries.checkWriteSettings(getActivity())) {
+            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
+
+                RingtoneManager.setActualDefaultRingtoneUri(context,
+                        RingtoneManager.TYPE_ALARM, internalUri(position)); } else {
+                RingtoneManager.setActualDefaultRingtoneUri(context,
+                        RingtoneManager.TYPE_ALARM, externalUri(position));
+                 }
+            Toast.makeText(context, "set alaram successfully !!", Toast.LENGTH_SHORT).show();
+       }
+    }
+
+    public void setAsNotification(int position){
+        if (MediaQueries.checkWriteSettings(getActivity())) {
+            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
+
+                RingtoneManager.setActualDefaultRingtoneUri(context,
+                        RingtoneManager.TYPE_NOTIFICATION, internalUri(position)); } else {
+                RingtoneManager.setActualDefaultRingtoneUri(context,
+                        RingtoneManager.TYPE_NOTIFICATION, externalUri(position));
+
+                 }
+            Toast.makeText(context, "set notification successfully !!", Toast.LENGTH_SHORT).show();
+       }
+    }
+
+    public void setAsRingtone(int position){
+        if (MediaQueries.checkWriteSettings(getActivity())) {
+            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
+
+                RingtoneManager.setActualDefaultRingtoneUri(context,
+                        RingtoneManager.TYPE_RINGTONE, internalUri(position));
             } else {
-                String left1 = new File(left.fileName).getName();
-                String right1 = new File(right.fileName).getName();
-                return right1.compareToIgnoreCase(left1);
-            }
-
-
+                RingtoneManager.setActualDefaultRingtoneUri(context,
+                        RingtoneManager.TYPE_RINGTONE, externalUri(position));
+                }
+            Toast.makeText(context, "set ringtone successfully !!", Toast.LENGTH_SHORT).show();
         }
     }
 
-    public void updateDurationText() {
-        int dur = Math.abs(mediaPlayer.getDuration() / 1000);
-        int msCurrent = Math.abs(mediaPlayer.getDuration())
-                - (int) (mediaPlayer.getCurrentPosition());
-        int currentDuration = (int) (msCurrent / 1000);
-        durationTxt.setText(currentDuration + " sec  /  " + dur + " sec");
+    class NameComparator implements Comparator{
+
+        @Override public int compare(Object o1, Object o2) {
+            RingtoneTrack s1 = (RingtoneTrack) o1;
+            RingtoneTrack s2 = (RingtoneTrack) o2;
+
+            if (prefsHolder.preferences.getBoolean("isnameAssending", false) == true) {
+                return new File(s1.title).getName().compareToIgnoreCase(new File(s2.title).getName());
+            } else {
+                return new File(s2.title).getName().compareToIgnoreCase(new File(s1.title).getName());
+            }
+        }
     }
 
-    public Runnable UpdateSongTime;
 
-    public void startSeekbar() {
-        seekBar.setMax(mediaPlayer.getDuration() / 1000);
-        UpdateSongTime = new ProgressUpdateTask(this);
-        handler.postDelayed(UpdateSongTime, 1000);
+    class SizeComparator implements Comparator {
+
+        @Override public int compare(Object o1, Object o2) {
+            RingtoneTrack s1 = (RingtoneTrack) o1;
+            RingtoneTrack s2 = (RingtoneTrack) o2;
+
+            if (prefsHolder.preferences.getBoolean("isSizeAssending", false) == false) {
+                return Integer.valueOf((int) (new File(s2.path).length() / 1000)).compareTo(Integer.valueOf((int)
+                        (new File(s1.path).length() / 1000)));
+            } else {
+                return Integer.valueOf((int) (new File(s1.path).length() / 1000)).compareTo(Integer.valueOf((int)
+                        (new File(s2.path).length() / 1000)));
+            }
+        }
+    }
+
+
+    public void updateTimeLabel() {
+        int totalTime = player.getDuration();
+        int currentTime = player.getDuration() - player.getCurrentPosition();
+        timeLabel.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(),currentTime / 1000) + "   /  " + MediaQueries.formatDuration(getActivity().getApplicationContext(),totalTime / 1000));
+    }
+
+    public void scheduleProgress() {
+        seekBar.setMax(player.getDuration() / 1000);
+        progressTask = new ProgressUpdateRunnable(this);
+        handler.postDelayed(progressTask, 1000);
     }
 
     public void stopPlayer() {
-        if (mediaPlayer != null) {
-            mediaPlayer.stop();
-            mediaPlayer.release();
-            mediaPlayer = null;
-            if (handler != null) {
-                handler.removeCallbacks(UpdateSongTime);
+        if (player != null) {
+            player.stop();
+            player.release();
+            player = null;
+            if ( handler != null ) {
+                handler.removeCallbacks(progressTask);
             }
         }
-    }
-
-    @Override
-    public void onMenuClick(int position) {
-        AppConstants.selectedList = new ArrayList<>();
-        AppConstants.selectedList = ringtoneList;
-        showItemMenu(position);
-    }
-
-    @Override
-    public void onItemClick(int position) {
-        if (SetttingRingtoneActivity.fourthCategorySelected) {
-            setRingtone(position);
-            SetttingRingtoneActivity.fourthCategorySelected = false;
-            SetttingRingtoneActivity.thirdCategorySelected = false;
-            SetttingRingtoneActivity.firstCategorySelected = false;
-            SetttingRingtoneActivity.secondCategorySelected = false;
-            Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
-            getActivity().finish();
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent);
-        } else if (SetttingRingtoneActivity.thirdCategorySelected) {
-            setNotification(position);
-            SetttingRingtoneActivity.fourthCategorySelected = false;
-            SetttingRingtoneActivity.thirdCategorySelected = false;
-            SetttingRingtoneActivity.firstCategorySelected = false;
-            SetttingRingtoneActivity.secondCategorySelected = false;
-            Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
-            getActivity().finish();
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent);
-        } else if (SetttingRingtoneActivity.firstCategorySelected) {
-            setAlarm(position);
-            SetttingRingtoneActivity.fourthCategorySelected = false;
-            SetttingRingtoneActivity.thirdCategorySelected = false;
-            SetttingRingtoneActivity.firstCategorySelected = false;
-            SetttingRingtoneActivity.secondCategorySelected = false;
-            Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
-            getActivity().finish();
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent);
-
-        } else if (SetttingRingtoneActivity.secondCategorySelected) {
-            openContactList(position);
-        }
-
-    }
-
-    public static void showDeleteConfirm(RingtoneListFragment fragment, final int position) {
-        fragment.buildDeleteDialog(position);
-    }
-
-    public final void buildDeleteDialog(final int position) {
-        CharSequence confirmText;
-        CharSequence titleText;
-
-        if (ringtoneList.get(position).artist.equals(getResources().getText(R.string.unKnown))) {
-            confirmText = getResources().getText(R.string.deleteRecordMessage);
-        } else {
-            confirmText = getResources().getText(R.string.deleteRecordMessage2);
-        }
-        if (ringtoneList.get(position).extension.equalsIgnoreCase(AppConstants.TYPE_ALARM)) {
-            titleText = getResources().getText(R.string.deleteAlarm);
-        } else if (ringtoneList.get(position).extension.equalsIgnoreCase(AppConstants.TYPE_MUSIC)) {
-            titleText = getResources().getText(R.string.deleteMusic);
-        } else if (ringtoneList.get(position).extension.equalsIgnoreCase(AppConstants.TYPE_NOTIFICATION)) {
-            titleText = getResources().getText(R.string.deleteNotification);
-        } else if (ringtoneList.get(position).extension.equalsIgnoreCase(AppConstants.TYPE_RINGTONE)) {
-            titleText = getResources().getText(R.string.deleteRingtone);
-        } else {
-            titleText = getResources().getText(R.string.deleteMedia);
-        }
-
-        new AlertDialog.Builder(getActivity())
-                .setTitle(titleText)
-                .setMessage(confirmText)
-                .setPositiveButton(R.string.delete, new DeleteFileClickListener(this, position))
-                .setNegativeButton(R.string.cancel, new DismissDialogClickListener(this))
-                .setCancelable(true)
-                .show();
-
-    }
-
-    public void showItemMenu(final int position) {
-        Dialog dialog = new Dialog(getActivity());
-        dialog.setContentView(R.layout.custom_layout);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-
-        LinearLayout rename = (LinearLayout) dialog.findViewById(R.id.rename);
-        LinearLayout share = (LinearLayout) dialog.findViewById(R.id.share_layout);
-        LinearLayout delete = (LinearLayout) dialog.findViewById(R.id.delata_layout);
-        LinearLayout setRingtone = (LinearLayout) dialog.findViewById(R.id.set_ringtone_layout);
-        LinearLayout setContact = (LinearLayout) dialog.findViewById(R.id.contact_layout);
-        LinearLayout setNotification = (LinearLayout) dialog.findViewById(R.id.set_notification_layout);
-        LinearLayout setAlarm = (LinearLayout) dialog.findViewById(R.id.alram_layout);
-
-
-        ((LinearLayout) dialog.findViewById(R.id.option_layout)).setOnClickListener(
-                new FragmentDeleteClickListener(this, position, dialog));
-        rename.setOnClickListener(new FragmentHideClickListener(this, position, dialog));
-        share.setOnClickListener(new FragmentRemoveClickListener(this, position, dialog));
-        delete.setOnClickListener(new FragmentDismissItemClickListener(this, position, dialog));
-        setRingtone.setOnClickListener(new InternalRingtoneClickListener(this, position, dialog));
-        setContact.setOnClickListener(new PickContactClickListener(this, position, dialog));
-        setNotification.setOnClickListener(new ExternalRingtoneClickListener(this, position, dialog));
-        setAlarm.setOnClickListener(new AlarmOptionClickListener(this, position, dialog));
-        dialog.show();
     }
 }

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public class RingtoneOptionClickListener implements View.OnClickListener {
-    public final RingtoneListFragment3 owner;
+    public final NotificationListFragment owner;
     public final int position;
     public final Dialog dialog;
 
-    public RingtoneOptionClickListener(RingtoneListFragment3 owner, int position, Dialog dialog) {
+    public RingtoneOptionClickListener(NotificationListFragment owner, int position, Dialog dialog) {
         this.owner = owner;
         this.position = position;
         this.dialog = dialog;

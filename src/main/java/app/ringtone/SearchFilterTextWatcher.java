@@ -6,9 +6,9 @@ import android.text.TextWatcher;
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 
 public class SearchFilterTextWatcher implements TextWatcher {
-    public final RingtoneListFragment host;
+    public final MyRingtoneListFragment host;
 
-    public SearchFilterTextWatcher(RingtoneListFragment host) {
+    public SearchFilterTextWatcher(MyRingtoneListFragment host) {
 
         this.host = host;
     }

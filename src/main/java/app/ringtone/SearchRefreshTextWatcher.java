@@ -8,9 +8,9 @@ import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 import app.media.MediaQueries;
 
 public class SearchRefreshTextWatcher implements TextWatcher {
-    public final RingtoneListFragment2 host;
+    public final MusicListFragment host;
 
-    public SearchRefreshTextWatcher(RingtoneListFragment2 host) {
+    public SearchRefreshTextWatcher(MusicListFragment host) {
 
         this.host = host;
     }

@@ -8,10 +8,10 @@ import app.media.MediaQueries;
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 
 public class SearchTextWatcher implements TextWatcher{
-    public final RingtoneTabFragment owner;
+    public final RingtoneListFragment owner;
 
-    public SearchTextWatcher(RingtoneTabFragment ringtoneTabFragment) {
-        this.owner = ringtoneTabFragment;
+    public SearchTextWatcher(RingtoneListFragment ringtoneListFragment) {
+        this.owner = ringtoneListFragment;
     }
 
     @Override
@@ -22,9 +22,9 @@ public class SearchTextWatcher implements TextWatcher{
 
     @Override
     public void afterTextChanged(Editable editable) {
-        RingtoneTabFragment.songs.clear();
-        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(owner.getActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
-        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(owner.getActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        RingtoneListFragment.songs.clear();
+        RingtoneListFragment.songs.addAll(MediaQueries.getRingtones(owner.getActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        RingtoneListFragment.songs.addAll(MediaQueries.getRingtones(owner.getActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
         owner.songAdapter.notifyDataSetChanged();
     }
 }

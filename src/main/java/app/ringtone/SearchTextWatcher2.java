@@ -8,9 +8,9 @@ import app.media.MediaQueries;
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 
 public class SearchTextWatcher2 implements TextWatcher {
-    public final RingtoneListFragment3 host;
+    public final NotificationListFragment host;
 
-    public SearchTextWatcher2(RingtoneListFragment3 hostFragment) {
+    public SearchTextWatcher2(NotificationListFragment hostFragment) {
         this.host = hostFragment;
     }
 
@@ -24,9 +24,9 @@ public class SearchTextWatcher2 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editableSource) {
-        RingtoneListFragment3.ringtoneList.clear();
-        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
-        RingtoneListFragment3.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        NotificationListFragment.ringtoneList.clear();
+        NotificationListFragment.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        NotificationListFragment.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
         host.adapter.notifyDataSetChanged();
     }
 }

@@ -9,9 +9,9 @@ import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 
 // Alarm tab: lists the alarms whose title holds the search text.
 public class SearchTextWatcher3 implements TextWatcher {
-    public final RingtoneListActivityFragment owner;
+    public final AlarmListFragment owner;
 
-    public SearchTextWatcher3(RingtoneListActivityFragment owner) {
+    public SearchTextWatcher3(AlarmListFragment owner) {
         this.owner = owner;
     }
 
@@ -23,9 +23,9 @@ public class SearchTextWatcher3 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        RingtoneListActivityFragment.songs.clear();
-        RingtoneListActivityFragment.songs.addAll(MediaQueries.getAlarms(owner.getActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
-        RingtoneListActivityFragment.songs.addAll(MediaQueries.getAlarms(owner.getActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        AlarmListFragment.songs.clear();
+        AlarmListFragment.songs.addAll(MediaQueries.getAlarms(owner.getActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        AlarmListFragment.songs.addAll(MediaQueries.getAlarms(owner.getActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
         owner.adapter.notifyDataSetChanged();
     }
 }

@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
 public class SeekBarListener implements SeekBar.OnSeekBarChangeListener{
-    public final RingtoneListFragment3 owner;
+    public final NotificationListFragment owner;
 
-    public SeekBarListener(RingtoneListFragment3 ringtoneSearchFragment) {
-        this.owner = ringtoneSearchFragment;
+    public SeekBarListener(NotificationListFragment notificationListFragment) {
+        this.owner = notificationListFragment;
     }
 
     @Override

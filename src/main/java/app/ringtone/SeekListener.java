@@ -4,9 +4,9 @@ import android.widget.SeekBar;
 
 // My Ringtone player dialog: seeks the player.
 public class SeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final RingtoneListFragment fragment;
+    public final MyRingtoneListFragment fragment;
 
-    public SeekListener(RingtoneListFragment fragment) {
+    public SeekListener(MyRingtoneListFragment fragment) {
         this.fragment = fragment;
     }
 

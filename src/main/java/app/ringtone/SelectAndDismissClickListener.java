@@ -4,10 +4,10 @@ import android.view.View;
 
 public class SelectAndDismissClickListener implements View.OnClickListener {
     public final int position;
-    public final RingtoneTabFragment owner;
+    public final RingtoneListFragment owner;
 
-    public SelectAndDismissClickListener(RingtoneTabFragment ringtoneTabFragment, int i) {
-        owner = ringtoneTabFragment;
+    public SelectAndDismissClickListener(RingtoneListFragment ringtoneListFragment, int i) {
+        owner = ringtoneListFragment;
         position = i;
     }
 

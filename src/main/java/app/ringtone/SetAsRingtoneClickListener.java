@@ -5,11 +5,11 @@ import android.view.View;
 
 // Notification tab options: set as ringtone.
 public class SetAsRingtoneClickListener implements View.OnClickListener {
-    public final RingtoneListFragment3 owner;
+    public final NotificationListFragment owner;
     public final int position;
     public final Dialog dialog;
 
-    public SetAsRingtoneClickListener(RingtoneListFragment3 owner, int position, Dialog dialog) {
+    public SetAsRingtoneClickListener(NotificationListFragment owner, int position, Dialog dialog) {
         this.owner = owner;
         this.position = position;
         this.dialog = dialog;

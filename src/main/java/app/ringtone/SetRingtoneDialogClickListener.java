@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public class SetRingtoneDialogClickListener implements View.OnClickListener {
-    public final RingtoneTabFragment host;
+    public final RingtoneListFragment host;
     public final int index;
     public final Dialog dialog;
 
-    public SetRingtoneDialogClickListener(RingtoneTabFragment fragment, int position, Dialog dialogRef) {
+    public SetRingtoneDialogClickListener(RingtoneListFragment fragment, int position, Dialog dialogRef) {
         this.host = fragment;
         this.index = position;
         this.dialog = dialogRef;

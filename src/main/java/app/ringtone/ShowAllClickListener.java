@@ -7,9 +7,9 @@ import app.media.MediaQueries;
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 
 public class ShowAllClickListener implements View.OnClickListener {
-    public final RingtoneTabFragment host;
+    public final RingtoneListFragment host;
 
-    public ShowAllClickListener(RingtoneTabFragment hostFragment) {
+    public ShowAllClickListener(RingtoneListFragment hostFragment) {
         this.host = hostFragment;
     }
 
@@ -17,9 +17,9 @@ public class ShowAllClickListener implements View.OnClickListener {
     public void onClick(View v) {
         CategoryRingtoneActivity.searchLayout.setVisibility(View.GONE);
         CategoryRingtoneActivity.defaultTitleLayout.setVisibility(View.VISIBLE);
-        RingtoneTabFragment.songs.clear();
-        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(host.getActivity().getApplicationContext(), true, null));
-        RingtoneTabFragment.songs.addAll(MediaQueries.getRingtones(host.getActivity().getApplicationContext(), false, null));
+        RingtoneListFragment.songs.clear();
+        RingtoneListFragment.songs.addAll(MediaQueries.getRingtones(host.getActivity().getApplicationContext(), true, null));
+        RingtoneListFragment.songs.addAll(MediaQueries.getRingtones(host.getActivity().getApplicationContext(), false, null));
         host.songAdapter.notifyDataSetChanged();
         host.getActivity().runOnUiThread(new AdapterRefreshRunnable(this));
     }

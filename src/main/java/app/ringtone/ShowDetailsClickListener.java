@@ -6,12 +6,12 @@ import android.view.View;
 import app.media.MediaQueries;
 
 public class ShowDetailsClickListener implements View.OnClickListener{
-    public final RingtoneListFragment3 owner;
+    public final NotificationListFragment owner;
     public final int position;
     public final Dialog dialog;
 
-    public ShowDetailsClickListener(RingtoneListFragment3 ringtoneSearchFragment, int i, Dialog dialog) {
-        this.owner = ringtoneSearchFragment;
+    public ShowDetailsClickListener(NotificationListFragment notificationListFragment, int i, Dialog dialog) {
+        this.owner = notificationListFragment;
         this.position = i;
         this.dialog = dialog;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 
 // Notification tab options: play.
 public class ShowPlayerClickListener implements View.OnClickListener {
-    public final RingtoneListFragment3 owner;
+    public final NotificationListFragment owner;
     public final int position;
     public final Dialog dialog;
 
-    public ShowPlayerClickListener(RingtoneListFragment3 owner, int position, Dialog dialog) {
+    public ShowPlayerClickListener(NotificationListFragment owner, int position, Dialog dialog) {
         this.owner = owner;
         this.position = position;
         this.dialog = dialog;

@@ -3,10 +3,10 @@ package app.ringtone;
 import android.view.View;
 
 public class StopClickListener implements View.OnClickListener{
-    public final RingtoneListFragment3 owner;
+    public final NotificationListFragment owner;
 
-    public StopClickListener(RingtoneListFragment3 ringtoneSearchFragment) {
-        this.owner = ringtoneSearchFragment;
+    public StopClickListener(NotificationListFragment notificationListFragment) {
+        this.owner = notificationListFragment;
     }
 
     @Override

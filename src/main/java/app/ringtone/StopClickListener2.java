@@ -4,9 +4,9 @@ import android.view.View;
 
 // My Ringtone player dialog: close.
 public class StopClickListener2 implements View.OnClickListener {
-    public final RingtoneListFragment fragment;
+    public final MyRingtoneListFragment fragment;
 
-    public StopClickListener2(RingtoneListFragment fragment) {
+    public StopClickListener2(MyRingtoneListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import com.app.greenapp.jiomusic.R;
 
 public class ToggleFilePlayListener implements View.OnClickListener {
-    public final RingtoneTabFragment owner;
+    public final RingtoneListFragment owner;
     public final ImageView icon;
     public final int index;
 
-    public ToggleFilePlayListener(RingtoneTabFragment owner, ImageView icon, int index) {
+    public ToggleFilePlayListener(RingtoneListFragment owner, ImageView icon, int index) {
         this.owner = owner;
         this.icon = icon;
         this.index = index;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.MediaQueries;
-import app.ringtone.RingtoneListFragment3;
+import app.ringtone.NotificationListFragment;
 
 import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.app.greenapp.jiomusic.R;
@@ -47,8 +47,8 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
         public void onBindViewHolder(PlaylistAdapter.ViewHolder holder, int position) {
 
             try {
-                holder.getDurationText().setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(RingtoneListFragment3.ringtoneList.get(position).duration == null ? "0" : RingtoneListFragment3.ringtoneList.get(position).duration) / 1000));
-                holder.getTitleText().setText(RingtoneListFragment3.ringtoneList.get(position).title);
+                holder.getDurationText().setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(NotificationListFragment.ringtoneList.get(position).duration == null ? "0" : NotificationListFragment.ringtoneList.get(position).duration) / 1000));
+                holder.getTitleText().setText(NotificationListFragment.ringtoneList.get(position).title);
 
                 if (iconIndex < icons.length) {
                     holder.getThumbnail().setImageResource(icons[iconIndex]);
@@ -86,7 +86,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
 
         @Override
         public int getItemCount() {
-            return RingtoneListFragment3.ringtoneList.size();
+            return NotificationListFragment.ringtoneList.size();
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {

@@ -3,7 +3,7 @@ package app.ringtone.adapter;
 import android.view.View;
 
 import app.ringtone.RingtoneDialogPresenter;
-import app.ringtone.RingtoneTabFragment;
+import app.ringtone.RingtoneListFragment;
 
 import ia.RingtoneTrack;
 
@@ -27,7 +27,7 @@ public class PlaylistHolderClickListener implements View.OnClickListener {
         Integer position;
         try {
             listener = adapter.selectionListener;
-            songs = RingtoneTabFragment.songs;
+            songs = RingtoneListFragment.songs;
             position = holder.getAdapterPosition();
         } catch (Exception ex) {
             return;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.MediaQueries;
-import app.ringtone.RingtoneListFragment;
+import app.ringtone.MyRingtoneListFragment;
 
 import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.app.greenapp.jiomusic.R;
@@ -22,7 +22,7 @@ import ka.TrackSelectionListener;
 
 import java.util.ArrayList;
 
-// The rows of the "My Ringtone" tab (RingtoneListFragment.ringtoneList).
+// The rows of the "My Ringtone" tab (MyRingtoneListFragment.ringtoneList).
 public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHolder> {
     public ItemActionListener clickListener;
     public ItemActionListener2 itemActionListener2;
@@ -40,7 +40,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        AudioTrack track = RingtoneListFragment.ringtoneList.get(position);
+        AudioTrack track = MyRingtoneListFragment.ringtoneList.get(position);
         holder.durationText.setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(track.duration) / 1000));
         holder.titleText.setText(track.title);
         holder.thumbnail.setImageResource(2131230967);
@@ -59,7 +59,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return RingtoneListFragment.ringtoneList.size();
+        return MyRingtoneListFragment.ringtoneList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -74,7 +74,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
             playIcon = itemView.findViewById(R.id.play_icon);
             menuButton = itemView.findViewById(R.id.menu_button);
             pauseIcon = itemView.findViewById(R.id.pause_icon);
-            itemView.setOnClickListener(v -> presenter.onItemSelected(RingtoneListFragment.ringtoneList, getAdapterPosition()));
+            itemView.setOnClickListener(v -> presenter.onItemSelected(MyRingtoneListFragment.ringtoneList, getAdapterPosition()));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ringtone.adapter;
 import android.view.View;
 
 import app.ringtone.PreviewReadyCallback2;
-import app.ringtone.RingtoneListFragment3;
+import app.ringtone.NotificationListFragment;
 
 public class SongHolderClickListener implements View.OnClickListener {
     public final PlaylistAdapter.ViewHolder holder;
@@ -16,6 +16,6 @@ public class SongHolderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((PreviewReadyCallback2)adapter.selectionListener).onItemSelected(RingtoneListFragment3.ringtoneList, holder.getAdapterPosition());
+        ((PreviewReadyCallback2)adapter.selectionListener).onItemSelected(NotificationListFragment.ringtoneList, holder.getAdapterPosition());
     }
 }

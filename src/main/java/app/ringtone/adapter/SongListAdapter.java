@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.MediaQueries;
-import app.ringtone.RingtoneListFragment2;
+import app.ringtone.MusicListFragment;
 
 import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.app.greenapp.jiomusic.R;
@@ -45,9 +45,9 @@ public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.ViewHo
 
         @Override
         public void onBindViewHolder(SongListAdapter.ViewHolder holder, int position) {
-            String duration = RingtoneListFragment2.songs.get(position).duration == null ? "0" : RingtoneListFragment2.songs.get(position).duration;
+            String duration = MusicListFragment.songs.get(position).duration == null ? "0" : MusicListFragment.songs.get(position).duration;
             holder.getDurationText().setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(duration) / 1000));
-            holder.getTitleText().setText(RingtoneListFragment2.songs.get(position).title);
+            holder.getTitleText().setText(MusicListFragment.songs.get(position).title);
 
             if (iconIndex < icons.length) {
                 holder.getThumbnail().setImageResource(icons[iconIndex]);
@@ -80,7 +80,7 @@ public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.ViewHo
 
         @Override
         public int getItemCount() {
-            return RingtoneListFragment2.songs.size();
+            return MusicListFragment.songs.size();
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
@@ -102,7 +102,7 @@ public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.ViewHo
                 pauseIcon = itemView.findViewById(R.id.pause_icon);
 
                 // Set click listener on the entire item view
-                itemView.setOnClickListener(v -> selectionListener.onItemSelected(RingtoneListFragment2.songs, getAdapterPosition()));
+                itemView.setOnClickListener(v -> selectionListener.onItemSelected(MusicListFragment.songs, getAdapterPosition()));
             }
 
             public TextView getDurationText() {

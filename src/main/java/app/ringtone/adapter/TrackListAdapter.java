@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.MediaQueries;
-import app.ringtone.RingtoneTabFragment;
+import app.ringtone.RingtoneListFragment;
 
 import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.app.greenapp.jiomusic.R;
@@ -46,9 +46,9 @@ public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.View
 
         @Override
         public void onBindViewHolder(TrackListAdapter.ViewHolder holder, int position) {
-            String duration = RingtoneTabFragment.songs.get(position).duration == null ? "0" : RingtoneTabFragment.songs.get(position).duration;
+            String duration = RingtoneListFragment.songs.get(position).duration == null ? "0" : RingtoneListFragment.songs.get(position).duration;
             holder.getDurationText().setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(duration) / 1000));
-            holder.getTitleText().setText(RingtoneTabFragment.songs.get(position).title);
+            holder.getTitleText().setText(RingtoneListFragment.songs.get(position).title);
 
             if (iconIndex < icons.length) {
                 holder.getThumbnail().setImageResource(icons[iconIndex]);
@@ -83,7 +83,7 @@ public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.View
 
         @Override
         public int getItemCount() {
-            return RingtoneTabFragment.songs.size();
+            return RingtoneListFragment.songs.size();
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {

@@ -60,11 +60,11 @@ import ads.AdRequestSpec;
 import ads.NativeAdFetcher;
 import ads.VideoSettings;
 
-import app.ringtone.RingtoneListActivityFragment;
+import app.ringtone.AlarmListFragment;
+import app.ringtone.MyRingtoneListFragment;
+import app.ringtone.MusicListFragment;
 import app.ringtone.RingtoneListFragment;
-import app.ringtone.RingtoneListFragment2;
-import app.ringtone.RingtoneTabFragment;
-import app.ringtone.RingtoneListFragment3;
+import app.ringtone.NotificationListFragment;
 
 import adformats.NativeAdSettings;
 
@@ -121,15 +121,15 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
     public final void setupViewPager(ViewPager pager) {
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         viewPager.setOffscreenPageLimit(4);
-        adapter.fragments.add(new RingtoneListFragment2());
-        adapter.titles.add("");
-        adapter.fragments.add(new RingtoneTabFragment());
-        adapter.titles.add("");
-        adapter.fragments.add(new RingtoneListActivityFragment());
-        adapter.titles.add("");
-        adapter.fragments.add(new RingtoneListFragment3());
+        adapter.fragments.add(new MusicListFragment());
         adapter.titles.add("");
         adapter.fragments.add(new RingtoneListFragment());
+        adapter.titles.add("");
+        adapter.fragments.add(new AlarmListFragment());
+        adapter.titles.add("");
+        adapter.fragments.add(new NotificationListFragment());
+        adapter.titles.add("");
+        adapter.fragments.add(new MyRingtoneListFragment());
         adapter.titles.add("");
         pager.setAdapter(adapter);
     }

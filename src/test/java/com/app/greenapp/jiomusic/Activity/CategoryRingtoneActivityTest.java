@@ -31,11 +31,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.constants.AppConstants;
-import app.ringtone.RingtoneListActivityFragment;
+import app.ringtone.AlarmListFragment;
+import app.ringtone.MyRingtoneListFragment;
+import app.ringtone.MusicListFragment;
+import app.ringtone.NotificationListFragment;
 import app.ringtone.RingtoneListFragment;
-import app.ringtone.RingtoneListFragment2;
-import app.ringtone.RingtoneListFragment3;
-import app.ringtone.RingtoneTabFragment;
 
 import com.app.greenapp.jiomusic.R;
 import com.app.greenapp.jiomusic.testing.FakeMediaProvider;
@@ -149,18 +149,18 @@ public class CategoryRingtoneActivityTest {
         idle();
         assertEquals(5, activity.tabLayout.getTabCount());
         assertEquals(View.GONE, activity.adContainer.getVisibility());
-        assertEquals("Alpha tone,Bells", titles(tab(activity, RingtoneTabFragment.class)));
+        assertEquals("Alpha tone,Bells", titles(tab(activity, RingtoneListFragment.class)));
     }
 
     @Test
     public void eachTabListsItsSoundsFromBothVolumes() throws IOException {
         new File(audio, "notes.txt").createNewFile();
         CategoryRingtoneActivity activity = open();
-        assertEquals("Another song,Song", titles(tab(activity, RingtoneListFragment2.class)));
-        assertEquals("Alpha tone,Bells", titles(tab(activity, RingtoneTabFragment.class)));
-        assertEquals("Early bird,Wake up", titles(tab(activity, RingtoneListActivityFragment.class)));
-        assertEquals("Chime,Ping", titles(tab(activity, RingtoneListFragment3.class)));
-        assertEquals("a.m4a,b.m4a,c.m4a", titles(tab(activity, RingtoneListFragment.class)));
+        assertEquals("Another song,Song", titles(tab(activity, MusicListFragment.class)));
+        assertEquals("Alpha tone,Bells", titles(tab(activity, RingtoneListFragment.class)));
+        assertEquals("Early bird,Wake up", titles(tab(activity, AlarmListFragment.class)));
+        assertEquals("Chime,Ping", titles(tab(activity, NotificationListFragment.class)));
+        assertEquals("a.m4a,b.m4a,c.m4a", titles(tab(activity, MyRingtoneListFragment.class)));
     }
 
     @Test
@@ -171,28 +171,28 @@ public class CategoryRingtoneActivityTest {
         assertEquals(View.GONE, CategoryRingtoneActivity.defaultTitleLayout.getVisibility());
 
         search("on");
-        assertEquals("Alpha tone", titles(tab(activity, RingtoneTabFragment.class)));
-        assertEquals("Another song,Song", titles(tab(activity, RingtoneListFragment2.class)));
-        assertEquals("", titles(tab(activity, RingtoneListActivityFragment.class)));
-        assertEquals("", titles(tab(activity, RingtoneListFragment3.class)));
+        assertEquals("Alpha tone", titles(tab(activity, RingtoneListFragment.class)));
+        assertEquals("Another song,Song", titles(tab(activity, MusicListFragment.class)));
+        assertEquals("", titles(tab(activity, AlarmListFragment.class)));
+        assertEquals("", titles(tab(activity, NotificationListFragment.class)));
         search("B.M4");
-        assertEquals("b.m4a", titles(tab(activity, RingtoneListFragment.class)));
+        assertEquals("b.m4a", titles(tab(activity, MyRingtoneListFragment.class)));
         search("in");
-        assertEquals("", titles(tab(activity, RingtoneListFragment.class)));
-        assertEquals("", titles(tab(activity, RingtoneListFragment2.class)));
+        assertEquals("", titles(tab(activity, MyRingtoneListFragment.class)));
+        assertEquals("", titles(tab(activity, MusicListFragment.class)));
 
         activity.findViewById(R.id.button_clear_search).performClick();
         idle();
         assertEquals("", CategoryRingtoneActivity.searchEditText.getText().toString());
-        assertEquals(3, ((RecyclerView) tab(activity, RingtoneListFragment.class).getView()).getAdapter().getItemCount());
-        assertEquals("Wake up,Early bird", titles(tab(activity, RingtoneListActivityFragment.class)));
+        assertEquals(3, ((RecyclerView) tab(activity, MyRingtoneListFragment.class).getView()).getAdapter().getItemCount());
+        assertEquals("Wake up,Early bird", titles(tab(activity, AlarmListFragment.class)));
 
         search("on");
         activity.findViewById(R.id.button_close_search).performClick();
         idle();
         assertEquals(View.GONE, CategoryRingtoneActivity.searchLayout.getVisibility());
         assertEquals(View.VISIBLE, CategoryRingtoneActivity.defaultTitleLayout.getVisibility());
-        assertEquals("Bells,Alpha tone", titles(tab(activity, RingtoneTabFragment.class)));
+        assertEquals("Bells,Alpha tone", titles(tab(activity, RingtoneListFragment.class)));
     }
 
     @Test
@@ -209,9 +209,9 @@ public class CategoryRingtoneActivityTest {
         Intent restart = shadowOf(activity).getNextStartedActivity();
         assertEquals(CategoryRingtoneActivity.class.getName(), restart.getComponent().getClassName());
         CategoryRingtoneActivity sorted = open();
-        assertEquals("Bells,Alpha tone", titles(tab(sorted, RingtoneTabFragment.class)));
-        assertEquals("Song,Another song", titles(tab(sorted, RingtoneListFragment2.class)));
-        assertEquals("Ping,Chime", titles(tab(sorted, RingtoneListFragment3.class)));
+        assertEquals("Bells,Alpha tone", titles(tab(sorted, RingtoneListFragment.class)));
+        assertEquals("Song,Another song", titles(tab(sorted, MusicListFragment.class)));
+        assertEquals("Ping,Chime", titles(tab(sorted, NotificationListFragment.class)));
     }
 
     @Test
@@ -232,9 +232,9 @@ public class CategoryRingtoneActivityTest {
         for (int mode = 0; mode < 4; mode++) {
             prefs.edit().putInt("sorting", mode).apply();
             CategoryRingtoneActivity activity = open();
-            assertEquals("mode " + mode, expected[mode], titles(tab(activity, RingtoneListFragment.class)));
-            for (Class<? extends Fragment> type : Arrays.asList(RingtoneListFragment2.class, RingtoneTabFragment.class,
-                    RingtoneListActivityFragment.class, RingtoneListFragment3.class)) {
+            assertEquals("mode " + mode, expected[mode], titles(tab(activity, MyRingtoneListFragment.class)));
+            for (Class<? extends Fragment> type : Arrays.asList(MusicListFragment.class, RingtoneListFragment.class,
+                    AlarmListFragment.class, NotificationListFragment.class)) {
                 String titles = titles(tab(activity, type));
                 assertEquals("mode " + mode + " " + titles, mode == 1 || mode == 2, titles.indexOf("Small") < titles.indexOf("Large"));
             }
@@ -244,7 +244,7 @@ public class CategoryRingtoneActivityTest {
     @Test
     public void tappingARowOpensItsPreview() {
         CategoryRingtoneActivity activity = open();
-        RingtoneTabFragment ringtones = tab(activity, RingtoneTabFragment.class);
+        RingtoneListFragment ringtones = tab(activity, RingtoneListFragment.class);
         row(ringtones, 0).performClick();
         Dialog preview = ShadowDialog.getLatestDialog();
         assertTrue(preview.isShowing());
@@ -303,7 +303,7 @@ public class CategoryRingtoneActivityTest {
     public void anAlarmWithoutADurationStillOpensItsPlayer() {
         FakeMediaProvider.add(false, "alarm", "Zen", SDCARD + "zen.mp3").putNull("duration");
         CategoryRingtoneActivity activity = open();
-        RingtoneListActivityFragment alarms = tab(activity, RingtoneListActivityFragment.class);
+        AlarmListFragment alarms = tab(activity, AlarmListFragment.class);
         row(alarms, 2).performClick();
         assertEquals("Zen", text(ShadowDialog.getLatestDialog(), R.id.heading));
         assertTrue(alarms.mediaPlayer.isPlaying());
@@ -317,7 +317,7 @@ public class CategoryRingtoneActivityTest {
     @Test
     public void cutOpensTheCutterOnTheChosenSound() {
         CategoryRingtoneActivity activity = open();
-        RingtoneListFragment3 notifications = tab(activity, RingtoneListFragment3.class);
+        NotificationListFragment notifications = tab(activity, NotificationListFragment.class);
         option(notifications, 1, R.id.rename_layout);
         Intent cut = shadowOf(activity).getNextStartedActivity();
         assertEquals(CutRingtoneActivity.class.getName(), cut.getComponent().getClassName());
@@ -327,7 +327,7 @@ public class CategoryRingtoneActivityTest {
         assertFalse(prefs.getBoolean("isRingtone", true) || prefs.getBoolean("isMusic", true) || prefs.getBoolean("isAlaram", true)
                 || prefs.getBoolean("isTrimedMusic", true) || prefs.getBoolean("isTrimmed", true));
 
-        option(tab(activity, RingtoneListFragment.class), 2, R.id.option_layout);
+        option(tab(activity, MyRingtoneListFragment.class), 2, R.id.option_layout);
         assertEquals(CutRingtoneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, AppConstants.selectedPosition);
         assertEquals("c.m4a", AppConstants.selectedList.get(2).title);
@@ -338,18 +338,18 @@ public class CategoryRingtoneActivityTest {
         AppConstants.ringtoneList = null;
         AppConstants.songList = null;
         AppConstants.selectedList = null;
-        fromPreview(activity, tab(activity, RingtoneTabFragment.class), 1, R.id.select, R.id.rename_layout);
+        fromPreview(activity, tab(activity, RingtoneListFragment.class), 1, R.id.select, R.id.rename_layout);
         assertEquals("Bells", AppConstants.ringtoneList.get(1).title);
-        fromPreview(activity, tab(activity, RingtoneListActivityFragment.class), 0, R.id.select_song, R.id.llDetails);
+        fromPreview(activity, tab(activity, AlarmListFragment.class), 0, R.id.select_song, R.id.llDetails);
         assertEquals("Early bird", ((ia.AlarmTrack) AppConstants.songList.get(0)).title);
-        fromPreview(activity, tab(activity, RingtoneListFragment.class), 2, R.id.text_set, R.id.option_layout);
+        fromPreview(activity, tab(activity, MyRingtoneListFragment.class), 2, R.id.text_set, R.id.option_layout);
         assertEquals("c.m4a", AppConstants.selectedList.get(2).title);
     }
 
     @Test
     public void setAsWaitsForTheWriteSettingsGrantThenWritesTheSetting() {
         CategoryRingtoneActivity activity = open();
-        RingtoneTabFragment ringtones = tab(activity, RingtoneTabFragment.class);
+        RingtoneListFragment ringtones = tab(activity, RingtoneListFragment.class);
         setWriteSettings(AppOpsManager.MODE_ERRORED);
         option(ringtones, 0, R.id.cut_layout);
         assertEquals(context.getString(R.string.write_settings_description), shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
@@ -364,16 +364,16 @@ public class CategoryRingtoneActivityTest {
         option(ringtones, 1, R.id.cut_layout);
         assertEquals("content://media/internal/audio/media/" + bells.getAsString("_id"),
                 Settings.System.getString(context.getContentResolver(), Settings.System.RINGTONE));
-        option(tab(activity, RingtoneListFragment2.class), 1, R.id.ld_ringtone);
+        option(tab(activity, MusicListFragment.class), 1, R.id.ld_ringtone);
         assertEquals("content://media/external_primary/audio/media/" + song.getAsString("_id"),
                 Settings.System.getString(context.getContentResolver(), Settings.System.RINGTONE));
-        option(tab(activity, RingtoneListFragment3.class), 1, R.id.play_layout);
+        option(tab(activity, NotificationListFragment.class), 1, R.id.play_layout);
         assertTrue(Settings.System.getString(context.getContentResolver(), Settings.System.NOTIFICATION_SOUND)
                 .startsWith("content://media/internal/audio/media/"));
-        option(tab(activity, RingtoneListActivityFragment.class), 0, R.id.llAlaram);
+        option(tab(activity, AlarmListFragment.class), 0, R.id.llAlaram);
         assertEquals("content://media/external_primary/audio/media/" + earlyBird.getAsString("_id"),
                 Settings.System.getString(context.getContentResolver(), Settings.System.ALARM_ALERT));
-        option(tab(activity, RingtoneListActivityFragment.class), 1, R.id.llAlaram);
+        option(tab(activity, AlarmListFragment.class), 1, R.id.llAlaram);
         assertTrue(Settings.System.getString(context.getContentResolver(), Settings.System.ALARM_ALERT)
                 .startsWith("content://media/internal/audio/media/"));
     }
@@ -381,7 +381,7 @@ public class CategoryRingtoneActivityTest {
     @Test
     public void contactRingtoneAsksForContactsThenOpensTheContactList() {
         CategoryRingtoneActivity activity = open();
-        RingtoneTabFragment ringtones = tab(activity, RingtoneTabFragment.class);
+        RingtoneListFragment ringtones = tab(activity, RingtoneListFragment.class);
         option(ringtones, 0, R.id.delete_layout);
         assertEquals(47, shadowOf(activity).getLastRequestedPermission().requestCode);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
@@ -399,7 +399,7 @@ public class CategoryRingtoneActivityTest {
     public void detailsShowTheSoundsData() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
         CategoryRingtoneActivity activity = open();
-        option(tab(activity, RingtoneListFragment2.class), 1, R.id.ld_edit);
+        option(tab(activity, MusicListFragment.class), 1, R.id.ld_edit);
         Dialog details = ShadowDialog.getLatestDialog();
         assertEquals("Song", text(details, R.id.tv_title));
         assertEquals(SDCARD + "song.mp3", text(details, R.id.tv_location));
@@ -409,7 +409,7 @@ public class CategoryRingtoneActivityTest {
     @Test
     public void deleteAsksThenRemovesTheFile() {
         CategoryRingtoneActivity activity = open();
-        RingtoneListFragment mine = tab(activity, RingtoneListFragment.class);
+        MyRingtoneListFragment mine = tab(activity, MyRingtoneListFragment.class);
         option(mine, 1, R.id.alram_layout);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.deleteRecordMessage), shadowOf(ask).getMessage().toString());
@@ -432,7 +432,7 @@ public class CategoryRingtoneActivityTest {
         SetttingRingtoneActivity.fourthCategorySelected = true;
         setWriteSettings(AppOpsManager.MODE_ALLOWED);
         CategoryRingtoneActivity activity = open();
-        View alphaRow = row(tab(activity, RingtoneTabFragment.class), 0);
+        View alphaRow = row(tab(activity, RingtoneListFragment.class), 0);
         assertEquals(View.GONE, alphaRow.findViewById(R.id.menu_button).getVisibility());
 
         alphaRow.findViewById(R.id.play_icon).performClick();
@@ -446,18 +446,18 @@ public class CategoryRingtoneActivityTest {
 
         SetttingRingtoneActivity.thirdCategorySelected = true;
         CategoryRingtoneActivity music = open();
-        row(tab(music, RingtoneListFragment2.class), 1).findViewById(R.id.play_icon).performClick();
+        row(tab(music, MusicListFragment.class), 1).findViewById(R.id.play_icon).performClick();
         assertTrue(music.isFinishing());
         assertFalse(SetttingRingtoneActivity.thirdCategorySelected);
     }
 
     // each tab: its row preview's play button, the option that opens its own player and that player's button
     private static final Object[][] PREVIEWS = {
-            {RingtoneTabFragment.class, R.id.play, R.id.set_layout, R.id.play},
-            {RingtoneListFragment2.class, R.id.paly_btn2, R.id.ld_play, R.id.playButton},
-            {RingtoneListActivityFragment.class, R.id.play, R.id.llNotification, R.id.btnMusicPlay},
-            {RingtoneListFragment3.class, R.id.play, R.id.set_layout, R.id.play},
-            {RingtoneListFragment.class, R.id.image_menu, R.id.rename, R.id.paly_btn2}};
+            {RingtoneListFragment.class, R.id.play, R.id.set_layout, R.id.play},
+            {MusicListFragment.class, R.id.paly_btn2, R.id.ld_play, R.id.playButton},
+            {AlarmListFragment.class, R.id.play, R.id.llNotification, R.id.btnMusicPlay},
+            {NotificationListFragment.class, R.id.play, R.id.set_layout, R.id.play},
+            {MyRingtoneListFragment.class, R.id.image_menu, R.id.rename, R.id.paly_btn2}};
 
     // the button pauses the preview, and a second tap plays the same player on
     private static void pauseAndPlay(Fragment tab, int button) throws Exception {

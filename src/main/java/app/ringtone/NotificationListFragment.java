@@ -47,7 +47,7 @@ import java.util.Collections;
 import java.util.Comparator;
 
 // The notification tab: the notification sounds of MediaStore (internal and external).
-public class RingtoneListFragment3 extends Fragment implements ItemActionListener2, ItemActionListener {
+public class NotificationListFragment extends Fragment implements ItemActionListener2, ItemActionListener {
 
     public static ArrayList<NotificationTrack> ringtoneList;
 
@@ -211,7 +211,7 @@ public class RingtoneListFragment3 extends Fragment implements ItemActionListene
         details.show();
     }
 
-    public static void confirmItem(RingtoneListFragment3 fragment, int position) {
+    public static void confirmItem(NotificationListFragment fragment, int position) {
         new AlertDialog.Builder(fragment.getActivity()).setTitle(R.string.delete_header_notification)
                 .setMessage(R.string.delete_dialog_message_1)
                 .setPositiveButton(R.string.delete_confirm, new RemoveItemClickListener(fragment, position))

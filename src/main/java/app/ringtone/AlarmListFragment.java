@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-public class RingtoneListActivityFragment extends Fragment implements ItemActionListener2, ItemActionListener {
+public class AlarmListFragment extends Fragment implements ItemActionListener2, ItemActionListener {
 
     public static ArrayList<AlarmTrack> songs;
     public int sortingMode;

@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-public class RingtoneListFragment2 extends Fragment implements ItemActionListener2, ItemActionListener {
+public class MusicListFragment extends Fragment implements ItemActionListener2, ItemActionListener {
     public Boolean active = true;
     public RecyclerView recyclerView;
     public static ArrayList<MusicTrack> songs;
@@ -307,7 +307,7 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
 
     }
 
-    public static void confirmSong(RingtoneListFragment2 fragment, int position) {
+    public static void confirmSong(MusicListFragment fragment, int position) {
         fragment.showConfirmDialog(position);
     }
 
