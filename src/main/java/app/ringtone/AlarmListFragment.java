@@ -134,7 +134,7 @@ public class AlarmListFragment extends Fragment implements ItemActionListener2, 
         adLoader = new AdHolder(getActivity());
         adLoader.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 
-        adLoader.setAdListener(new AdLoadListener3(this));
+        adLoader.setAdListener(new AlarmAdListener(this));
 
         AdHolder adLoader = this.adLoader;
         if (adLoader != null) {
@@ -164,7 +164,7 @@ public class AlarmListFragment extends Fragment implements ItemActionListener2, 
         adapter.notifyDataSetChanged();
         adapter.actionListener = this;
         adapter.itemListener = this;
-        adapter.clearCallback = new PreviewLoadCallback(this);
+        adapter.clearCallback = new AlarmPreviewPresenter(this);
         MediaQueries.initImageLoader(this.context);
 
         // Sort modes: 0/1 by name, 2/3 by size
@@ -200,11 +200,11 @@ public class AlarmListFragment extends Fragment implements ItemActionListener2, 
         }
 
 
-        recyclerView.setOnTouchListener(new HideKeyboardOnTouchListener2(this));
-        CategoryRingtoneActivity.searchEditText.addTextChangedListener(new SearchTextWatcher3(this));
+        recyclerView.setOnTouchListener(new AlarmHideKeyboardListener(this));
+        CategoryRingtoneActivity.searchEditText.addTextChangedListener(new AlarmSearchTextWatcher(this));
 
-        CategoryRingtoneActivity.clearSearchButton.setOnClickListener(new ReloadAllClickListener(this));
-        CategoryRingtoneActivity.closeSearchButton.setOnClickListener(new ReloadRingtonesClickListener(this));
+        CategoryRingtoneActivity.clearSearchButton.setOnClickListener(new AlarmClearSearchClickListener(this));
+        CategoryRingtoneActivity.closeSearchButton.setOnClickListener(new AlarmCloseSearchClickListener(this));
 
         return view2;
     }
@@ -277,15 +277,15 @@ public class AlarmListFragment extends Fragment implements ItemActionListener2, 
         mediaPlayer.start();
         updateDurationText();
         startProgressUpdates();
-        seekBar.setOnSeekBarChangeListener(new MainSeekListener(this));
+        seekBar.setOnSeekBarChangeListener(new AlarmPlayerSeekListener(this));
 
-        closeButton.setOnClickListener(new MainCloseClickListener(this));
-        optionButton.setOnClickListener(new OptionsClickListener(this, position));
+        closeButton.setOnClickListener(new AlarmPlayerCloseClickListener(this));
+        optionButton.setOnClickListener(new AlarmPlayerOptionsClickListener(this, position));
 
-        playPause.setOnClickListener(new PlayPauseClickListener2(this, playPause, position));
+        playPause.setOnClickListener(new AlarmPlayerPlayPauseListener(this, playPause, position));
 
         dialog.show();
-        dialog.setOnDismissListener(new PlayerDismissListener(this));
+        dialog.setOnDismissListener(new AlarmPlayerDismissListener(this));
 
 
     }
@@ -323,7 +323,7 @@ public class AlarmListFragment extends Fragment implements ItemActionListener2, 
         else
             title = getResources().getText(R.string.delete_header);
 
-        new AlertDialog.Builder(getActivity()).setTitle(title).setMessage(message).setPositiveButton(R.string.delete_positive_button, new DeleteClickListener2(this, position)).setNegativeButton(R.string.delete_negative_button, new DismissClickListener3(this)).setCancelable(true).show();
+        new AlertDialog.Builder(getActivity()).setTitle(title).setMessage(message).setPositiveButton(R.string.delete_positive_button, new AlarmConfirmDeleteListener(this, position)).setNegativeButton(R.string.delete_negative_button, new AlarmCancelDeleteListener(this)).setCancelable(true).show();
     }
 
     public void updateDurationText() {
@@ -338,7 +338,7 @@ public class AlarmListFragment extends Fragment implements ItemActionListener2, 
     public void startProgressUpdates() {
         seekBar.setMax(mediaPlayer.getDuration() / 1000);
 
-        progressRunnable = new ProgressUpdateRunnable2(this);
+        progressRunnable = new AlarmProgressRunnable(this);
         handler.postDelayed(progressRunnable, 1000L);
     }
 
@@ -441,14 +441,14 @@ public class AlarmListFragment extends Fragment implements ItemActionListener2, 
         llCut.setVisibility(View.GONE);
 
         LinearLayout llDetails = dialog.findViewById(R.id.llDetails);
-        llDetails.setOnClickListener(new ItemNotifyClickListener(this, i, dialog));
-        mNotiButton.setOnClickListener(new ItemJumpClickListener(this, i, dialog));
-        mJumpButton.setOnClickListener(new RingtoneClickListener3(this, i, dialog));
-        mRingtoneButton.setOnClickListener(new DialogSelectClickListener(this, i, dialog));
-        mAlarmButton.setOnClickListener(new DialogSecondClickListener(this, i, dialog));
-        mShareButton.setOnClickListener(new PermissionDialogClickListener(this, i, dialog));
-        mDeleteButton.setOnClickListener(new DeleteDialogClickListener(this, i, dialog));
-        llCut.setOnClickListener(new ConfirmDialogClickListener(this, i, dialog));
+        llDetails.setOnClickListener(new AlarmCutClickListener(this, i, dialog));
+        mNotiButton.setOnClickListener(new AlarmPlayClickListener(this, i, dialog));
+        mJumpButton.setOnClickListener(new AlarmSetRingtoneClickListener(this, i, dialog));
+        mRingtoneButton.setOnClickListener(new AlarmSetNotificationClickListener(this, i, dialog));
+        mAlarmButton.setOnClickListener(new AlarmSetAlarmClickListener(this, i, dialog));
+        mShareButton.setOnClickListener(new AlarmContactClickListener(this, i, dialog));
+        mDeleteButton.setOnClickListener(new AlarmDetailsClickListener(this, i, dialog));
+        llCut.setOnClickListener(new AlarmDeleteClickListener(this, i, dialog));
         dialog.show();
     }
 

@@ -98,7 +98,7 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
 
         interstitialAd = new AdHolder(getActivity());
         interstitialAd.setAdUnitId(getResources().getString(R.string.test_interstitial));
-        interstitialAd.setAdListener(new AdLoadListener(this));
+        interstitialAd.setAdListener(new MusicAdListener(this));
 
         if (interstitialAd != null) {
             AdRequestSpec adRequest = new AdRequestSpec.Builder().build();
@@ -118,7 +118,7 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
         adapter.actionListener = this;
         adapter.clickListener = this;
         adapter.notifyDataSetChanged();
-        adapter.selectionListener = new PreviewReadyCallback(this);
+        adapter.selectionListener = new MusicPreviewPresenter(this);
 
         MediaQueries.initImageLoader(context);
 
@@ -144,12 +144,12 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
                 adapter.notifyDataSetChanged();
                 break;
         }
-        CategoryRingtoneActivity.searchEditText.addTextChangedListener(new SearchRefreshTextWatcher(this));
-        recyclerView.setOnTouchListener(new HideKeyboardTouchListener(this));
+        CategoryRingtoneActivity.searchEditText.addTextChangedListener(new MusicSearchTextWatcher(this));
+        recyclerView.setOnTouchListener(new MusicHideKeyboardListener(this));
 
 // this is for refresh list
-        CategoryRingtoneActivity.clearSearchButton.setOnClickListener(new RefreshListClickListener(this));
-        CategoryRingtoneActivity.closeSearchButton.setOnClickListener(new RefreshListAndShowClickListener(this));
+        CategoryRingtoneActivity.clearSearchButton.setOnClickListener(new MusicClearSearchClickListener(this));
+        CategoryRingtoneActivity.closeSearchButton.setOnClickListener(new MusicCloseSearchClickListener(this));
 
 
         return fv;
@@ -257,16 +257,16 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
         updateTime();
         startProgress();
 
-        seekBar.setOnSeekBarChangeListener(new DialogSeekBarListener(this));
+        seekBar.setOnSeekBarChangeListener(new MusicPlayerSeekListener(this));
 
-        closeButton.setOnClickListener(new CloseDialogClickListener2(this));
+        closeButton.setOnClickListener(new MusicPlayerCloseClickListener(this));
 
-        itemDelete.setOnClickListener(new ItemDeleteClickListener(this, position));
+        itemDelete.setOnClickListener(new MusicPlayerOptionsClickListener(this, position));
 
-        button.setOnClickListener(new PlayPauseItemClickListener(this, button, position));
+        button.setOnClickListener(new MusicPlayerPlayPauseListener(this, button, position));
 
         dialog.show();
-        dialog.setOnDismissListener(new DismissRefreshListener(this));
+        dialog.setOnDismissListener(new MusicPlayerDismissListener(this));
 
     }
 
@@ -336,8 +336,8 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
         new AlertDialog.Builder(getActivity())
                 .setTitle(title)
                 .setMessage(message)
-                .setPositiveButton(R.string.delete, new DeleteRingtoneClickListener(this, position))
-                .setNegativeButton(R.string.cancel, new NoopDismissClickListener(this))
+                .setPositiveButton(R.string.delete, new MusicConfirmDeleteListener(this, position))
+                .setNegativeButton(R.string.cancel, new MusicCancelDeleteListener(this))
                 .setCancelable(true)
                 .show();
     }
@@ -353,7 +353,7 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
 
     public void startProgress() {
         seekBar.setMax(player.getDuration() / 1000);
-        progressTask = new ProgressUpdater(this);
+        progressTask = new MusicProgressRunnable(this);
         handler.postDelayed(progressTask, 1000);
     }
 
@@ -438,14 +438,14 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
         edit.setVisibility(View.GONE);
 
         LinearLayout cut = (LinearLayout) dialog.findViewById(R.id.ld_cut);
-        cut.setOnClickListener(new CutClickListener(this, position, dialog));
-        play.setOnClickListener(new PlayClickListener(this, position, dialog));
-        share2.setOnClickListener(new RingtoneClickListener(this, position, dialog));
-        share.setOnClickListener(new ItemOptionClickListener(this, position, dialog));
-        address.setOnClickListener(new ItemOptionClickListener2(this, position, dialog));
-        details.setOnClickListener(new PermissionCheckedClickListener(this, position, dialog));
-        delete.setOnClickListener(new PermissionCheckedDeleteListener(this, position, dialog));
-        edit.setOnClickListener(new ItemActionClickListener(this, position, dialog));
+        cut.setOnClickListener(new MusicCutClickListener(this, position, dialog));
+        play.setOnClickListener(new MusicPlayClickListener(this, position, dialog));
+        share2.setOnClickListener(new MusicSetRingtoneClickListener(this, position, dialog));
+        share.setOnClickListener(new MusicSetNotificationClickListener(this, position, dialog));
+        address.setOnClickListener(new MusicSetAlarmClickListener(this, position, dialog));
+        details.setOnClickListener(new MusicContactClickListener(this, position, dialog));
+        delete.setOnClickListener(new MusicDetailsClickListener(this, position, dialog));
+        edit.setOnClickListener(new MusicDeleteClickListener(this, position, dialog));
 
         dialog.show();
     }

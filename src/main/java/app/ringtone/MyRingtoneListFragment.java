@@ -162,7 +162,7 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
         adapter.notifyDataSetChanged();
         adapter.itemActionListener2 = this;
         adapter.clickListener = this;
-        adapter.presenter = new PreviewDialogPresenter(this);
+        adapter.presenter = new MyRingtonePreviewPresenter(this);
 
         switch (sortValue) {
             case 0:
@@ -189,11 +189,11 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
 
 
         CategoryRingtoneActivity.searchEditText.addTextChangedListener(
-                new SearchFilterTextWatcher(this));
+                new MyRingtoneSearchTextWatcher(this));
         CategoryRingtoneActivity.clearSearchButton.setOnClickListener(
-                new ClearSearchClickListener2(this));
+                new MyRingtoneClearSearchClickListener(this));
         CategoryRingtoneActivity.closeSearchButton.setOnClickListener(
-                new ClearSearchShowListClickListener(this));
+                new MyRingtoneCloseSearchClickListener(this));
 
         return rootView;
     }
@@ -284,13 +284,13 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
         mediaPlayer.start();
         updateDurationText();
         startSeekbar();
-        seekBar.setOnSeekBarChangeListener(new SeekListener(this));
+        seekBar.setOnSeekBarChangeListener(new MyRingtonePlayerSeekListener(this));
 
-        refreshTextView.setOnClickListener(new StopClickListener2(this));
-        set_btn.setOnClickListener(new PlayOptionClickListener(this, position));
-        play_btn.setOnClickListener(new PlayPauseClickListener3(this, play_btn, position));
+        refreshTextView.setOnClickListener(new MyRingtonePlayerCloseClickListener(this));
+        set_btn.setOnClickListener(new MyRingtonePlayerOptionsClickListener(this, position));
+        play_btn.setOnClickListener(new MyRingtonePlayerPlayPauseListener(this, play_btn, position));
         alertDialog.show();
-        alertDialog.setOnDismissListener(new RefreshOnDismissListener(this));
+        alertDialog.setOnDismissListener(new MyRingtonePlayerDismissListener(this));
     }
 
     public void setAlarm(int position) {
@@ -393,7 +393,7 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
 
     public void startSeekbar() {
         seekBar.setMax(mediaPlayer.getDuration() / 1000);
-        UpdateSongTime = new ProgressUpdateTask(this);
+        UpdateSongTime = new MyRingtoneProgressRunnable(this);
         handler.postDelayed(UpdateSongTime, 1000);
     }
 
@@ -482,8 +482,8 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
         new AlertDialog.Builder(getActivity())
                 .setTitle(titleText)
                 .setMessage(confirmText)
-                .setPositiveButton(R.string.delete, new DeleteFileClickListener(this, position))
-                .setNegativeButton(R.string.cancel, new DismissDialogClickListener(this))
+                .setPositiveButton(R.string.delete, new MyRingtoneConfirmDeleteListener(this, position))
+                .setNegativeButton(R.string.cancel, new MyRingtoneCancelDeleteListener(this))
                 .setCancelable(true)
                 .show();
 
@@ -504,14 +504,14 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
 
 
         ((LinearLayout) dialog.findViewById(R.id.option_layout)).setOnClickListener(
-                new FragmentDeleteClickListener(this, position, dialog));
-        rename.setOnClickListener(new FragmentHideClickListener(this, position, dialog));
-        share.setOnClickListener(new FragmentRemoveClickListener(this, position, dialog));
-        delete.setOnClickListener(new FragmentDismissItemClickListener(this, position, dialog));
-        setRingtone.setOnClickListener(new InternalRingtoneClickListener(this, position, dialog));
-        setContact.setOnClickListener(new PickContactClickListener(this, position, dialog));
-        setNotification.setOnClickListener(new ExternalRingtoneClickListener(this, position, dialog));
-        setAlarm.setOnClickListener(new AlarmOptionClickListener(this, position, dialog));
+                new MyRingtoneCutClickListener(this, position, dialog));
+        rename.setOnClickListener(new MyRingtonePlayClickListener(this, position, dialog));
+        share.setOnClickListener(new MyRingtoneSetRingtoneClickListener(this, position, dialog));
+        delete.setOnClickListener(new MyRingtoneSetNotificationClickListener(this, position, dialog));
+        setRingtone.setOnClickListener(new MyRingtoneSetAlarmClickListener(this, position, dialog));
+        setContact.setOnClickListener(new MyRingtoneContactClickListener(this, position, dialog));
+        setNotification.setOnClickListener(new MyRingtoneDetailsClickListener(this, position, dialog));
+        setAlarm.setOnClickListener(new MyRingtoneDeleteClickListener(this, position, dialog));
         dialog.show();
     }
 }

@@ -88,7 +88,7 @@ public class NotificationListFragment extends Fragment implements ItemActionList
 
         adHelper = new AdHolder(getActivity());
         adHelper.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
-        adHelper.setAdListener(new AdLoadListener2(this));
+        adHelper.setAdListener(new NotificationAdListener(this));
         adHelper.loader.loadAd(new AdRequestSpec.Builder().build().request);
 
         dialog = new Dialog(getActivity());
@@ -110,15 +110,15 @@ public class NotificationListFragment extends Fragment implements ItemActionList
         adapter = new PlaylistAdapter(getActivity());
         adapter.actionListener = this;
         adapter.clickListener = this;
-        adapter.selectionListener = new PreviewReadyCallback2(this);
+        adapter.selectionListener = new NotificationPreviewPresenter(this);
         recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
-        recyclerView.setOnTouchListener(new KeyboardHideTouchListener(this));
-        CategoryRingtoneActivity.searchEditText.addTextChangedListener(new SearchTextWatcher2(this));
-        CategoryRingtoneActivity.clearSearchButton.setOnClickListener(new ResetSearchClickListener(this));
-        CategoryRingtoneActivity.closeSearchButton.setOnClickListener(new ClearSearchClickListener(this));
+        recyclerView.setOnTouchListener(new NotificationHideKeyboardListener(this));
+        CategoryRingtoneActivity.searchEditText.addTextChangedListener(new NotificationSearchTextWatcher(this));
+        CategoryRingtoneActivity.clearSearchButton.setOnClickListener(new NotificationClearSearchClickListener(this));
+        CategoryRingtoneActivity.closeSearchButton.setOnClickListener(new NotificationCloseSearchClickListener(this));
         return view;
     }
 
@@ -156,16 +156,16 @@ public class NotificationListFragment extends Fragment implements ItemActionList
         Dialog menu = new Dialog(getActivity());
         menu.setContentView(R.layout.setting_option_dialog);
         menu.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        menu.findViewById(R.id.rename_layout).setOnClickListener(new CutRingtoneClickListener(this, position, menu));
-        menu.findViewById(R.id.set_layout).setOnClickListener(new ShowPlayerClickListener(this, position, menu));
-        menu.findViewById(R.id.cut_layout).setOnClickListener(new SetAsRingtoneClickListener(this, position, menu));
-        menu.findViewById(R.id.play_layout).setOnClickListener(new CutOptionClickListener(this, position, menu));
-        menu.findViewById(R.id.share_layout).setOnClickListener(new RingtoneOptionClickListener(this, position, menu));
-        menu.findViewById(R.id.delete_layout).setOnClickListener(new ContactOptionClickListener(this, position, menu));
-        menu.findViewById(R.id.details_layout).setOnClickListener(new ShowDetailsClickListener(this, position, menu));
+        menu.findViewById(R.id.rename_layout).setOnClickListener(new NotificationCutClickListener(this, position, menu));
+        menu.findViewById(R.id.set_layout).setOnClickListener(new NotificationPlayClickListener(this, position, menu));
+        menu.findViewById(R.id.cut_layout).setOnClickListener(new NotificationSetRingtoneClickListener(this, position, menu));
+        menu.findViewById(R.id.play_layout).setOnClickListener(new NotificationSetNotificationClickListener(this, position, menu));
+        menu.findViewById(R.id.share_layout).setOnClickListener(new NotificationSetAlarmClickListener(this, position, menu));
+        menu.findViewById(R.id.delete_layout).setOnClickListener(new NotificationContactClickListener(this, position, menu));
+        menu.findViewById(R.id.details_layout).setOnClickListener(new NotificationDetailsClickListener(this, position, menu));
         View delete = menu.findViewById(R.id.delete_multi);
         delete.setVisibility(View.GONE);
-        delete.setOnClickListener(new ConfirmClickListener(this, position, menu));
+        delete.setOnClickListener(new NotificationDeleteClickListener(this, position, menu));
         menu.show();
     }
 
@@ -189,12 +189,12 @@ public class NotificationListFragment extends Fragment implements ItemActionList
         mediaPlayer.start();
         updateTimer();
         startProgress();
-        seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
-        dialog.findViewById(R.id.done).setOnClickListener(new StopClickListener(this));
-        dialog.findViewById(R.id.set).setOnClickListener(new DeleteOptionClickListener(this, position));
-        playPause.setOnClickListener(new PlayToggleListener(this, playPause, position));
+        seekBar.setOnSeekBarChangeListener(new NotificationPlayerSeekListener(this));
+        dialog.findViewById(R.id.done).setOnClickListener(new NotificationPlayerCloseClickListener(this));
+        dialog.findViewById(R.id.set).setOnClickListener(new NotificationPlayerOptionsClickListener(this, position));
+        playPause.setOnClickListener(new NotificationPlayerPlayPauseListener(this, playPause, position));
         dialog.show();
-        dialog.setOnDismissListener(new HostDismissListener(this));
+        dialog.setOnDismissListener(new NotificationPlayerDismissListener(this));
     }
 
     public void showDetails(int position) {
@@ -214,8 +214,8 @@ public class NotificationListFragment extends Fragment implements ItemActionList
     public static void confirmItem(NotificationListFragment fragment, int position) {
         new AlertDialog.Builder(fragment.getActivity()).setTitle(R.string.delete_header_notification)
                 .setMessage(R.string.delete_dialog_message_1)
-                .setPositiveButton(R.string.delete_confirm, new RemoveItemClickListener(fragment, position))
-                .setNegativeButton(R.string.close, new DialogOkListener(fragment)).setCancelable(true).show();
+                .setPositiveButton(R.string.delete_confirm, new NotificationConfirmDeleteListener(fragment, position))
+                .setNegativeButton(R.string.close, new NotificationCancelDeleteListener(fragment)).setCancelable(true).show();
     }
 
     public void openTrimmer(int position) {
@@ -267,7 +267,7 @@ public class NotificationListFragment extends Fragment implements ItemActionList
 
     public void startProgress() {
         seekBar.setMax(mediaPlayer.getDuration() / 1000);
-        progressRunnable = new ProgressTicker(this);
+        progressRunnable = new NotificationProgressRunnable(this);
         handler.postDelayed(progressRunnable, 1000);
     }
 

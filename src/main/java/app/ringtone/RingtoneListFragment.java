@@ -109,7 +109,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
         songAdapter.notifyDataSetChanged();
         songAdapter.actionListener = this;
         songAdapter.clickListener = this;
-        songAdapter.selectionListener = new RingtoneDialogPresenter(this);
+        songAdapter.selectionListener = new RingtonePreviewPresenter(this);
 
         MediaQueries.initImageLoader(context);
 
@@ -144,13 +144,13 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
 
         //set listeners
 
-        songList.setOnTouchListener(new HideKeyboardOnTouchListener(this));
+        songList.setOnTouchListener(new RingtoneHideKeyboardListener(this));
 
-        CategoryRingtoneActivity.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
+        CategoryRingtoneActivity.searchEditText.addTextChangedListener(new RingtoneSearchTextWatcher(this));
 
-        CategoryRingtoneActivity.clearSearchButton.setOnClickListener(new RefreshListClickListener2(this));
+        CategoryRingtoneActivity.clearSearchButton.setOnClickListener(new RingtoneClearSearchClickListener(this));
 
-        CategoryRingtoneActivity.closeSearchButton.setOnClickListener(new ShowAllClickListener(this));
+        CategoryRingtoneActivity.closeSearchButton.setOnClickListener(new RingtoneCloseSearchClickListener(this));
 
         return rootView;
     }
@@ -281,12 +281,12 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
         scheduleProgress();
 
         //set listeners
-        seekBar.setOnSeekBarChangeListener(new PlayerSeekBarListener(this));
-        close.setOnClickListener(new DismissClickListener(this));
-        set.setOnClickListener(new SelectAndDismissClickListener(this, id));
-        playPause.setOnClickListener(new ToggleFilePlayListener(this, playPause, id));
+        seekBar.setOnSeekBarChangeListener(new RingtonePlayerSeekListener(this));
+        close.setOnClickListener(new RingtonePlayerCloseClickListener(this));
+        set.setOnClickListener(new RingtonePlayerOptionsClickListener(this, id));
+        playPause.setOnClickListener(new RingtonePlayerPlayPauseListener(this, playPause, id));
         dialog.show();
-        dialog.setOnDismissListener(new ListDismissListener(this));
+        dialog.setOnDismissListener(new RingtonePlayerDismissListener(this));
     }
 
 
@@ -347,8 +347,8 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
         }
 
         new AlertDialog.Builder(getActivity()).setTitle(title).setMessage(message)
-                .setPositiveButton(R.string.delete_confirm, new DeleteClickListener(this, position))
-                .setNegativeButton(R.string.close, new DismissClickListener2(this)).setCancelable(true)
+                .setPositiveButton(R.string.delete_confirm, new RingtoneConfirmDeleteListener(this, position))
+                .setNegativeButton(R.string.close, new RingtoneCancelDeleteListener(this)).setCancelable(true)
                 .show();
     }
 
@@ -390,14 +390,14 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
 
 
         //setting onclick listener
-        rename.setOnClickListener(new RemoveDialogClickListener(this, id, optionsDialog));
-        set.setOnClickListener(new SetRingtoneDialogClickListener(this, id, optionsDialog));
-        cut.setOnClickListener(new MainDialogClickListener(this, id, optionsDialog));
-        play.setOnClickListener(new NotificationClickListener(this, id, optionsDialog));
-        share.setOnClickListener(new DismissingClickListener(this, id, optionsDialog));
-        delete.setOnClickListener(new CheckedDismissClickListener(this, id, optionsDialog));
-        details.setOnClickListener(new CheckedHideClickListener(this, id, optionsDialog));
-        deleteLayout.setOnClickListener(new GroupDeleteClickListener(this, id, optionsDialog));
+        rename.setOnClickListener(new RingtoneCutClickListener(this, id, optionsDialog));
+        set.setOnClickListener(new RingtonePlayClickListener(this, id, optionsDialog));
+        cut.setOnClickListener(new RingtoneSetRingtoneClickListener(this, id, optionsDialog));
+        play.setOnClickListener(new RingtoneSetNotificationClickListener(this, id, optionsDialog));
+        share.setOnClickListener(new RingtoneSetAlarmClickListener(this, id, optionsDialog));
+        delete.setOnClickListener(new RingtoneContactClickListener(this, id, optionsDialog));
+        details.setOnClickListener(new RingtoneDetailsClickListener(this, id, optionsDialog));
+        deleteLayout.setOnClickListener(new RingtoneDeleteClickListener(this, id, optionsDialog));
 
         optionsDialog.show();
     }
@@ -496,7 +496,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
 
     public void scheduleProgress() {
         seekBar.setMax(player.getDuration() / 1000);
-        progressTask = new ProgressUpdateRunnable(this);
+        progressTask = new RingtoneProgressRunnable(this);
         handler.postDelayed(progressTask, 1000);
     }
 

@@ -2,7 +2,7 @@ package app.ringtone.adapter;
 
 import android.view.View;
 
-import app.ringtone.RingtoneDialogPresenter;
+import app.ringtone.RingtonePreviewPresenter;
 import app.ringtone.RingtoneListFragment;
 
 import ia.RingtoneTrack;
@@ -32,7 +32,7 @@ public class PlaylistHolderClickListener implements View.OnClickListener {
         } catch (Exception ex) {
             return;
         }
-        RingtoneDialogPresenter presenter = (RingtoneDialogPresenter) listener;
+        RingtonePreviewPresenter presenter = (RingtonePreviewPresenter) listener;
         try {
             presenter.onItemSelected(songs, position);
         } catch (Exception ex) {

@@ -2,7 +2,7 @@ package app.ringtone.adapter;
 
 import android.view.View;
 
-import app.ringtone.PreviewReadyCallback2;
+import app.ringtone.NotificationPreviewPresenter;
 import app.ringtone.NotificationListFragment;
 
 public class SongHolderClickListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ public class SongHolderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((PreviewReadyCallback2)adapter.selectionListener).onItemSelected(NotificationListFragment.ringtoneList, holder.getAdapterPosition());
+        ((NotificationPreviewPresenter)adapter.selectionListener).onItemSelected(NotificationListFragment.ringtoneList, holder.getAdapterPosition());
     }
 }

@@ -1,0 +1,23 @@
+package app.ringtone;
+
+import android.view.View;
+
+import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
+import app.media.MediaQueries;
+
+public class MusicClearSearchClickListener implements View.OnClickListener {
+    public final MusicListFragment owner;
+
+    public MusicClearSearchClickListener(MusicListFragment musicListFragment) {
+        owner = musicListFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CategoryRingtoneActivity.searchEditText.setText("");
+        MusicListFragment.songs.clear();
+        MusicListFragment.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), true, ""));
+        MusicListFragment.songs.addAll(MediaQueries.getMusic(owner.getActivity().getApplicationContext(), false, ""));
+        owner.getActivity().runOnUiThread(new MusicClearSearchRefreshRunnable(this));
+    }
+}

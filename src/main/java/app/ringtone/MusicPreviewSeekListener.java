@@ -1,0 +1,28 @@
+package app.ringtone;
+
+import android.media.MediaPlayer;
+import android.widget.SeekBar;
+
+public class MusicPreviewSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final MusicPreviewPresenter owner;
+
+    public MusicPreviewSeekListener(MusicPreviewPresenter musicPreviewPresenter) {
+        owner = musicPreviewPresenter;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        MediaPlayer mediaPlayer = owner.owner.player;
+        if (mediaPlayer != null && z) {
+            mediaPlayer.seekTo(i * 1000);
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

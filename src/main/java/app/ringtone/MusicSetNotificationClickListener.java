@@ -1,0 +1,23 @@
+package app.ringtone;
+
+import android.app.Dialog;
+import android.view.View;
+
+// Music tab options: set as notification.
+public class MusicSetNotificationClickListener implements View.OnClickListener {
+    public final MusicListFragment owner;
+    public final int position;
+    public final Dialog dialog;
+
+    public MusicSetNotificationClickListener(MusicListFragment owner, int position, Dialog dialog) {
+        this.owner = owner;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.setNotification(position);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ringtone;
+
+import android.media.MediaPlayer;
+import android.widget.SeekBar;
+
+public class MyRingtonePreviewSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final MyRingtonePreviewPresenter host;
+
+    public MyRingtonePreviewSeekListener(MyRingtonePreviewPresenter host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        MediaPlayer mediaPlayer = host.fragment.mediaPlayer;
+        if (mediaPlayer != null && fromUser) {
+            mediaPlayer.seekTo(progress * 1000);
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.ringtone;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class NotificationSetNotificationClickListener implements View.OnClickListener {
+    public final NotificationListFragment owner;
+    public final int position;
+    public final Dialog dialog;
+
+    public NotificationSetNotificationClickListener(NotificationListFragment owner, int position, Dialog dialog) {
+        this.owner = owner;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.setNotification(position);
+        dialog.dismiss();
+    }
+}

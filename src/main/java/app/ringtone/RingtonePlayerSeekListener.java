@@ -1,0 +1,28 @@
+package app.ringtone;
+
+import android.media.MediaPlayer;
+import android.widget.SeekBar;
+
+public class RingtonePlayerSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final RingtoneListFragment owner;
+
+    public RingtonePlayerSeekListener(RingtoneListFragment ringtoneListFragment) {
+        owner = ringtoneListFragment;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        MediaPlayer mediaPlayer = owner.player;
+        if (mediaPlayer != null && z) {
+            mediaPlayer.seekTo(i * 1000);
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

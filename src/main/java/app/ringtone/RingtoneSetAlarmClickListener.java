@@ -1,0 +1,22 @@
+package app.ringtone;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class RingtoneSetAlarmClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final int position;
+    public final RingtoneListFragment owner;
+
+    public RingtoneSetAlarmClickListener(RingtoneListFragment ringtoneListFragment, int i, Dialog dialog2) {
+        owner = ringtoneListFragment;
+        position = i;
+        dialog = dialog2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.setAsAlarm(position);
+        dialog.dismiss();
+    }
+}
