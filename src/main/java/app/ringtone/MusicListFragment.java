@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.MediaQueries;
 import app.media.PreferencesHolder;
-import app.ringtone.adapter.SongListAdapter;
+import app.ringtone.adapter.MusicListAdapter;
 
 import app.constants.AppConstants;
 
@@ -71,7 +71,7 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
     public PreferencesHolder prefs;
 
 
-    public SongListAdapter adapter;
+    public MusicListAdapter adapter;
     public Boolean musicSelected;
     public Boolean ringtoneSelected;
     public Boolean alarmSelected;
@@ -108,7 +108,7 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
         songs = new ArrayList<>();
         recyclerView = (RecyclerView) fv.findViewById(R.id.recycler_view);
         handler = new Handler();
-        adapter = new SongListAdapter(getActivity());
+        adapter = new MusicListAdapter(getActivity());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 

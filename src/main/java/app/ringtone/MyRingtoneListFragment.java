@@ -43,7 +43,7 @@ import app.constants.AppConstants;
 import app.media.MediaQueries;
 import app.media.PreferencesHolder;
 import ia.AudioTrack;
-import app.ringtone.adapter.RingtoneAdapter;
+import app.ringtone.adapter.MyRingtoneListAdapter;
 import util.PreferenceHelper;
 
 import java.io.File;
@@ -63,7 +63,7 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
     public RecyclerView recyclerView;
     public TextView durationTxt;
     public PreferencesHolder preferencesHolder;
-    public RingtoneAdapter adapter;
+    public MyRingtoneListAdapter adapter;
     public int sortValue;
     public static ArrayList<AudioTrack> allRingtones;
     public Boolean isMusic;
@@ -119,7 +119,7 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyler_view);
         handler = new Handler();
 
-        adapter = new RingtoneAdapter(getActivity());
+        adapter = new MyRingtoneListAdapter(getActivity());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 

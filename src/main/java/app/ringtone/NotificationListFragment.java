@@ -30,7 +30,7 @@ import ads.AdRequestSpec;
 import app.constants.AppConstants;
 import app.media.MediaQueries;
 import app.media.PreferencesHolder;
-import app.ringtone.adapter.PlaylistAdapter;
+import app.ringtone.adapter.NotificationListAdapter;
 import ia.NotificationTrack;
 import ka.ItemActionListener;
 import ka.ItemActionListener2;
@@ -52,7 +52,7 @@ public class NotificationListFragment extends Fragment implements ItemActionList
     public static ArrayList<NotificationTrack> ringtoneList;
 
     public RecyclerView recyclerView;
-    public PlaylistAdapter adapter;
+    public NotificationListAdapter adapter;
     public Context context;
     public PreferencesHolder prefs;
     public AdHolder adHelper;
@@ -107,7 +107,7 @@ public class NotificationListFragment extends Fragment implements ItemActionList
             Collections.sort(ringtoneList, new SizeComparator());
         }
 
-        adapter = new PlaylistAdapter(getActivity());
+        adapter = new NotificationListAdapter(getActivity());
         adapter.actionListener = this;
         adapter.clickListener = this;
         adapter.selectionListener = new NotificationPreviewPresenter(this);

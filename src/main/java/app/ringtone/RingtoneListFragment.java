@@ -31,7 +31,7 @@ import ka.ItemActionListener2;
 import app.media.MediaQueries;
 import app.media.PreferencesHolder;
 import ia.RingtoneTrack;
-import app.ringtone.adapter.TrackListAdapter;
+import app.ringtone.adapter.RingtoneListAdapter;
 
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 import com.app.greenapp.jiomusic.Activity.ContactListActivity;
@@ -49,7 +49,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
     public static ArrayList<RingtoneTrack> songs;
 
     public RecyclerView songList;
-    public TrackListAdapter songAdapter;
+    public RingtoneListAdapter songAdapter;
 
     public MediaPlayer player;
     public SeekBar seekBar;
@@ -99,7 +99,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
         songs = new ArrayList<>();
         handler = new Handler();
         songList = rootView.findViewById(R.id.song_list);
-        songAdapter = new TrackListAdapter(getActivity());
+        songAdapter = new RingtoneListAdapter(getActivity());
         songList.setLayoutManager(new LinearLayoutManager(getActivity()));
         songList.setAdapter(songAdapter);
 

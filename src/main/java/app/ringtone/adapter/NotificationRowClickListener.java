@@ -5,11 +5,11 @@ import android.view.View;
 import app.ringtone.NotificationPreviewPresenter;
 import app.ringtone.NotificationListFragment;
 
-public class SongHolderClickListener implements View.OnClickListener {
-    public final PlaylistAdapter.ViewHolder holder;
-    private final PlaylistAdapter adapter;
+public class NotificationRowClickListener implements View.OnClickListener {
+    public final NotificationListAdapter.ViewHolder holder;
+    private final NotificationListAdapter adapter;
 
-    public SongHolderClickListener(PlaylistAdapter.ViewHolder holder, PlaylistAdapter adapter) {
+    public NotificationRowClickListener(NotificationListAdapter.ViewHolder holder, NotificationListAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

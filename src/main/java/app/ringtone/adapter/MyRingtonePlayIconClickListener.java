@@ -2,11 +2,11 @@ package app.ringtone.adapter;
 
 import android.view.View;
 
-public class PlaylistTapListener implements View.OnClickListener {
-    public final TrackListAdapter adapter;
+public class MyRingtonePlayIconClickListener implements View.OnClickListener {
+    public final MyRingtoneListAdapter adapter;
     public final int position;
 
-    public PlaylistTapListener(TrackListAdapter adapter, int position) {
+    public MyRingtonePlayIconClickListener(MyRingtoneListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

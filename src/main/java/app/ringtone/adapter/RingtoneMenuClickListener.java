@@ -2,11 +2,11 @@ package app.ringtone.adapter;
 
 import android.view.View;
 
-public class ActionClickListener implements View.OnClickListener {
-    public final PlaylistAdapter adapter;
+public class RingtoneMenuClickListener implements View.OnClickListener {
+    public final RingtoneListAdapter adapter;
     public final int position;
 
-    public ActionClickListener(PlaylistAdapter adapter, int position) {
+    public RingtoneMenuClickListener(RingtoneListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -2,11 +2,11 @@ package app.ringtone.adapter;
 
 import android.view.View;
 
-public class PlayClickListener implements View.OnClickListener {
-    public final PlaylistAdapter adapter;
+public class NotificationPauseIconClickListener implements View.OnClickListener {
+    public final NotificationListAdapter adapter;
     public final int position;
 
-    public PlayClickListener(PlaylistAdapter adapter, int position) {
+    public NotificationPauseIconClickListener(NotificationListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

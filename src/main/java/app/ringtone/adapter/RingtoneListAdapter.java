@@ -23,7 +23,7 @@ import ka.TrackSelectionListener;
 
 import java.util.ArrayList;
 
-public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.ViewHolder> {
+public class RingtoneListAdapter extends RecyclerView.Adapter<RingtoneListAdapter.ViewHolder> {
 
         public TrackSelectionListener<ArrayList<RingtoneTrack>, Integer> selectionListener;
         public ItemActionListener clickListener;
@@ -33,7 +33,7 @@ public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.View
 
         public Context context;
 
-        public TrackListAdapter(Context context) {
+        public RingtoneListAdapter(Context context) {
             this.context = context;
         }
 
@@ -45,7 +45,7 @@ public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.View
         }
 
         @Override
-        public void onBindViewHolder(TrackListAdapter.ViewHolder holder, int position) {
+        public void onBindViewHolder(RingtoneListAdapter.ViewHolder holder, int position) {
             String duration = RingtoneListFragment.songs.get(position).duration == null ? "0" : RingtoneListFragment.songs.get(position).duration;
             holder.getDurationText().setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(duration) / 1000));
             holder.getTitleText().setText(RingtoneListFragment.songs.get(position).title);
@@ -73,11 +73,11 @@ public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.View
                 holder.getPlayIcon().setVisibility(android.view.View.GONE);
             }
 
-            holder.getPlayIcon().setOnClickListener(new PlaylistPlayListener(this, position));
+            holder.getPlayIcon().setOnClickListener(new RingtonePlayIconClickListener(this, position));
 
-            holder.getMenuButton().setOnClickListener(new PlaylistActionListener(this, position));
+            holder.getMenuButton().setOnClickListener(new RingtoneMenuClickListener(this, position));
 
-            holder.getPauseIcon().setOnClickListener(new PlaylistTapListener(this, position));
+            holder.getPauseIcon().setOnClickListener(new RingtonePauseIconClickListener(this, position));
 
         }
 
@@ -106,7 +106,7 @@ public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.View
 
                 // Set click listener on the entire item view
 
-                    itemView.setOnClickListener(new PlaylistHolderClickListener(this, TrackListAdapter.this));
+                    itemView.setOnClickListener(new RingtoneRowClickListener(this, RingtoneListAdapter.this));
             }
 
             public TextView getDurationText() {

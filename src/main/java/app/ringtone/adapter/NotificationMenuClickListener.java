@@ -2,11 +2,11 @@ package app.ringtone.adapter;
 
 import android.view.View;
 
-public class PlaylistActionListener implements View.OnClickListener {
-    public final TrackListAdapter adapter;
+public class NotificationMenuClickListener implements View.OnClickListener {
+    public final NotificationListAdapter adapter;
     public final int position;
 
-    public PlaylistActionListener(TrackListAdapter adapter, int position) {
+    public NotificationMenuClickListener(NotificationListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

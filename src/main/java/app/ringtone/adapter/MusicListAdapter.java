@@ -23,7 +23,7 @@ import ka.TrackSelectionListener;
 
 import java.util.ArrayList;
 
-public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.ViewHolder> {
+public class MusicListAdapter extends RecyclerView.Adapter<MusicListAdapter.ViewHolder> {
 
         public ItemActionListener clickListener;
         public ItemActionListener2 actionListener;
@@ -32,7 +32,7 @@ public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.ViewHo
         public static int iconIndex = 0;
         public int[] icons = {2131230967, 2131230967, 2131230967, 2131230967, 2131230967};
 
-        public SongListAdapter(Context context) {
+        public MusicListAdapter(Context context) {
             this.context = context;
         }
 
@@ -44,7 +44,7 @@ public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.ViewHo
         }
 
         @Override
-        public void onBindViewHolder(SongListAdapter.ViewHolder holder, int position) {
+        public void onBindViewHolder(MusicListAdapter.ViewHolder holder, int position) {
             String duration = MusicListFragment.songs.get(position).duration == null ? "0" : MusicListFragment.songs.get(position).duration;
             holder.getDurationText().setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(duration) / 1000));
             holder.getTitleText().setText(MusicListFragment.songs.get(position).title);

@@ -23,7 +23,7 @@ import ka.TrackSelectionListener;
 
 import java.util.ArrayList;
 
-public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHolder> {
+public class NotificationListAdapter extends RecyclerView.Adapter<NotificationListAdapter.ViewHolder> {
 
         public TrackSelectionListener<ArrayList<NotificationTrack>, Integer> selectionListener;
         public ItemActionListener clickListener;
@@ -32,7 +32,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
         public static int iconIndex = 0;
         public int[] icons = {2131230967, 2131230967, 2131230967, 2131230967, 2131230967};
 
-        public PlaylistAdapter(Context context) {
+        public NotificationListAdapter(Context context) {
             this.context = context;
         }
 
@@ -44,7 +44,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
         }
 
         @Override
-        public void onBindViewHolder(PlaylistAdapter.ViewHolder holder, int position) {
+        public void onBindViewHolder(NotificationListAdapter.ViewHolder holder, int position) {
 
             try {
                 holder.getDurationText().setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(NotificationListFragment.ringtoneList.get(position).duration == null ? "0" : NotificationListFragment.ringtoneList.get(position).duration) / 1000));
@@ -73,11 +73,11 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
                     holder.getPlayIcon().setVisibility(View.GONE);
                 }
 
-                holder.getPlayIcon().setOnClickListener(new PlayClickListener(this, position));
+                holder.getPlayIcon().setOnClickListener(new NotificationPlayIconClickListener(this, position));
 
-                holder.getMenuButton().setOnClickListener(new ActionClickListener(this, position));
+                holder.getMenuButton().setOnClickListener(new NotificationMenuClickListener(this, position));
 
-                holder.getPauseIcon().setOnClickListener(new TapClickListener(this, position));
+                holder.getPauseIcon().setOnClickListener(new NotificationPauseIconClickListener(this, position));
 
             } catch (Exception e) {
             }
@@ -108,7 +108,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
                 pauseIcon = itemView.findViewById(R.id.pause_icon);
 
                 // Set click listener on the entire item view
-                itemView.setOnClickListener(new SongHolderClickListener(this, PlaylistAdapter.this));
+                itemView.setOnClickListener(new NotificationRowClickListener(this, NotificationListAdapter.this));
             }
 
             public TextView getDurationText() {

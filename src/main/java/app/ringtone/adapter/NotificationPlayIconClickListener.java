@@ -2,11 +2,11 @@ package app.ringtone.adapter;
 
 import android.view.View;
 
-public class ItemPlayClickListener implements View.OnClickListener {
-    public final RingtoneAdapter adapter;
+public class NotificationPlayIconClickListener implements View.OnClickListener {
+    public final NotificationListAdapter adapter;
     public final int position;
 
-    public ItemPlayClickListener(RingtoneAdapter adapter, int position) {
+    public NotificationPlayIconClickListener(NotificationListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

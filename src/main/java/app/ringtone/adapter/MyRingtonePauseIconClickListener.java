@@ -2,11 +2,11 @@ package app.ringtone.adapter;
 
 import android.view.View;
 
-public class ItemTapClickListener implements View.OnClickListener {
-    public final RingtoneAdapter adapter;
+public class MyRingtonePauseIconClickListener implements View.OnClickListener {
+    public final MyRingtoneListAdapter adapter;
     public final int position;
 
-    public ItemTapClickListener(RingtoneAdapter adapter, int position) {
+    public MyRingtonePauseIconClickListener(MyRingtoneListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

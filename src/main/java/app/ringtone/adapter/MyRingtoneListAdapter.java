@@ -23,13 +23,13 @@ import ka.TrackSelectionListener;
 import java.util.ArrayList;
 
 // The rows of the "My Ringtone" tab (MyRingtoneListFragment.ringtoneList).
-public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHolder> {
+public class MyRingtoneListAdapter extends RecyclerView.Adapter<MyRingtoneListAdapter.ViewHolder> {
     public ItemActionListener clickListener;
     public ItemActionListener2 itemActionListener2;
     public TrackSelectionListener<ArrayList<AudioTrack>, Integer> presenter;
     public Context context;
 
-    public RingtoneAdapter(Context context) {
+    public MyRingtoneListAdapter(Context context) {
         this.context = context;
     }
 
@@ -52,8 +52,8 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
             holder.menuButton.setVisibility(View.VISIBLE);
             holder.playIcon.setVisibility(View.GONE);
         }
-        holder.playIcon.setOnClickListener(new ItemPlayClickListener(this, position));
-        holder.pauseIcon.setOnClickListener(new ItemTapClickListener(this, position));
+        holder.playIcon.setOnClickListener(new MyRingtonePlayIconClickListener(this, position));
+        holder.pauseIcon.setOnClickListener(new MyRingtonePauseIconClickListener(this, position));
         holder.menuButton.setOnClickListener(v -> itemActionListener2.onMenuClick(position));
     }
 

@@ -11,11 +11,11 @@ import ka.TrackSelectionListener;
 
 import java.util.ArrayList;
 
-public class PlaylistHolderClickListener implements View.OnClickListener {
-    public final TrackListAdapter.ViewHolder holder;
-    private final TrackListAdapter adapter;
+public class RingtoneRowClickListener implements View.OnClickListener {
+    public final RingtoneListAdapter.ViewHolder holder;
+    private final RingtoneListAdapter adapter;
 
-    public PlaylistHolderClickListener(TrackListAdapter.ViewHolder holder, TrackListAdapter adapter) {
+    public RingtoneRowClickListener(RingtoneListAdapter.ViewHolder holder, RingtoneListAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

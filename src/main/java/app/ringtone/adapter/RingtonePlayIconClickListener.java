@@ -2,11 +2,11 @@ package app.ringtone.adapter;
 
 import android.view.View;
 
-public class PlaylistPlayListener implements View.OnClickListener {
-    public final TrackListAdapter adapter;
+public class RingtonePlayIconClickListener implements View.OnClickListener {
+    public final RingtoneListAdapter adapter;
     public final int position;
 
-    public PlaylistPlayListener(TrackListAdapter adapter, int position) {
+    public RingtonePlayIconClickListener(RingtoneListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

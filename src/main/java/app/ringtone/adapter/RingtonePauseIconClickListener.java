@@ -2,11 +2,11 @@ package app.ringtone.adapter;
 
 import android.view.View;
 
-public class TapClickListener implements View.OnClickListener {
-    public final PlaylistAdapter adapter;
+public class RingtonePauseIconClickListener implements View.OnClickListener {
+    public final RingtoneListAdapter adapter;
     public final int position;
 
-    public TapClickListener(PlaylistAdapter adapter, int position) {
+    public RingtonePauseIconClickListener(RingtoneListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
