@@ -30,7 +30,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         public ItemActionListener2 actionListener;
         public Context context;
         public static int iconIndex = 0;
-        public int[] icons = {2131230967, 2131230967, 2131230967, 2131230967, 2131230967};
+        public int[] icons = {R.drawable.play, R.drawable.play, R.drawable.play, R.drawable.play, R.drawable.play};
 
         public NotificationListAdapter(Context context) {
             this.context = context;
@@ -39,7 +39,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(2131558513, parent, false);
+                    .inflate(R.layout.sound_row, parent, false);
             return new ViewHolder(view);
         }
 

@@ -28,7 +28,7 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RingtoneListAdapte
         public TrackSelectionListener<ArrayList<RingtoneTrack>, Integer> selectionListener;
         public ItemActionListener clickListener;
         public ItemActionListener2 actionListener;
-        public int[] icons = {2131230967, 2131230967,2131230967,2131230967,2131230967} ;
+        public int[] icons = {R.drawable.play, R.drawable.play,R.drawable.play,R.drawable.play,R.drawable.play} ;
         public static int iconIndex = 0; // Variable to keep track of the current icon index
 
         public Context context;
@@ -40,7 +40,7 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RingtoneListAdapte
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(2131558513, parent, false);
+                    .inflate(R.layout.sound_row, parent, false);
             return new ViewHolder(view);
         }
 

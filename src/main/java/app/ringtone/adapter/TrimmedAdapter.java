@@ -26,7 +26,7 @@ public class TrimmedAdapter extends RecyclerView.Adapter<TrimmedAdapter.ViewHold
         public TrackSelectionListener<ArrayList<AudioTrack>,Integer> selectionListener;
         public ItemActionListener2 actionListener;
         public Context context;
-        public int[] icons = {2131230967, 2131230967,2131230967,2131230967,2131230967} ;
+        public int[] icons = {R.drawable.play, R.drawable.play,R.drawable.play,R.drawable.play,R.drawable.play} ;
         public static int iconIndex = 0; // Variable to keep track of the current icon index
 
         public TrimmedAdapter(Context context) {
@@ -36,7 +36,7 @@ public class TrimmedAdapter extends RecyclerView.Adapter<TrimmedAdapter.ViewHold
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(2131558513, parent, false);
+                    .inflate(R.layout.sound_row, parent, false);
             return new ViewHolder(view);
         }
 
