@@ -429,26 +429,26 @@ public class AlarmListFragment extends Fragment implements ItemActionListener2, 
         dialog.setContentView(R.layout.custom_options_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-        LinearLayout mNotiButton = dialog.findViewById(R.id.llNotification);
-        LinearLayout mJumpButton = dialog.findViewById(R.id.llJump);
-        LinearLayout mRingtoneButton = dialog.findViewById(R.id.llRingtone);
-        LinearLayout mAlarmButton = dialog.findViewById(R.id.llAlaram);
-        LinearLayout mShareButton = dialog.findViewById(R.id.llShare);
-        LinearLayout mDeleteButton = dialog.findViewById(R.id.llDelete);
+        LinearLayout play = dialog.findViewById(R.id.llNotification);
+        LinearLayout setRingtone = dialog.findViewById(R.id.llJump);
+        LinearLayout setNotification = dialog.findViewById(R.id.llRingtone);
+        LinearLayout setAlarm = dialog.findViewById(R.id.llAlaram);
+        LinearLayout contact = dialog.findViewById(R.id.llShare);
+        LinearLayout details = dialog.findViewById(R.id.llDelete);
 
 
-        LinearLayout llCut = dialog.findViewById(R.id.llCut);
-        llCut.setVisibility(View.GONE);
+        LinearLayout delete = dialog.findViewById(R.id.llCut);
+        delete.setVisibility(View.GONE);
 
-        LinearLayout llDetails = dialog.findViewById(R.id.llDetails);
-        llDetails.setOnClickListener(new AlarmCutClickListener(this, i, dialog));
-        mNotiButton.setOnClickListener(new AlarmPlayClickListener(this, i, dialog));
-        mJumpButton.setOnClickListener(new AlarmSetRingtoneClickListener(this, i, dialog));
-        mRingtoneButton.setOnClickListener(new AlarmSetNotificationClickListener(this, i, dialog));
-        mAlarmButton.setOnClickListener(new AlarmSetAlarmClickListener(this, i, dialog));
-        mShareButton.setOnClickListener(new AlarmContactClickListener(this, i, dialog));
-        mDeleteButton.setOnClickListener(new AlarmDetailsClickListener(this, i, dialog));
-        llCut.setOnClickListener(new AlarmDeleteClickListener(this, i, dialog));
+        LinearLayout cut = dialog.findViewById(R.id.llDetails);
+        cut.setOnClickListener(new AlarmCutClickListener(this, i, dialog));
+        play.setOnClickListener(new AlarmPlayClickListener(this, i, dialog));
+        setRingtone.setOnClickListener(new AlarmSetRingtoneClickListener(this, i, dialog));
+        setNotification.setOnClickListener(new AlarmSetNotificationClickListener(this, i, dialog));
+        setAlarm.setOnClickListener(new AlarmSetAlarmClickListener(this, i, dialog));
+        contact.setOnClickListener(new AlarmContactClickListener(this, i, dialog));
+        details.setOnClickListener(new AlarmDetailsClickListener(this, i, dialog));
+        delete.setOnClickListener(new AlarmDeleteClickListener(this, i, dialog));
         dialog.show();
     }
 

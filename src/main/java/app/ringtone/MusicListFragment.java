@@ -234,9 +234,9 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
 
         this.timeText = (TextView) dialog.findViewById(R.id.tv_duration);
         TextView closeButton = (TextView) dialog.findViewById(R.id.btn_hide);
-        TextView itemDelete = (TextView) dialog.findViewById(R.id.btn_delete);
+        TextView optionsButton = (TextView) dialog.findViewById(R.id.btn_delete);
 
-        ImageView button = (ImageView) dialog.findViewById(R.id.playButton);
+        ImageView playPause = (ImageView) dialog.findViewById(R.id.playButton);
 
         seekBar = (SeekBar) dialog.findViewById(R.id.update_seekbar);
 
@@ -261,9 +261,9 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
 
         closeButton.setOnClickListener(new MusicPlayerCloseClickListener(this));
 
-        itemDelete.setOnClickListener(new MusicPlayerOptionsClickListener(this, position));
+        optionsButton.setOnClickListener(new MusicPlayerOptionsClickListener(this, position));
 
-        button.setOnClickListener(new MusicPlayerPlayPauseListener(this, button, position));
+        playPause.setOnClickListener(new MusicPlayerPlayPauseListener(this, playPause, position));
 
         dialog.show();
         dialog.setOnDismissListener(new MusicPlayerDismissListener(this));
@@ -424,28 +424,28 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         LinearLayout play = (LinearLayout) dialog.findViewById(R.id.ld_play);
-        LinearLayout share = (LinearLayout) dialog.findViewById(R.id.ld_use_build_in);
+        LinearLayout setNotification = (LinearLayout) dialog.findViewById(R.id.ld_use_build_in);
 
-        LinearLayout share2 = (LinearLayout) dialog.findViewById(R.id.ld_ringtone);
+        LinearLayout setRingtone = (LinearLayout) dialog.findViewById(R.id.ld_ringtone);
 
-        LinearLayout address = (LinearLayout) dialog.findViewById(R.id.ld_delete);
+        LinearLayout setAlarm = (LinearLayout) dialog.findViewById(R.id.ld_delete);
 
-        LinearLayout details = (LinearLayout) dialog.findViewById(R.id.ld_details);
+        LinearLayout contact = (LinearLayout) dialog.findViewById(R.id.ld_details);
 
-        LinearLayout delete = (LinearLayout) dialog.findViewById(R.id.ld_edit);
+        LinearLayout details = (LinearLayout) dialog.findViewById(R.id.ld_edit);
 
-        LinearLayout edit = (LinearLayout) dialog.findViewById(R.id.ld_hide);
-        edit.setVisibility(View.GONE);
+        LinearLayout delete = (LinearLayout) dialog.findViewById(R.id.ld_hide);
+        delete.setVisibility(View.GONE);
 
         LinearLayout cut = (LinearLayout) dialog.findViewById(R.id.ld_cut);
         cut.setOnClickListener(new MusicCutClickListener(this, position, dialog));
         play.setOnClickListener(new MusicPlayClickListener(this, position, dialog));
-        share2.setOnClickListener(new MusicSetRingtoneClickListener(this, position, dialog));
-        share.setOnClickListener(new MusicSetNotificationClickListener(this, position, dialog));
-        address.setOnClickListener(new MusicSetAlarmClickListener(this, position, dialog));
-        details.setOnClickListener(new MusicContactClickListener(this, position, dialog));
-        delete.setOnClickListener(new MusicDetailsClickListener(this, position, dialog));
-        edit.setOnClickListener(new MusicDeleteClickListener(this, position, dialog));
+        setRingtone.setOnClickListener(new MusicSetRingtoneClickListener(this, position, dialog));
+        setNotification.setOnClickListener(new MusicSetNotificationClickListener(this, position, dialog));
+        setAlarm.setOnClickListener(new MusicSetAlarmClickListener(this, position, dialog));
+        contact.setOnClickListener(new MusicContactClickListener(this, position, dialog));
+        details.setOnClickListener(new MusicDetailsClickListener(this, position, dialog));
+        delete.setOnClickListener(new MusicDeleteClickListener(this, position, dialog));
 
         dialog.show();
     }

@@ -35,8 +35,8 @@ public class MusicPreviewPresenter implements TrackSelectionListener<ArrayList<M
         owner.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView title_audio = (TextView) owner.dialog.findViewById(R.id.title_text);
         owner.timeText = (TextView) owner.dialog.findViewById(R.id.duration_text);
-        TextView refreshTextView = (TextView) owner.dialog.findViewById(R.id.refresh_button);
-        TextView set_btn = (TextView) owner.dialog.findViewById(R.id.set_text);
+        TextView closeButton = (TextView) owner.dialog.findViewById(R.id.refresh_button);
+        TextView optionsButton = (TextView) owner.dialog.findViewById(R.id.set_text);
         ImageView play_btn = (ImageView) owner.dialog.findViewById(R.id.paly_btn2);
         owner.seekBar = (SeekBar) owner.dialog.findViewById(R.id.seekbar);
         owner.seekOffset = 0;
@@ -56,8 +56,8 @@ public class MusicPreviewPresenter implements TrackSelectionListener<ArrayList<M
         owner.startProgress();
         owner.seekBar.setOnSeekBarChangeListener(new MusicPreviewSeekListener(this));
 
-        refreshTextView.setOnClickListener(new MusicPreviewCloseClickListener(this));
-        set_btn.setOnClickListener(new MusicPreviewOptionsClickListener(this, index));
+        closeButton.setOnClickListener(new MusicPreviewCloseClickListener(this));
+        optionsButton.setOnClickListener(new MusicPreviewOptionsClickListener(this, index));
         play_btn.setOnClickListener(new MusicPreviewPlayPauseListener(this, play_btn, selectedPosition));
         owner.dialog.show();
         owner.dialog.setOnDismissListener(new MusicPreviewDismissListener(this));

@@ -266,8 +266,8 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView title_audio = (TextView) alertDialog.findViewById(R.id.title_text);
         durationTxt = (TextView) alertDialog.findViewById(R.id.duration_text);
-        TextView refreshTextView = (TextView) alertDialog.findViewById(R.id.refresh_button);
-        TextView set_btn = (TextView) alertDialog.findViewById(R.id.set_text);
+        TextView closeButton = (TextView) alertDialog.findViewById(R.id.refresh_button);
+        TextView optionsButton = (TextView) alertDialog.findViewById(R.id.set_text);
         ImageView play_btn = (ImageView) alertDialog.findViewById(R.id.paly_btn2);
         seekBar = (SeekBar) alertDialog.findViewById(R.id.seekbar);
         playbackPosition = 0;
@@ -286,8 +286,8 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
         startSeekbar();
         seekBar.setOnSeekBarChangeListener(new MyRingtonePlayerSeekListener(this));
 
-        refreshTextView.setOnClickListener(new MyRingtonePlayerCloseClickListener(this));
-        set_btn.setOnClickListener(new MyRingtonePlayerOptionsClickListener(this, position));
+        closeButton.setOnClickListener(new MyRingtonePlayerCloseClickListener(this));
+        optionsButton.setOnClickListener(new MyRingtonePlayerOptionsClickListener(this, position));
         play_btn.setOnClickListener(new MyRingtonePlayerPlayPauseListener(this, play_btn, position));
         alertDialog.show();
         alertDialog.setOnDismissListener(new MyRingtonePlayerDismissListener(this));
@@ -494,24 +494,24 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
         dialog.setContentView(R.layout.custom_layout);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        LinearLayout rename = (LinearLayout) dialog.findViewById(R.id.rename);
-        LinearLayout share = (LinearLayout) dialog.findViewById(R.id.share_layout);
-        LinearLayout delete = (LinearLayout) dialog.findViewById(R.id.delata_layout);
-        LinearLayout setRingtone = (LinearLayout) dialog.findViewById(R.id.set_ringtone_layout);
+        LinearLayout play = (LinearLayout) dialog.findViewById(R.id.rename);
+        LinearLayout setRingtone = (LinearLayout) dialog.findViewById(R.id.share_layout);
+        LinearLayout setNotification = (LinearLayout) dialog.findViewById(R.id.delata_layout);
+        LinearLayout setAlarm = (LinearLayout) dialog.findViewById(R.id.set_ringtone_layout);
         LinearLayout setContact = (LinearLayout) dialog.findViewById(R.id.contact_layout);
-        LinearLayout setNotification = (LinearLayout) dialog.findViewById(R.id.set_notification_layout);
-        LinearLayout setAlarm = (LinearLayout) dialog.findViewById(R.id.alram_layout);
+        LinearLayout details = (LinearLayout) dialog.findViewById(R.id.set_notification_layout);
+        LinearLayout delete = (LinearLayout) dialog.findViewById(R.id.alram_layout);
 
 
         ((LinearLayout) dialog.findViewById(R.id.option_layout)).setOnClickListener(
                 new MyRingtoneCutClickListener(this, position, dialog));
-        rename.setOnClickListener(new MyRingtonePlayClickListener(this, position, dialog));
-        share.setOnClickListener(new MyRingtoneSetRingtoneClickListener(this, position, dialog));
-        delete.setOnClickListener(new MyRingtoneSetNotificationClickListener(this, position, dialog));
-        setRingtone.setOnClickListener(new MyRingtoneSetAlarmClickListener(this, position, dialog));
+        play.setOnClickListener(new MyRingtonePlayClickListener(this, position, dialog));
+        setRingtone.setOnClickListener(new MyRingtoneSetRingtoneClickListener(this, position, dialog));
+        setNotification.setOnClickListener(new MyRingtoneSetNotificationClickListener(this, position, dialog));
+        setAlarm.setOnClickListener(new MyRingtoneSetAlarmClickListener(this, position, dialog));
         setContact.setOnClickListener(new MyRingtoneContactClickListener(this, position, dialog));
-        setNotification.setOnClickListener(new MyRingtoneDetailsClickListener(this, position, dialog));
-        setAlarm.setOnClickListener(new MyRingtoneDeleteClickListener(this, position, dialog));
+        details.setOnClickListener(new MyRingtoneDetailsClickListener(this, position, dialog));
+        delete.setOnClickListener(new MyRingtoneDeleteClickListener(this, position, dialog));
         dialog.show();
     }
 }

@@ -32,15 +32,15 @@ public class MyRingtonePreviewPresenter implements TrackSelectionListener<ArrayL
         AppConstants.ringtones = new ArrayList(); AppConstants.ringtones = MyRingtoneListFragment.ringtoneList; final Integer num = position;
         fragment.alertDialog.setContentView((int) R.layout.ringtone_set_layout);
         fragment.alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        TextView textView = fragment.alertDialog.findViewById(R.id.text_song_name);
+        TextView title = fragment.alertDialog.findViewById(R.id.text_song_name);
         fragment.durationTxt = fragment.alertDialog.findViewById(R.id.text_duration);
-        TextView textView2 = fragment.alertDialog.findViewById(R.id.text_cancel);
-        TextView textView3 = fragment.alertDialog.findViewById(R.id.text_set);
-        ImageView imageView = fragment.alertDialog.findViewById(R.id.image_menu);
+        TextView close = fragment.alertDialog.findViewById(R.id.text_cancel);
+        TextView options = fragment.alertDialog.findViewById(R.id.text_set);
+        ImageView playPause = fragment.alertDialog.findViewById(R.id.image_menu);
         fragment.seekBar = fragment.alertDialog.findViewById(R.id.seekbar_file);
         fragment.playbackPosition = 0;
         fragment.isActive = true;
-        textView.setText(MyRingtoneListFragment.ringtoneList.get(num.intValue()).title);
+        title.setText(MyRingtoneListFragment.ringtoneList.get(num.intValue()).title);
         TextView textView4 = fragment.durationTxt;
         MyRingtoneListFragment myRingtoneListFragment = fragment;
         textView4.setText(MediaQueries.formatDuration(myRingtoneListFragment.getActivity().getApplicationContext(), Integer.parseInt(MyRingtoneListFragment.ringtoneList.get(num.intValue()).duration) / 1000));
@@ -55,9 +55,9 @@ public class MyRingtonePreviewPresenter implements TrackSelectionListener<ArrayL
         fragment.updateDurationText();
         fragment.startSeekbar();
         fragment.seekBar.setOnSeekBarChangeListener(new MyRingtonePreviewSeekListener(this));
-        textView2.setOnClickListener(new MyRingtonePreviewCloseClickListener(this));
-        textView3.setOnClickListener(new MyRingtonePreviewOptionsClickListener(this, num));
-        imageView.setOnClickListener(new MyRingtonePreviewPlayPauseListener(this, imageView, num));
+        close.setOnClickListener(new MyRingtonePreviewCloseClickListener(this));
+        options.setOnClickListener(new MyRingtonePreviewOptionsClickListener(this, num));
+        playPause.setOnClickListener(new MyRingtonePreviewPlayPauseListener(this, playPause, num));
         fragment.alertDialog.show();
         fragment.alertDialog.setOnDismissListener(new MyRingtonePreviewDismissListener(this));
     }

@@ -376,28 +376,28 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
         optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         //initialize ui elements
-        LinearLayout set = optionsDialog.findViewById(R.id.set_layout);
-        LinearLayout cut = optionsDialog.findViewById(R.id.cut_layout);
-        LinearLayout play = optionsDialog.findViewById(R.id.play_layout);
-        LinearLayout share = optionsDialog.findViewById(R.id.share_layout);
+        LinearLayout play = optionsDialog.findViewById(R.id.set_layout);
+        LinearLayout setRingtone = optionsDialog.findViewById(R.id.cut_layout);
+        LinearLayout setNotification = optionsDialog.findViewById(R.id.play_layout);
+        LinearLayout setAlarm = optionsDialog.findViewById(R.id.share_layout);
         LinearLayout details = optionsDialog.findViewById(R.id.details_layout);
-        LinearLayout delete = optionsDialog.findViewById(R.id.delete_layout);
-        LinearLayout rename = optionsDialog.findViewById(R.id.rename_layout);
-        LinearLayout deleteLayout = optionsDialog.findViewById(R.id.delete_multi);
+        LinearLayout contact = optionsDialog.findViewById(R.id.delete_layout);
+        LinearLayout cut = optionsDialog.findViewById(R.id.rename_layout);
+        LinearLayout delete = optionsDialog.findViewById(R.id.delete_multi);
 
-        deleteLayout.setVisibility(View.GONE);
+        delete.setVisibility(View.GONE);
 
 
 
         //setting onclick listener
-        rename.setOnClickListener(new RingtoneCutClickListener(this, id, optionsDialog));
-        set.setOnClickListener(new RingtonePlayClickListener(this, id, optionsDialog));
-        cut.setOnClickListener(new RingtoneSetRingtoneClickListener(this, id, optionsDialog));
-        play.setOnClickListener(new RingtoneSetNotificationClickListener(this, id, optionsDialog));
-        share.setOnClickListener(new RingtoneSetAlarmClickListener(this, id, optionsDialog));
-        delete.setOnClickListener(new RingtoneContactClickListener(this, id, optionsDialog));
+        cut.setOnClickListener(new RingtoneCutClickListener(this, id, optionsDialog));
+        play.setOnClickListener(new RingtonePlayClickListener(this, id, optionsDialog));
+        setRingtone.setOnClickListener(new RingtoneSetRingtoneClickListener(this, id, optionsDialog));
+        setNotification.setOnClickListener(new RingtoneSetNotificationClickListener(this, id, optionsDialog));
+        setAlarm.setOnClickListener(new RingtoneSetAlarmClickListener(this, id, optionsDialog));
+        contact.setOnClickListener(new RingtoneContactClickListener(this, id, optionsDialog));
         details.setOnClickListener(new RingtoneDetailsClickListener(this, id, optionsDialog));
-        deleteLayout.setOnClickListener(new RingtoneDeleteClickListener(this, id, optionsDialog));
+        delete.setOnClickListener(new RingtoneDeleteClickListener(this, id, optionsDialog));
 
         optionsDialog.show();
     }
