@@ -144,11 +144,11 @@ public class AlarmListFragment extends Fragment implements ItemActionListener2, 
 
 
         this.sortingMode = this.prefs.preferences.getInt("sorting", 0);
-        this.dialog = new Dialog((Context) getActivity());
+        this.dialog = new Dialog(getActivity());
 
         songs = new ArrayList<>();
         this.handler = new Handler();
-        this.recyclerView = (RecyclerView) view2.findViewById(R.id.recyclerViewRingtone);
+        this.recyclerView = view2.findViewById(R.id.recyclerViewRingtone);
 
         try {
             adapter = new RingtoneAdapter(getActivity());

@@ -106,7 +106,7 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
         }
 
         songs = new ArrayList<>();
-        recyclerView = (RecyclerView) fv.findViewById(R.id.recycler_view);
+        recyclerView = fv.findViewById(R.id.recycler_view);
         handler = new Handler();
         adapter = new MusicListAdapter(getActivity());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -191,13 +191,13 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
         dialog.setContentView(R.layout.music_details_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextView title = (TextView) dialog.findViewById(R.id.tv_title);
-        TextView artist = (TextView) dialog.findViewById(R.id.tv_artist);
-        TextView album = (TextView) dialog.findViewById(R.id.tv_album);
-        TextView duration = (TextView) dialog.findViewById(R.id.tv_duration);
-        TextView type = (TextView) dialog.findViewById(R.id.tv_type);
-        TextView genere = (TextView) dialog.findViewById(R.id.tv_genre);
-        TextView location = (TextView) dialog.findViewById(R.id.tv_location);
+        TextView title = dialog.findViewById(R.id.tv_title);
+        TextView artist = dialog.findViewById(R.id.tv_artist);
+        TextView album = dialog.findViewById(R.id.tv_album);
+        TextView duration = dialog.findViewById(R.id.tv_duration);
+        TextView type = dialog.findViewById(R.id.tv_type);
+        TextView genere = dialog.findViewById(R.id.tv_genre);
+        TextView location = dialog.findViewById(R.id.tv_location);
 
         if (songs.get(position).title != null)
             title.setText(songs.get(position).title);
@@ -230,15 +230,15 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // get preview dialog views
-        TextView title = (TextView) dialog.findViewById(R.id.tv_title);
+        TextView title = dialog.findViewById(R.id.tv_title);
 
-        this.timeText = (TextView) dialog.findViewById(R.id.tv_duration);
-        TextView closeButton = (TextView) dialog.findViewById(R.id.btn_hide);
-        TextView optionsButton = (TextView) dialog.findViewById(R.id.btn_delete);
+        this.timeText = dialog.findViewById(R.id.tv_duration);
+        TextView closeButton = dialog.findViewById(R.id.btn_hide);
+        TextView optionsButton = dialog.findViewById(R.id.btn_delete);
 
-        ImageView playPause = (ImageView) dialog.findViewById(R.id.playButton);
+        ImageView playPause = dialog.findViewById(R.id.playButton);
 
-        seekBar = (SeekBar) dialog.findViewById(R.id.update_seekbar);
+        seekBar = dialog.findViewById(R.id.update_seekbar);
 
         seekOffset = 0;
         active = true;
@@ -423,21 +423,21 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        LinearLayout play = (LinearLayout) dialog.findViewById(R.id.ld_play);
-        LinearLayout setNotification = (LinearLayout) dialog.findViewById(R.id.ld_use_build_in);
+        LinearLayout play = dialog.findViewById(R.id.ld_play);
+        LinearLayout setNotification = dialog.findViewById(R.id.ld_use_build_in);
 
-        LinearLayout setRingtone = (LinearLayout) dialog.findViewById(R.id.ld_ringtone);
+        LinearLayout setRingtone = dialog.findViewById(R.id.ld_ringtone);
 
-        LinearLayout setAlarm = (LinearLayout) dialog.findViewById(R.id.ld_delete);
+        LinearLayout setAlarm = dialog.findViewById(R.id.ld_delete);
 
-        LinearLayout contact = (LinearLayout) dialog.findViewById(R.id.ld_details);
+        LinearLayout contact = dialog.findViewById(R.id.ld_details);
 
-        LinearLayout details = (LinearLayout) dialog.findViewById(R.id.ld_edit);
+        LinearLayout details = dialog.findViewById(R.id.ld_edit);
 
-        LinearLayout delete = (LinearLayout) dialog.findViewById(R.id.ld_hide);
+        LinearLayout delete = dialog.findViewById(R.id.ld_hide);
         delete.setVisibility(View.GONE);
 
-        LinearLayout cut = (LinearLayout) dialog.findViewById(R.id.ld_cut);
+        LinearLayout cut = dialog.findViewById(R.id.ld_cut);
         cut.setOnClickListener(new MusicCutClickListener(this, position, dialog));
         play.setOnClickListener(new MusicPlayClickListener(this, position, dialog));
         setRingtone.setOnClickListener(new MusicSetRingtoneClickListener(this, position, dialog));

@@ -33,12 +33,12 @@ public class MusicPreviewPresenter implements TrackSelectionListener<ArrayList<M
         int selectedPosition = index;
         owner.dialog.setContentView(R.layout.custom_paly_dialog);
         owner.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView title_audio = (TextView) owner.dialog.findViewById(R.id.title_text);
-        owner.timeText = (TextView) owner.dialog.findViewById(R.id.duration_text);
-        TextView closeButton = (TextView) owner.dialog.findViewById(R.id.refresh_button);
-        TextView optionsButton = (TextView) owner.dialog.findViewById(R.id.set_text);
-        ImageView play_btn = (ImageView) owner.dialog.findViewById(R.id.paly_btn2);
-        owner.seekBar = (SeekBar) owner.dialog.findViewById(R.id.seekbar);
+        TextView title_audio = owner.dialog.findViewById(R.id.title_text);
+        owner.timeText = owner.dialog.findViewById(R.id.duration_text);
+        TextView closeButton = owner.dialog.findViewById(R.id.refresh_button);
+        TextView optionsButton = owner.dialog.findViewById(R.id.set_text);
+        ImageView play_btn = owner.dialog.findViewById(R.id.paly_btn2);
+        owner.seekBar = owner.dialog.findViewById(R.id.seekbar);
         owner.seekOffset = 0;
         owner.active = true;
         title_audio.setText(MusicListFragment.songs.get(index).title);

@@ -116,7 +116,7 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
         ringtoneList = new ArrayList<>();
         allRingtones = new ArrayList<>();
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyler_view);
+        recyclerView = rootView.findViewById(R.id.recyler_view);
         handler = new Handler();
 
         adapter = new MyRingtoneListAdapter(getActivity());
@@ -222,13 +222,13 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
         Dialog infoDialog = new Dialog(getActivity());
         infoDialog.setContentView(R.layout.file_info);
         infoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView fileTitle = (TextView) infoDialog.findViewById(R.id.title_text);
-        TextView artist = (TextView) infoDialog.findViewById(R.id.artist_text);
-        TextView album = (TextView) infoDialog.findViewById(R.id.album_text);
-        TextView filesize = (TextView) infoDialog.findViewById(R.id.duration_text);
-        TextView fileExtension = (TextView) infoDialog.findViewById(R.id.title_extension);
-        TextView resolution = (TextView) infoDialog.findViewById(R.id.resolution_text);
-        TextView path = (TextView) infoDialog.findViewById(R.id.path_text);
+        TextView fileTitle = infoDialog.findViewById(R.id.title_text);
+        TextView artist = infoDialog.findViewById(R.id.artist_text);
+        TextView album = infoDialog.findViewById(R.id.album_text);
+        TextView filesize = infoDialog.findViewById(R.id.duration_text);
+        TextView fileExtension = infoDialog.findViewById(R.id.title_extension);
+        TextView resolution = infoDialog.findViewById(R.id.resolution_text);
+        TextView path = infoDialog.findViewById(R.id.path_text);
         if (ringtoneList.get(position).fileName != null) {
             fileTitle.setText(ringtoneList.get(position).fileName);
         } else {
@@ -264,12 +264,12 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
         alertDialog = new Dialog(getActivity());
         alertDialog.setContentView(R.layout.custom_paly_dialog);
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView title_audio = (TextView) alertDialog.findViewById(R.id.title_text);
-        durationTxt = (TextView) alertDialog.findViewById(R.id.duration_text);
-        TextView closeButton = (TextView) alertDialog.findViewById(R.id.refresh_button);
-        TextView optionsButton = (TextView) alertDialog.findViewById(R.id.set_text);
-        ImageView play_btn = (ImageView) alertDialog.findViewById(R.id.paly_btn2);
-        seekBar = (SeekBar) alertDialog.findViewById(R.id.seekbar);
+        TextView title_audio = alertDialog.findViewById(R.id.title_text);
+        durationTxt = alertDialog.findViewById(R.id.duration_text);
+        TextView closeButton = alertDialog.findViewById(R.id.refresh_button);
+        TextView optionsButton = alertDialog.findViewById(R.id.set_text);
+        ImageView play_btn = alertDialog.findViewById(R.id.paly_btn2);
+        seekBar = alertDialog.findViewById(R.id.seekbar);
         playbackPosition = 0;
         isActive = true;
         title_audio.setText(ringtoneList.get(position).fileName);
@@ -384,8 +384,8 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
     public void updateDurationText() {
         int dur = Math.abs(mediaPlayer.getDuration() / 1000);
         int msCurrent = Math.abs(mediaPlayer.getDuration())
-                - (int) (mediaPlayer.getCurrentPosition());
-        int currentDuration = (int) (msCurrent / 1000);
+                - mediaPlayer.getCurrentPosition();
+        int currentDuration = msCurrent / 1000;
         durationTxt.setText(currentDuration + " sec  /  " + dur + " sec");
     }
 
@@ -494,16 +494,16 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
         dialog.setContentView(R.layout.custom_layout);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        LinearLayout play = (LinearLayout) dialog.findViewById(R.id.rename);
-        LinearLayout setRingtone = (LinearLayout) dialog.findViewById(R.id.share_layout);
-        LinearLayout setNotification = (LinearLayout) dialog.findViewById(R.id.delata_layout);
-        LinearLayout setAlarm = (LinearLayout) dialog.findViewById(R.id.set_ringtone_layout);
-        LinearLayout setContact = (LinearLayout) dialog.findViewById(R.id.contact_layout);
-        LinearLayout details = (LinearLayout) dialog.findViewById(R.id.set_notification_layout);
-        LinearLayout delete = (LinearLayout) dialog.findViewById(R.id.alram_layout);
+        LinearLayout play = dialog.findViewById(R.id.rename);
+        LinearLayout setRingtone = dialog.findViewById(R.id.share_layout);
+        LinearLayout setNotification = dialog.findViewById(R.id.delata_layout);
+        LinearLayout setAlarm = dialog.findViewById(R.id.set_ringtone_layout);
+        LinearLayout setContact = dialog.findViewById(R.id.contact_layout);
+        LinearLayout details = dialog.findViewById(R.id.set_notification_layout);
+        LinearLayout delete = dialog.findViewById(R.id.alram_layout);
 
 
-        ((LinearLayout) dialog.findViewById(R.id.option_layout)).setOnClickListener(
+        dialog.findViewById(R.id.option_layout).setOnClickListener(
                 new MyRingtoneCutClickListener(this, position, dialog));
         play.setOnClickListener(new MyRingtonePlayClickListener(this, position, dialog));
         setRingtone.setOnClickListener(new MyRingtoneSetRingtoneClickListener(this, position, dialog));

@@ -30,7 +30,7 @@ public class MyRingtonePreviewPresenter implements TrackSelectionListener<ArrayL
     @Override
     public void onItemSelected(ArrayList<AudioTrack> list, Integer position) {
         AppConstants.ringtones = new ArrayList(); AppConstants.ringtones = MyRingtoneListFragment.ringtoneList; final Integer num = position;
-        fragment.alertDialog.setContentView((int) R.layout.ringtone_set_layout);
+        fragment.alertDialog.setContentView(R.layout.ringtone_set_layout);
         fragment.alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         TextView title = fragment.alertDialog.findViewById(R.id.text_song_name);
         fragment.durationTxt = fragment.alertDialog.findViewById(R.id.text_duration);

@@ -37,12 +37,12 @@ public class RingtonePreviewPresenter implements TrackSelectionListener<ArrayLis
 
             host.dialog.setContentView(R.layout.ringtone_dialog);
             host.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            TextView name = (TextView) host.dialog.findViewById(R.id.name);
-            host.timeLabel = (TextView) host.dialog.findViewById(R.id.time);
-            TextView close = (TextView) host.dialog.findViewById(R.id.close);
-            TextView select = (TextView) host.dialog.findViewById(R.id.select);
-            ImageView play = (ImageView) host.dialog.findViewById(R.id.play);
-            host.seekBar = (SeekBar) host.dialog.findViewById(R.id.seekbar);
+            TextView name = host.dialog.findViewById(R.id.name);
+            host.timeLabel = host.dialog.findViewById(R.id.time);
+            TextView close = host.dialog.findViewById(R.id.close);
+            TextView select = host.dialog.findViewById(R.id.select);
+            ImageView play = host.dialog.findViewById(R.id.play);
+            host.seekBar = host.dialog.findViewById(R.id.seekbar);
 
             host.playPosition = 0;
             host.active = true;
