@@ -126,8 +126,8 @@ public class AlarmListFragment extends Fragment implements ItemActionListener2, 
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-        View view2 = paramLayoutInflater.inflate(R.layout.fragment_ringtone_list, paramViewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_ringtone_list, container, false);
         this.context = getActivity().getApplicationContext();
         this.prefs = new PreferencesHolder(getActivity());
 
@@ -148,7 +148,7 @@ public class AlarmListFragment extends Fragment implements ItemActionListener2, 
 
         songs = new ArrayList<>();
         this.handler = new Handler();
-        this.recyclerView = view2.findViewById(R.id.recyclerViewRingtone);
+        this.recyclerView = rootView.findViewById(R.id.recyclerViewRingtone);
 
         try {
             adapter = new RingtoneAdapter(getActivity());
@@ -206,7 +206,7 @@ public class AlarmListFragment extends Fragment implements ItemActionListener2, 
         CategoryRingtoneActivity.clearSearchButton.setOnClickListener(new AlarmClearSearchClickListener(this));
         CategoryRingtoneActivity.closeSearchButton.setOnClickListener(new AlarmCloseSearchClickListener(this));
 
-        return view2;
+        return rootView;
     }
 
     public void showSongDetails(int position) {

@@ -15,7 +15,7 @@ public class AlarmSetRingtoneClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         fragment.setRingtone(position);
         this.dialog.dismiss();
     }

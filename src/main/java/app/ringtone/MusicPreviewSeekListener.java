@@ -11,10 +11,10 @@ public class MusicPreviewSeekListener implements SeekBar.OnSeekBarChangeListener
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         MediaPlayer mediaPlayer = owner.owner.player;
-        if (mediaPlayer != null && z) {
-            mediaPlayer.seekTo(i * 1000);
+        if (mediaPlayer != null && fromUser) {
+            mediaPlayer.seekTo(progress * 1000);
         }
     }
 

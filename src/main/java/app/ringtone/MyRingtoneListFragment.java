@@ -134,8 +134,8 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
         File[] files = directory.listFiles();
         if (files != null && files.length != 0) {
             for (int i = 0; i < files.length; i++) {
-                String str = path + "" + files[i].getName();
-                Uri trackUri = Uri.parse(str);
+                String filePath = path + "" + files[i].getName();
+                Uri trackUri = Uri.parse(filePath);
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 int duration;
                 try {
@@ -148,10 +148,10 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
                 }
                 AudioTrack audioTrack = new AudioTrack(
                         String.valueOf(i), files[i].getName(), "RingtoneMaker", String.valueOf(duration), "RingtoneMaker",
-                        str, String.valueOf(i), ".m4a");
+                        filePath, String.valueOf(i), ".m4a");
                 audioTrack.album = "RingtoneMaker";
                 audioTrack.artist = "RingtoneMaker";
-                audioTrack.path = str;
+                audioTrack.path = filePath;
                 audioTrack.duration = String.valueOf(duration);
                 audioTrack.extension = ".m4a";
                 audioTrack.fileName = files[i].getName();
@@ -389,12 +389,12 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
         durationTxt.setText(currentDuration + " sec  /  " + dur + " sec");
     }
 
-    public Runnable UpdateSongTime;
+    public Runnable progressRunnable;
 
     public void startSeekbar() {
         seekBar.setMax(mediaPlayer.getDuration() / 1000);
-        UpdateSongTime = new MyRingtoneProgressRunnable(this);
-        handler.postDelayed(UpdateSongTime, 1000);
+        progressRunnable = new MyRingtoneProgressRunnable(this);
+        handler.postDelayed(progressRunnable, 1000);
     }
 
     public void stopPlayer() {
@@ -403,7 +403,7 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
             mediaPlayer.release();
             mediaPlayer = null;
             if (handler != null) {
-                handler.removeCallbacks(UpdateSongTime);
+                handler.removeCallbacks(progressRunnable);
             }
         }
     }

@@ -12,7 +12,7 @@ public class MyRingtonePreviewOptionsClickListener implements View.OnClickListen
     }
 
     @Override
-    public void onClick(View view2) {
+    public void onClick(View view) {
         owner.fragment.stopPlayer();
         owner.fragment.onMenuClick(position.intValue());
         owner.fragment.alertDialog.dismiss();

@@ -10,16 +10,16 @@ public class MyRingtonePreviewPlayPauseListener implements View.OnClickListener 
     public final ImageView imageView;
     public final Integer position;
 
-    public MyRingtonePreviewPlayPauseListener(MyRingtonePreviewPresenter owner, ImageView imageView, Integer valueOf) {
+    public MyRingtonePreviewPlayPauseListener(MyRingtonePreviewPresenter owner, ImageView imageView, Integer position) {
         this.owner = owner;
         this.imageView = imageView;
-        this.position = valueOf;
+        this.position = position;
 
 
     }
 
     @Override
-    public void onClick(View view2) {
+    public void onClick(View view) {
         if (owner.fragment.isActive) {
             owner.fragment.isActive = false;
             imageView.setImageResource(R.drawable.circular_play_button);

@@ -17,6 +17,6 @@ public class MyRingtoneProgressRunnable implements Runnable {
             fragment.updateDurationText();
         }
         MyRingtoneListFragment myRingtoneListFragment = fragment;
-        myRingtoneListFragment.handler.postDelayed(myRingtoneListFragment.UpdateSongTime, 1000);
+        myRingtoneListFragment.handler.postDelayed(myRingtoneListFragment.progressRunnable, 1000);
     }
 }

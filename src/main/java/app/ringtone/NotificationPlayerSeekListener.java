@@ -11,10 +11,10 @@ public class NotificationPlayerSeekListener implements SeekBar.OnSeekBarChangeLi
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         MediaPlayer mediaPlayer = owner.mediaPlayer;
-        if (mediaPlayer != null && b) {
-            mediaPlayer.seekTo(i * 1000);
+        if (mediaPlayer != null && fromUser) {
+            mediaPlayer.seekTo(progress * 1000);
         }
     }
 

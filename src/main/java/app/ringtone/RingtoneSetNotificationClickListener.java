@@ -15,7 +15,7 @@ public class RingtoneSetNotificationClickListener implements View.OnClickListene
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         fragment.setAsNotification(position);
         this.dialog.dismiss();
     }
