@@ -471,17 +471,15 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
     public Uri externalUri(int position) {
 
 
-        Uri uri1 = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUriForPath(songs.get(position).path), Long.parseLong(songs.get(position).id));
+        return ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUriForPath(songs.get(position).path), Long.parseLong(songs.get(position).id));
 
-        return uri1;
 
     }
 
     public Uri internalUri(int position) {
 
-        Uri uri1 = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUriForPath(songs.get(position).path), Long.parseLong(songs.get(position).id));
+        return ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUriForPath(songs.get(position).path), Long.parseLong(songs.get(position).id));
 
-        return uri1;
 
     }
 

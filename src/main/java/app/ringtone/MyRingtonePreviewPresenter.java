@@ -41,9 +41,7 @@ public class MyRingtonePreviewPresenter implements TrackSelectionListener<ArrayL
         fragment.playbackPosition = 0;
         fragment.isActive = true;
         title.setText(MyRingtoneListFragment.ringtoneList.get(num.intValue()).title);
-        TextView textView4 = fragment.durationTxt;
-        MyRingtoneListFragment myRingtoneListFragment = fragment;
-        textView4.setText(MediaQueries.formatDuration(myRingtoneListFragment.getActivity().getApplicationContext(), Integer.parseInt(MyRingtoneListFragment.ringtoneList.get(num.intValue()).duration) / 1000));
+        fragment.durationTxt.setText(MediaQueries.formatDuration(fragment.getActivity().getApplicationContext(), Integer.parseInt(MyRingtoneListFragment.ringtoneList.get(num.intValue()).duration) / 1000));
         fragment.stopPlayer();
         fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity(), Uri.parse(MyRingtoneListFragment.ringtoneList.get(num.intValue()).uri));
         if (fragment.mediaPlayer == null) {

@@ -16,7 +16,6 @@ public class MyRingtoneProgressRunnable implements Runnable {
             fragment.seekBar.setProgress(mediaPlayer.getCurrentPosition() / 1000);
             fragment.updateDurationText();
         }
-        MyRingtoneListFragment myRingtoneListFragment = fragment;
-        myRingtoneListFragment.handler.postDelayed(myRingtoneListFragment.progressRunnable, 1000);
+        fragment.handler.postDelayed(fragment.progressRunnable, 1000);
     }
 }
