@@ -19,7 +19,7 @@ public class AlarmContactClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (MediaQueries.checkContactsPermission(owner.getActivity())) {
-            owner.shareSong(index);
+            owner.openContactList(index);
         }
         dialog.dismiss();
     }

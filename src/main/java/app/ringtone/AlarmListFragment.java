@@ -113,7 +113,7 @@ public class AlarmListFragment extends Fragment implements ItemActionListener2, 
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         } else if (SetttingRingtoneActivity.secondCategorySelected) {
-            shareSong(position);
+            openContactList(position);
         }
     }
 
@@ -452,7 +452,7 @@ public class AlarmListFragment extends Fragment implements ItemActionListener2, 
         dialog.show();
     }
 
-    public boolean shareSong(int pos) {
+    public boolean openContactList(int pos) {
         Uri sendUri;
 
         Intent i = new Intent(getActivity(), ContactListActivity.class);

@@ -20,7 +20,7 @@ public class MusicContactClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (MediaQueries.checkContactsPermission(host.getActivity())) {
-            host.shareSong(position);
+            host.openContactList(position);
         }
         dialog.dismiss();
     }

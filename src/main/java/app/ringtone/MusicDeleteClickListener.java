@@ -17,7 +17,7 @@ public class MusicDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MusicListFragment.confirmSong(host, position);
+        MusicListFragment.showDeleteConfirm(host, position);
         dialog.dismiss();
     }
 }

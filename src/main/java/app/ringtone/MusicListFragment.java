@@ -307,7 +307,7 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
 
     }
 
-    public static void confirmSong(MusicListFragment fragment, int position) {
+    public static void showDeleteConfirm(MusicListFragment fragment, int position) {
         fragment.showConfirmDialog(position);
     }
 
@@ -412,7 +412,7 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         } else if (SetttingRingtoneActivity.secondCategorySelected) {
-            shareSong(position);
+            openContactList(position);
         }
     }
 
@@ -451,7 +451,7 @@ public class MusicListFragment extends Fragment implements ItemActionListener2, 
     }
 
 
-    public boolean shareSong(int position) {
+    public boolean openContactList(int position) {
 
         Intent i = new Intent(getActivity(), ContactListActivity.class);
         if (songs.get(position).type.equalsIgnoreCase(AppConstants.INTERNAL_TYPE) || !songs.get(position).type.equalsIgnoreCase(AppConstants.EXTERNAL_TYPE)) {

@@ -16,9 +16,9 @@ public class NotificationClearSearchClickListener implements View.OnClickListene
     @Override
     public void onClick(View v) {
         CategoryRingtoneActivity.searchEditText.setText("");
-        NotificationListFragment.ringtoneList.clear();
-        NotificationListFragment.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), true, ""));
-        NotificationListFragment.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), false, ""));
+        NotificationListFragment.notificationList.clear();
+        NotificationListFragment.notificationList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), true, ""));
+        NotificationListFragment.notificationList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), false, ""));
         host.getActivity().runOnUiThread(new NotificationClearSearchRefreshRunnable(this));
     }
 }

@@ -18,9 +18,9 @@ public class NotificationCloseSearchClickListener implements View.OnClickListene
         CategoryRingtoneActivity.searchEditText.setText("");
         CategoryRingtoneActivity.searchLayout.setVisibility(View.GONE);
         CategoryRingtoneActivity.defaultTitleLayout.setVisibility(View.VISIBLE);
-        NotificationListFragment.ringtoneList.clear();
-        NotificationListFragment.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), true, ""));
-        NotificationListFragment.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), false, ""));
+        NotificationListFragment.notificationList.clear();
+        NotificationListFragment.notificationList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), true, ""));
+        NotificationListFragment.notificationList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), false, ""));
         host.getActivity().runOnUiThread(new NotificationCloseSearchRefreshRunnable(this));
     }
 }

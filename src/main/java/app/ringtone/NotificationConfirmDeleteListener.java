@@ -13,7 +13,7 @@ public class NotificationConfirmDeleteListener implements DialogInterface.OnClic
 
     @Override
     public void onClick(DialogInterface dialogInterface, int clickedButtonIndex) {
-        NotificationListFragment.ringtoneList.remove(position);
+        NotificationListFragment.notificationList.remove(position);
         host.adapter.notifyDataSetChanged();
         dialogInterface.dismiss();
     }

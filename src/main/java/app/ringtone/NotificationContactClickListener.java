@@ -19,7 +19,7 @@ public class NotificationContactClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (MediaQueries.checkContactsPermission(owner.getActivity())) {
-            owner.shareRingtone(position);
+            owner.openContactList(position);
         }
         dialog.dismiss();
     }

@@ -16,7 +16,7 @@ public class NotificationDeleteClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        NotificationListFragment.confirmItem(owner, position);
+        NotificationListFragment.showDeleteConfirm(owner, position);
         dialog.dismiss();
     }
 }

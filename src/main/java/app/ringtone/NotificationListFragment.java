@@ -49,7 +49,7 @@ import java.util.Comparator;
 // The notification tab: the notification sounds of MediaStore (internal and external).
 public class NotificationListFragment extends Fragment implements ItemActionListener2, ItemActionListener {
 
-    public static ArrayList<NotificationTrack> ringtoneList;
+    public static ArrayList<NotificationTrack> notificationList;
 
     public RecyclerView recyclerView;
     public NotificationListAdapter adapter;
@@ -93,18 +93,18 @@ public class NotificationListFragment extends Fragment implements ItemActionList
 
         dialog = new Dialog(getActivity());
         handler = new Handler();
-        ringtoneList = new ArrayList<>();
-        ringtoneList.addAll(MediaQueries.getNotifications(context, true, null));
-        ringtoneList.addAll(MediaQueries.getNotifications(context, false, null));
+        notificationList = new ArrayList<>();
+        notificationList.addAll(MediaQueries.getNotifications(context, true, null));
+        notificationList.addAll(MediaQueries.getNotifications(context, false, null));
 
         // 0 and 1 sort by name, 2 and 3 by size
         int sortMode = prefs.preferences.getInt("sorting", 0);
         if (sortMode < 2) {
             prefs.preferences.edit().putBoolean("isnameAssending", sortMode == 0).apply();
-            Collections.sort(ringtoneList, new NameComparator());
+            Collections.sort(notificationList, new NameComparator());
         } else if (sortMode < 4) {
             prefs.preferences.edit().putBoolean("isSizeAssending", sortMode == 2).apply();
-            Collections.sort(ringtoneList, new SizeComparator());
+            Collections.sort(notificationList, new SizeComparator());
         }
 
         adapter = new NotificationListAdapter(getActivity());
@@ -124,7 +124,7 @@ public class NotificationListFragment extends Fragment implements ItemActionList
 
     @Override
     public void onMenuClick(int position) {
-        AppConstants.trackList = ringtoneList;
+        AppConstants.trackList = notificationList;
         showActionMenu(position);
     }
 
@@ -138,7 +138,7 @@ public class NotificationListFragment extends Fragment implements ItemActionList
             setAlarm(position);
         } else {
             if (SetttingRingtoneActivity.secondCategorySelected) {
-                shareRingtone(position);
+                openContactList(position);
             }
             return;
         }
@@ -179,9 +179,9 @@ public class NotificationListFragment extends Fragment implements ItemActionList
         seekBar = dialog.findViewById(R.id.music_progress);
         playPosition = 0;
         ready = true;
-        name.setText(ringtoneList.get(position).title);
+        name.setText(notificationList.get(position).title);
         stopPlayback();
-        mediaPlayer = MediaPlayer.create(getActivity(), Uri.parse(ringtoneList.get(position).path));
+        mediaPlayer = MediaPlayer.create(getActivity(), Uri.parse(notificationList.get(position).path));
         if (mediaPlayer == null) {
             Toast.makeText(getActivity(), R.string.read_error, Toast.LENGTH_SHORT).show();
             return;
@@ -198,7 +198,7 @@ public class NotificationListFragment extends Fragment implements ItemActionList
     }
 
     public void showDetails(int position) {
-        NotificationTrack track = ringtoneList.get(position);
+        NotificationTrack track = notificationList.get(position);
         Dialog details = new Dialog(getActivity());
         details.setContentView(R.layout.details_dialog);
         details.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -211,7 +211,7 @@ public class NotificationListFragment extends Fragment implements ItemActionList
         details.show();
     }
 
-    public static void confirmItem(NotificationListFragment fragment, int position) {
+    public static void showDeleteConfirm(NotificationListFragment fragment, int position) {
         new AlertDialog.Builder(fragment.getActivity()).setTitle(R.string.delete_header_notification)
                 .setMessage(R.string.delete_dialog_message_1)
                 .setPositiveButton(R.string.delete_confirm, new NotificationConfirmDeleteListener(fragment, position))
@@ -231,11 +231,11 @@ public class NotificationListFragment extends Fragment implements ItemActionList
 
     // the sound's MediaStore row, on the volume its file is on
     public Uri contentUri(int position) {
-        NotificationTrack track = ringtoneList.get(position);
+        NotificationTrack track = notificationList.get(position);
         return ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUriForPath(track.path), Long.parseLong(track.id));
     }
 
-    public void shareRingtone(int position) {
+    public void openContactList(int position) {
         Intent intent = new Intent(getActivity(), ContactListActivity.class);
         intent.putExtra(AppConstants.EXTRA_RINGTONE_URI, String.valueOf(contentUri(position)));
         startActivity(intent);

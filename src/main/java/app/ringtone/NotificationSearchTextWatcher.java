@@ -24,9 +24,9 @@ public class NotificationSearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editableSource) {
-        NotificationListFragment.ringtoneList.clear();
-        NotificationListFragment.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
-        NotificationListFragment.ringtoneList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        NotificationListFragment.notificationList.clear();
+        NotificationListFragment.notificationList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), true, CategoryRingtoneActivity.searchEditText.getText().toString()));
+        NotificationListFragment.notificationList.addAll(MediaQueries.getNotifications(host.getActivity().getApplicationContext(), false, CategoryRingtoneActivity.searchEditText.getText().toString()));
         host.adapter.notifyDataSetChanged();
     }
 }

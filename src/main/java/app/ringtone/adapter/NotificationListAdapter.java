@@ -47,8 +47,8 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         public void onBindViewHolder(NotificationListAdapter.ViewHolder holder, int position) {
 
             try {
-                holder.getDurationText().setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(NotificationListFragment.ringtoneList.get(position).duration == null ? "0" : NotificationListFragment.ringtoneList.get(position).duration) / 1000));
-                holder.getTitleText().setText(NotificationListFragment.ringtoneList.get(position).title);
+                holder.getDurationText().setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(NotificationListFragment.notificationList.get(position).duration == null ? "0" : NotificationListFragment.notificationList.get(position).duration) / 1000));
+                holder.getTitleText().setText(NotificationListFragment.notificationList.get(position).title);
 
                 if (iconIndex < icons.length) {
                     holder.getThumbnail().setImageResource(icons[iconIndex]);
@@ -86,7 +86,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
 
         @Override
         public int getItemCount() {
-            return NotificationListFragment.ringtoneList.size();
+            return NotificationListFragment.notificationList.size();
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {

@@ -16,6 +16,6 @@ public class NotificationRowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((NotificationPreviewPresenter)adapter.selectionListener).onItemSelected(NotificationListFragment.ringtoneList, holder.getAdapterPosition());
+        ((NotificationPreviewPresenter)adapter.selectionListener).onItemSelected(NotificationListFragment.notificationList, holder.getAdapterPosition());
     }
 }
