@@ -4,15 +4,15 @@ import android.view.View;
 
 public class AlarmPreviewCloseClickListener implements View.OnClickListener {
 
-    public final AlarmPreviewPresenter host;
+    public final AlarmPreviewPresenter presenter;
 
-    public AlarmPreviewCloseClickListener(AlarmPreviewPresenter host) {
-        this.host = host;
+    public AlarmPreviewCloseClickListener(AlarmPreviewPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void onClick(View view) {
-        host.host.stopPlayer();
-        host.host.dialog.dismiss();
+        presenter.host.stopPlayer();
+        presenter.host.dialog.dismiss();
     }
 }

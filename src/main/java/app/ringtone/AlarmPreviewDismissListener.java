@@ -3,15 +3,15 @@ package app.ringtone;
 import android.content.DialogInterface;
 
 public class AlarmPreviewDismissListener implements DialogInterface.OnDismissListener {
-    public final AlarmPreviewPresenter host;
+    public final AlarmPreviewPresenter presenter;
 
-    public AlarmPreviewDismissListener(AlarmPreviewPresenter host) {
+    public AlarmPreviewDismissListener(AlarmPreviewPresenter presenter) {
 
-        this.host = host;
+        this.presenter = presenter;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        host.host.stopPlayer();
+        presenter.host.stopPlayer();
     }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 public class AlarmPreviewOptionsClickListener implements View.OnClickListener {
 
-    public final AlarmPreviewPresenter host;
+    public final AlarmPreviewPresenter presenter;
     public final Integer selected;
 
-    public AlarmPreviewOptionsClickListener(AlarmPreviewPresenter host, Integer selected) {
-        this.host = host;
+    public AlarmPreviewOptionsClickListener(AlarmPreviewPresenter presenter, Integer selected) {
+        this.presenter = presenter;
         this.selected = selected;
     }
 
     @Override
     public void onClick(View view) {
-        host.host.stopPlayer();
-        host.host.onMenuClick(selected);
-        host.host.dialog.dismiss();
+        presenter.host.stopPlayer();
+        presenter.host.onMenuClick(selected);
+        presenter.host.dialog.dismiss();
     }
 }

@@ -9,13 +9,13 @@ import java.util.ArrayList;
 
 public class AlarmPreviewPlayPauseListener implements View.OnClickListener {
 
-    public final AlarmPreviewPresenter host;
+    public final AlarmPreviewPresenter presenter;
     public final ImageView icon;
     public final ArrayList items;
     public final Integer position;
 
-    public AlarmPreviewPlayPauseListener(AlarmPreviewPresenter host, ImageView icon, ArrayList items, Integer position) {
-        this.host = host;
+    public AlarmPreviewPlayPauseListener(AlarmPreviewPresenter presenter, ImageView icon, ArrayList items, Integer position) {
+        this.presenter = presenter;
         this.icon = icon;
         this.items = items;
         this.position = position;
@@ -23,16 +23,16 @@ public class AlarmPreviewPlayPauseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (host.host.isPlaying) {
-            host.host.isPlaying = false;
+        if (presenter.host.isPlaying) {
+            presenter.host.isPlaying = false;
             icon.setImageResource(R.drawable.ic_play_circle_outline_white_24dp);
-            host.host.mediaPlayer.pause();
-            host.host.playbackPosition = host.host.mediaPlayer.getCurrentPosition();
+            presenter.host.mediaPlayer.pause();
+            presenter.host.playbackPosition = presenter.host.mediaPlayer.getCurrentPosition();
         } else {
-            host.host.isPlaying = true;
+            presenter.host.isPlaying = true;
             icon.setImageResource(R.drawable.ic_pause_circle_outline_white_24dp);
-            host.host.mediaPlayer.seekTo(host.host.playbackPosition);
-            host.host.mediaPlayer.start();
+            presenter.host.mediaPlayer.seekTo(presenter.host.playbackPosition);
+            presenter.host.mediaPlayer.start();
         }
     }
 }

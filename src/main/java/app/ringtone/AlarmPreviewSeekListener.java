@@ -5,15 +5,15 @@ import android.widget.SeekBar;
 
 public class AlarmPreviewSeekListener implements SeekBar.OnSeekBarChangeListener {
 
-    public final AlarmPreviewPresenter host;
+    public final AlarmPreviewPresenter presenter;
 
-    public AlarmPreviewSeekListener(AlarmPreviewPresenter host) {
-        this.host = host;
+    public AlarmPreviewSeekListener(AlarmPreviewPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        MediaPlayer mediaPlayer = host.host.mediaPlayer;
+        MediaPlayer mediaPlayer = presenter.host.mediaPlayer;
         if (mediaPlayer != null && fromUser) {
             mediaPlayer.seekTo(progress * 1000);
         }

@@ -1,14 +1,14 @@
 package app.ringtone;
 
 public class MusicClearSearchRefreshRunnable implements Runnable {
-    public final MusicClearSearchClickListener owner;
+    public final MusicClearSearchClickListener listener;
 
     public MusicClearSearchRefreshRunnable(MusicClearSearchClickListener musicClearSearchClickListener) {
-        this.owner = musicClearSearchClickListener;
+        this.listener = musicClearSearchClickListener;
     }
 
     @Override
     public void run() {
-        this.owner.owner.adapter.notifyDataSetChanged();
+        this.listener.owner.adapter.notifyDataSetChanged();
     }
 }

@@ -1,14 +1,14 @@
 package app.ringtone;
 
 public class MusicCloseSearchRefreshRunnable implements Runnable {
-    public final MusicCloseSearchClickListener owner;
+    public final MusicCloseSearchClickListener listener;
 
     public MusicCloseSearchRefreshRunnable(MusicCloseSearchClickListener musicCloseSearchClickListener) {
-        owner = musicCloseSearchClickListener;
+        listener = musicCloseSearchClickListener;
     }
 
     @Override
     public void run() {
-        owner.owner.adapter.notifyDataSetChanged();
+        listener.owner.adapter.notifyDataSetChanged();
     }
 }

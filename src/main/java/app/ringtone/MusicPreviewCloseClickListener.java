@@ -3,15 +3,15 @@ package app.ringtone;
 import android.view.View;
 
 public class MusicPreviewCloseClickListener implements View.OnClickListener {
-    public final MusicPreviewPresenter owner;
+    public final MusicPreviewPresenter presenter;
 
     public MusicPreviewCloseClickListener(MusicPreviewPresenter musicPreviewPresenter) {
-        owner = musicPreviewPresenter;
+        presenter = musicPreviewPresenter;
     }
 
     @Override
     public void onClick(View view) {
-        owner.owner.stopPlayer();
-        owner.owner.dialog.dismiss();
+        presenter.owner.stopPlayer();
+        presenter.owner.dialog.dismiss();
     }
 }

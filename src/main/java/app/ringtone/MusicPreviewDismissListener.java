@@ -3,14 +3,14 @@ package app.ringtone;
 import android.content.DialogInterface;
 
 public class MusicPreviewDismissListener implements DialogInterface.OnDismissListener {
-    public final MusicPreviewPresenter owner;
+    public final MusicPreviewPresenter presenter;
 
-    public MusicPreviewDismissListener(MusicPreviewPresenter owner) {
-        this.owner = owner;
+    public MusicPreviewDismissListener(MusicPreviewPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        owner.owner.stopPlayer();
+        presenter.owner.stopPlayer();
     }
 }

@@ -6,28 +6,28 @@ import android.widget.ImageView;
 import com.app.greenapp.jiomusic.R;
 
 public class MusicPreviewPlayPauseListener implements View.OnClickListener {
-    public final MusicPreviewPresenter owner;
+    public final MusicPreviewPresenter presenter;
     public final ImageView icon;
     public final Integer index;
 
-    public MusicPreviewPlayPauseListener(MusicPreviewPresenter owner, ImageView icon, Integer index) {
-        this.owner = owner;
+    public MusicPreviewPlayPauseListener(MusicPreviewPresenter presenter, ImageView icon, Integer index) {
+        this.presenter = presenter;
         this.icon = icon;
         this.index = index;
     }
 
     @Override
     public void onClick(View v) {
-        if (owner.owner.active) {
-            owner.owner.active = false;
+        if (presenter.owner.active) {
+            presenter.owner.active = false;
             icon.setImageResource(R.drawable.ic_play_arrow_black_24dp);
-            owner.owner.player.pause();
-            owner.owner.seekOffset = owner.owner.player.getCurrentPosition();
+            presenter.owner.player.pause();
+            presenter.owner.seekOffset = presenter.owner.player.getCurrentPosition();
         } else {
-            owner.owner.active = true;
+            presenter.owner.active = true;
             icon.setImageResource(R.drawable.ic_pause_black_24dp);
-            owner.owner.player.seekTo(owner.owner.seekOffset);
-            owner.owner.player.start();
+            presenter.owner.player.seekTo(presenter.owner.seekOffset);
+            presenter.owner.player.start();
         }
     }
 }

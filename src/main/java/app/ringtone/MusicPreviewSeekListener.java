@@ -4,15 +4,15 @@ import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
 public class MusicPreviewSeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final MusicPreviewPresenter owner;
+    public final MusicPreviewPresenter presenter;
 
     public MusicPreviewSeekListener(MusicPreviewPresenter musicPreviewPresenter) {
-        owner = musicPreviewPresenter;
+        presenter = musicPreviewPresenter;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        MediaPlayer mediaPlayer = owner.owner.player;
+        MediaPlayer mediaPlayer = presenter.owner.player;
         if (mediaPlayer != null && fromUser) {
             mediaPlayer.seekTo(progress * 1000);
         }

@@ -1,16 +1,16 @@
 package app.ringtone;
 
 public class MyRingtoneClearSearchRefreshRunnable implements Runnable {
-    public final MyRingtoneClearSearchClickListener host;
+    public final MyRingtoneClearSearchClickListener listener;
 
-    public MyRingtoneClearSearchRefreshRunnable(MyRingtoneClearSearchClickListener host) {
+    public MyRingtoneClearSearchRefreshRunnable(MyRingtoneClearSearchClickListener listener) {
 
-        this.host = host;
+        this.listener = listener;
     }
 
     @Override
     public void run() {
         // tell the adapter that its data changed
-        host.host.adapter.notifyDataSetChanged();
+        listener.host.adapter.notifyDataSetChanged();
     }
 }

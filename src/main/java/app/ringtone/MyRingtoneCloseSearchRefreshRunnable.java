@@ -1,16 +1,16 @@
 package app.ringtone;
 
 public class MyRingtoneCloseSearchRefreshRunnable implements Runnable {
-    public final MyRingtoneCloseSearchClickListener host;
+    public final MyRingtoneCloseSearchClickListener listener;
 
-    public MyRingtoneCloseSearchRefreshRunnable(MyRingtoneCloseSearchClickListener host) {
+    public MyRingtoneCloseSearchRefreshRunnable(MyRingtoneCloseSearchClickListener listener) {
 
-        this.host = host;
+        this.listener = listener;
     }
 
     @Override
     public void run() {
         // tell the adapter that its data changed
-        host.host.adapter.notifyDataSetChanged();
+        listener.host.adapter.notifyDataSetChanged();
     }
 }

@@ -3,15 +3,15 @@ package app.ringtone;
 import android.view.View;
 
 public class MyRingtonePreviewCloseClickListener implements View.OnClickListener {
-    public final MyRingtonePreviewPresenter host;
+    public final MyRingtonePreviewPresenter presenter;
 
-    public MyRingtonePreviewCloseClickListener(MyRingtonePreviewPresenter host) {
-        this.host = host;
+    public MyRingtonePreviewCloseClickListener(MyRingtonePreviewPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void onClick(View view) {
-        host.fragment.stopPlayer();
-        host.fragment.alertDialog.dismiss();
+        presenter.fragment.stopPlayer();
+        presenter.fragment.alertDialog.dismiss();
     }
 }

@@ -3,14 +3,14 @@ package app.ringtone;
 import android.content.DialogInterface;
 
 public class MyRingtonePreviewDismissListener implements DialogInterface.OnDismissListener {
-    public final MyRingtonePreviewPresenter owner;
+    public final MyRingtonePreviewPresenter presenter;
 
     public MyRingtonePreviewDismissListener(MyRingtonePreviewPresenter myRingtonePreviewPresenter) {
-        this.owner = myRingtonePreviewPresenter;
+        this.presenter = myRingtonePreviewPresenter;
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        owner.fragment.stopPlayer();
+        presenter.fragment.stopPlayer();
     }
 }

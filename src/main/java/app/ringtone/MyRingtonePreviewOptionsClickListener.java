@@ -3,18 +3,18 @@ package app.ringtone;
 import android.view.View;
 
 public class MyRingtonePreviewOptionsClickListener implements View.OnClickListener {
-    public final MyRingtonePreviewPresenter owner;
+    public final MyRingtonePreviewPresenter presenter;
     public final Integer position;
 
     public MyRingtonePreviewOptionsClickListener(MyRingtonePreviewPresenter myRingtonePreviewPresenter, Integer position) {
-        this.owner = myRingtonePreviewPresenter;
+        this.presenter = myRingtonePreviewPresenter;
         this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        owner.fragment.stopPlayer();
-        owner.fragment.onMenuClick(position.intValue());
-        owner.fragment.alertDialog.dismiss();
+        presenter.fragment.stopPlayer();
+        presenter.fragment.onMenuClick(position.intValue());
+        presenter.fragment.alertDialog.dismiss();
     }
 }

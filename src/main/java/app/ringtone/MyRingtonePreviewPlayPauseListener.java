@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import com.app.greenapp.jiomusic.R;
 
 public class MyRingtonePreviewPlayPauseListener implements View.OnClickListener {
-    public final MyRingtonePreviewPresenter owner;
+    public final MyRingtonePreviewPresenter presenter;
     public final ImageView imageView;
     public final Integer position;
 
-    public MyRingtonePreviewPlayPauseListener(MyRingtonePreviewPresenter owner, ImageView imageView, Integer position) {
-        this.owner = owner;
+    public MyRingtonePreviewPlayPauseListener(MyRingtonePreviewPresenter presenter, ImageView imageView, Integer position) {
+        this.presenter = presenter;
         this.imageView = imageView;
         this.position = position;
 
@@ -20,17 +20,17 @@ public class MyRingtonePreviewPlayPauseListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        if (owner.fragment.isActive) {
-            owner.fragment.isActive = false;
+        if (presenter.fragment.isActive) {
+            presenter.fragment.isActive = false;
             imageView.setImageResource(R.drawable.circular_play_button);
-            owner.fragment.mediaPlayer.pause();
-            owner.fragment.playbackPosition = owner.fragment.mediaPlayer.getCurrentPosition();
+            presenter.fragment.mediaPlayer.pause();
+            presenter.fragment.playbackPosition = presenter.fragment.mediaPlayer.getCurrentPosition();
 
         } else {
-            owner.fragment.isActive = true;
+            presenter.fragment.isActive = true;
             imageView.setImageResource(R.drawable.pause_button);
-            owner.fragment.mediaPlayer.seekTo(owner.fragment.playbackPosition);
-            owner.fragment.mediaPlayer.start();
+            presenter.fragment.mediaPlayer.seekTo(presenter.fragment.playbackPosition);
+            presenter.fragment.mediaPlayer.start();
 
         }
     }

@@ -5,15 +5,15 @@ import android.widget.SeekBar;
 
 public class MyRingtonePreviewSeekListener implements SeekBar.OnSeekBarChangeListener {
 
-    public final MyRingtonePreviewPresenter host;
+    public final MyRingtonePreviewPresenter presenter;
 
-    public MyRingtonePreviewSeekListener(MyRingtonePreviewPresenter host) {
-        this.host = host;
+    public MyRingtonePreviewSeekListener(MyRingtonePreviewPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        MediaPlayer mediaPlayer = host.fragment.mediaPlayer;
+        MediaPlayer mediaPlayer = presenter.fragment.mediaPlayer;
         if (mediaPlayer != null && fromUser) {
             mediaPlayer.seekTo(progress * 1000);
         }

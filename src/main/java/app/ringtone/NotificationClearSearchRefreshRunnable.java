@@ -1,14 +1,14 @@
 package app.ringtone;
 
 public class NotificationClearSearchRefreshRunnable implements Runnable {
-    public final NotificationClearSearchClickListener holder;
+    public final NotificationClearSearchClickListener listener;
 
     public NotificationClearSearchRefreshRunnable(NotificationClearSearchClickListener holderListener) {
-        this.holder = holderListener;
+        this.listener = holderListener;
     }
 
     @Override
     public void run() {
-        holder.host.adapter.notifyDataSetChanged();
+        listener.host.adapter.notifyDataSetChanged();
     }
 }

@@ -1,14 +1,14 @@
 package app.ringtone;
 
 public class NotificationCloseSearchRefreshRunnable implements Runnable {
-    public final NotificationCloseSearchClickListener holder;
+    public final NotificationCloseSearchClickListener listener;
 
     public NotificationCloseSearchRefreshRunnable(NotificationCloseSearchClickListener holderListener) {
-        this.holder = holderListener;
+        this.listener = holderListener;
     }
 
     @Override
     public void run() {
-        holder.host.adapter.notifyDataSetChanged();
+        listener.host.adapter.notifyDataSetChanged();
     }
 }

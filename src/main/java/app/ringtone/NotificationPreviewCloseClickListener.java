@@ -3,15 +3,15 @@ package app.ringtone;
 import android.view.View;
 
 public class NotificationPreviewCloseClickListener implements View.OnClickListener {
-    public final NotificationPreviewPresenter holder;
+    public final NotificationPreviewPresenter presenter;
 
     public NotificationPreviewCloseClickListener(NotificationPreviewPresenter holderListener) {
-        this.holder = holderListener;
+        this.presenter = holderListener;
     }
 
     @Override
     public void onClick(View view) {
-        holder.owner.stopPlayback();
-        holder.owner.dialog.dismiss();
+        presenter.owner.stopPlayback();
+        presenter.owner.dialog.dismiss();
     }
 }

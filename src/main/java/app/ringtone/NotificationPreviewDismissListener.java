@@ -3,15 +3,15 @@ package app.ringtone;
 import android.content.DialogInterface;
 
 public class NotificationPreviewDismissListener implements DialogInterface.OnDismissListener {
-    public final NotificationPreviewPresenter owner;
+    public final NotificationPreviewPresenter presenter;
 
-    public NotificationPreviewDismissListener(final NotificationPreviewPresenter owner) {
-        this.owner = owner;
+    public NotificationPreviewDismissListener(final NotificationPreviewPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        owner.owner.stopPlayback();
+        presenter.owner.stopPlayback();
 
     }
 }

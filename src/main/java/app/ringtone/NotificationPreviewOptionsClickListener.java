@@ -3,18 +3,18 @@ package app.ringtone;
 import android.view.View;
 
 public class NotificationPreviewOptionsClickListener implements View.OnClickListener {
-    public final NotificationPreviewPresenter holder;
+    public final NotificationPreviewPresenter presenter;
     public final Integer index;
 
     public NotificationPreviewOptionsClickListener(NotificationPreviewPresenter holderListener, Integer indexPosition) {
-        this.holder = holderListener;
+        this.presenter = holderListener;
         this.index = indexPosition;
     }
 
     @Override
     public void onClick(View view) {
-        holder.owner.stopPlayback();
-        holder.owner.showActionMenu(index.intValue());
-        holder.owner.dialog.dismiss();
+        presenter.owner.stopPlayback();
+        presenter.owner.showActionMenu(index.intValue());
+        presenter.owner.dialog.dismiss();
     }
 }

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import com.app.greenapp.jiomusic.R;
 
 public class NotificationPreviewPlayPauseListener implements View.OnClickListener {
-    public final NotificationPreviewPresenter holder;
+    public final NotificationPreviewPresenter presenter;
     public final ImageView icon;
     public final Integer index;
     public final ArrayList list;
 
     public NotificationPreviewPlayPauseListener(NotificationPreviewPresenter holderListener, ImageView playBtn, ArrayList songList, Integer position) {
-        this.holder = holderListener;
+        this.presenter = holderListener;
         this.icon = playBtn;
         this.list = songList;
         this.index = position;
@@ -22,16 +22,16 @@ public class NotificationPreviewPlayPauseListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        if (holder.owner.ready) {
-            holder.owner.ready = false;
+        if (presenter.owner.ready) {
+            presenter.owner.ready = false;
             icon.setImageResource(R.drawable.play);
-            holder.owner.mediaPlayer.pause();
-            holder.owner.playPosition = holder.owner.mediaPlayer.getCurrentPosition();
+            presenter.owner.mediaPlayer.pause();
+            presenter.owner.playPosition = presenter.owner.mediaPlayer.getCurrentPosition();
         } else {
-            holder.owner.ready = true;
+            presenter.owner.ready = true;
             icon.setImageResource(R.drawable.stop);
-            holder.owner.mediaPlayer.seekTo(holder.owner.playPosition);
-            holder.owner.mediaPlayer.start();
+            presenter.owner.mediaPlayer.seekTo(presenter.owner.playPosition);
+            presenter.owner.mediaPlayer.start();
         }
     }
 }

@@ -3,16 +3,16 @@ package app.ringtone;
 import android.widget.SeekBar;
 
 public class NotificationPreviewSeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final NotificationPreviewPresenter holder;
+    public final NotificationPreviewPresenter presenter;
 
     public NotificationPreviewSeekListener(NotificationPreviewPresenter holderListener) {
-        this.holder = holderListener;
+        this.presenter = holderListener;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (holder.owner.mediaPlayer != null && fromUser) {
-            holder.owner.mediaPlayer.seekTo(progress * 1000);
+        if (presenter.owner.mediaPlayer != null && fromUser) {
+            presenter.owner.mediaPlayer.seekTo(progress * 1000);
         }
     }
 

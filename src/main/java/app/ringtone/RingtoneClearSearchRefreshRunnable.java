@@ -1,14 +1,14 @@
 package app.ringtone;
 
 public class RingtoneClearSearchRefreshRunnable implements Runnable{
-    public final RingtoneClearSearchClickListener owner;
+    public final RingtoneClearSearchClickListener listener;
 
     public RingtoneClearSearchRefreshRunnable(RingtoneClearSearchClickListener ringtoneClearSearchClickListener) {
-        this.owner = ringtoneClearSearchClickListener;
+        this.listener = ringtoneClearSearchClickListener;
     }
 
     @Override
     public void run() {
-        owner.host.songAdapter.notifyDataSetChanged();
+        listener.host.songAdapter.notifyDataSetChanged();
     }
 }

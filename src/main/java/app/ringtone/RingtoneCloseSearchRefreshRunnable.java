@@ -1,14 +1,14 @@
 package app.ringtone;
 
 public class RingtoneCloseSearchRefreshRunnable implements Runnable {
-    public final RingtoneCloseSearchClickListener holder;
+    public final RingtoneCloseSearchClickListener listener;
 
     public RingtoneCloseSearchRefreshRunnable(RingtoneCloseSearchClickListener holderListener) {
-        this.holder = holderListener;
+        this.listener = holderListener;
     }
 
     @Override
     public void run() {
-        holder.host.songAdapter.notifyDataSetChanged();
+        listener.host.songAdapter.notifyDataSetChanged();
     }
 }

@@ -3,15 +3,15 @@ package app.ringtone;
 import android.view.View;
 
 public class RingtonePreviewCloseClickListener implements View.OnClickListener {
-    public final RingtonePreviewPresenter holder;
+    public final RingtonePreviewPresenter presenter;
 
     public RingtonePreviewCloseClickListener(RingtonePreviewPresenter presenter) {
-        this.holder = presenter;
+        this.presenter = presenter;
     }
 
     @Override
     public void onClick(View v) {
-        holder.host.stopPlayer();
-        holder.host.dialog.dismiss();
+        presenter.host.stopPlayer();
+        presenter.host.dialog.dismiss();
     }
 }

@@ -3,14 +3,14 @@ package app.ringtone;
 import android.content.DialogInterface;
 
 public class RingtonePreviewDismissListener implements DialogInterface.OnDismissListener {
-    public final RingtonePreviewPresenter holder;
+    public final RingtonePreviewPresenter presenter;
 
     public RingtonePreviewDismissListener(RingtonePreviewPresenter presenter) {
-        this.holder = presenter;
+        this.presenter = presenter;
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        holder.host.stopPlayer();
+        presenter.host.stopPlayer();
     }
 }

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import com.app.greenapp.jiomusic.R;
 
 public class RingtonePreviewPlayPauseListener implements View.OnClickListener {
-    public final RingtonePreviewPresenter holder;
+    public final RingtonePreviewPresenter presenter;
     public final Integer index;
     public final ArrayList list;
     public final ImageView icon;
 
     public RingtonePreviewPlayPauseListener(RingtonePreviewPresenter sourceHolder, ImageView play, ArrayList items, Integer selection) {
-        this.holder = sourceHolder;
+        this.presenter = sourceHolder;
         this.icon = play;
         this.list = items;
         this.index = selection;
@@ -22,19 +22,19 @@ public class RingtonePreviewPlayPauseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (holder.host.active == null) {
+        if (presenter.host.active == null) {
             return;
         }
-        if (holder.host.active) {
-            holder.host.active = false;
+        if (presenter.host.active) {
+            presenter.host.active = false;
             icon.setImageResource(R.drawable.play);
-            holder.host.player.pause();
-            holder.host.playPosition = holder.host.player.getCurrentPosition();
+            presenter.host.player.pause();
+            presenter.host.playPosition = presenter.host.player.getCurrentPosition();
         } else {
-            holder.host.active = true;
+            presenter.host.active = true;
             icon.setImageResource(R.drawable.stop);
-            holder.host.player.seekTo(holder.host.playPosition);
-            holder.host.player.start();
+            presenter.host.player.seekTo(presenter.host.playPosition);
+            presenter.host.player.start();
         }
     }
 }

@@ -3,16 +3,16 @@ package app.ringtone;
 import android.widget.SeekBar;
 
 public class RingtonePreviewSeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final RingtonePreviewPresenter holder;
+    public final RingtonePreviewPresenter presenter;
 
     public RingtonePreviewSeekListener(RingtonePreviewPresenter presenter) {
-        this.holder = presenter;
+        this.presenter = presenter;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (holder.host.player != null && fromUser) {
-            holder.host.player.seekTo(progress * 1000);
+        if (presenter.host.player != null && fromUser) {
+            presenter.host.player.seekTo(progress * 1000);
         }
     }
 
