@@ -33,15 +33,15 @@ public class MusicPreviewPresenter implements TrackSelectionListener<ArrayList<M
         int selectedPosition = index;
         owner.dialog.setContentView(R.layout.custom_paly_dialog);
         owner.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView title_audio = owner.dialog.findViewById(R.id.title_text);
+        TextView title = owner.dialog.findViewById(R.id.title_text);
         owner.timeText = owner.dialog.findViewById(R.id.duration_text);
         TextView closeButton = owner.dialog.findViewById(R.id.refresh_button);
         TextView optionsButton = owner.dialog.findViewById(R.id.set_text);
-        ImageView play_btn = owner.dialog.findViewById(R.id.paly_btn2);
+        ImageView playPause = owner.dialog.findViewById(R.id.paly_btn2);
         owner.seekBar = owner.dialog.findViewById(R.id.seekbar);
         owner.seekOffset = 0;
         owner.active = true;
-        title_audio.setText(MusicListFragment.songs.get(index).title);
+        title.setText(MusicListFragment.songs.get(index).title);
         owner.timeText.setText(MediaQueries.formatDuration(owner.getActivity().getApplicationContext(),
                 Integer.parseInt(MusicListFragment.songs.get(index).duration == null ? "0" : MusicListFragment.songs.get(index).duration) / 1000));
         owner.stopPlayer();
@@ -58,7 +58,7 @@ public class MusicPreviewPresenter implements TrackSelectionListener<ArrayList<M
 
         closeButton.setOnClickListener(new MusicPreviewCloseClickListener(this));
         optionsButton.setOnClickListener(new MusicPreviewOptionsClickListener(this, index));
-        play_btn.setOnClickListener(new MusicPreviewPlayPauseListener(this, play_btn, selectedPosition));
+        playPause.setOnClickListener(new MusicPreviewPlayPauseListener(this, playPause, selectedPosition));
         owner.dialog.show();
         owner.dialog.setOnDismissListener(new MusicPreviewDismissListener(this));
     }

@@ -160,7 +160,7 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
             }
         }
         adapter.notifyDataSetChanged();
-        adapter.itemActionListener2 = this;
+        adapter.actionListener = this;
         adapter.clickListener = this;
         adapter.presenter = new MyRingtonePreviewPresenter(this);
 
@@ -264,15 +264,15 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
         alertDialog = new Dialog(getActivity());
         alertDialog.setContentView(R.layout.custom_paly_dialog);
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView title_audio = alertDialog.findViewById(R.id.title_text);
+        TextView title = alertDialog.findViewById(R.id.title_text);
         durationTxt = alertDialog.findViewById(R.id.duration_text);
         TextView closeButton = alertDialog.findViewById(R.id.refresh_button);
         TextView optionsButton = alertDialog.findViewById(R.id.set_text);
-        ImageView play_btn = alertDialog.findViewById(R.id.paly_btn2);
+        ImageView playPause = alertDialog.findViewById(R.id.paly_btn2);
         seekBar = alertDialog.findViewById(R.id.seekbar);
         playbackPosition = 0;
         isActive = true;
-        title_audio.setText(ringtoneList.get(position).fileName);
+        title.setText(ringtoneList.get(position).fileName);
         durationTxt.setText(MediaQueries.formatDuration(getActivity().getApplicationContext(),
                 Integer.parseInt(ringtoneList.get(position).duration) / 1000));
         stopPlayer();
@@ -288,7 +288,7 @@ public class MyRingtoneListFragment extends Fragment implements ItemActionListen
 
         closeButton.setOnClickListener(new MyRingtonePlayerCloseClickListener(this));
         optionsButton.setOnClickListener(new MyRingtonePlayerOptionsClickListener(this, position));
-        play_btn.setOnClickListener(new MyRingtonePlayerPlayPauseListener(this, play_btn, position));
+        playPause.setOnClickListener(new MyRingtonePlayerPlayPauseListener(this, playPause, position));
         alertDialog.show();
         alertDialog.setOnDismissListener(new MyRingtonePlayerDismissListener(this));
     }

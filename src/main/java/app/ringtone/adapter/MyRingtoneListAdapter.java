@@ -25,7 +25,7 @@ import java.util.ArrayList;
 // The rows of the "My Ringtone" tab (MyRingtoneListFragment.ringtoneList).
 public class MyRingtoneListAdapter extends RecyclerView.Adapter<MyRingtoneListAdapter.ViewHolder> {
     public ItemActionListener clickListener;
-    public ItemActionListener2 itemActionListener2;
+    public ItemActionListener2 actionListener;
     public TrackSelectionListener<ArrayList<AudioTrack>, Integer> presenter;
     public Context context;
 
@@ -54,7 +54,7 @@ public class MyRingtoneListAdapter extends RecyclerView.Adapter<MyRingtoneListAd
         }
         holder.playIcon.setOnClickListener(new MyRingtonePlayIconClickListener(this, position));
         holder.pauseIcon.setOnClickListener(new MyRingtonePauseIconClickListener(this, position));
-        holder.menuButton.setOnClickListener(v -> itemActionListener2.onMenuClick(position));
+        holder.menuButton.setOnClickListener(v -> actionListener.onMenuClick(position));
     }
 
     @Override
