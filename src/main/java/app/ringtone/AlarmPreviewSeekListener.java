@@ -1,0 +1,30 @@
+package app.ringtone;
+
+import android.media.MediaPlayer;
+import android.widget.SeekBar;
+
+public class AlarmPreviewSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final AlarmPreviewPresenter presenter;
+
+    public AlarmPreviewSeekListener(AlarmPreviewPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        MediaPlayer mediaPlayer = presenter.host.mediaPlayer;
+        if (mediaPlayer != null && fromUser) {
+            mediaPlayer.seekTo(progress * 1000);
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.ringtone.adapter;
+
+import android.view.View;
+
+public class NotificationPauseIconClickListener implements View.OnClickListener {
+    public final NotificationListAdapter adapter;
+    public final int position;
+
+    public NotificationPauseIconClickListener(NotificationListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.clickListener != null)
+            adapter.clickListener.onItemClick(position);
+    }
+}
