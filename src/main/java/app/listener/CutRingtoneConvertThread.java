@@ -28,7 +28,7 @@ public class CutRingtoneConvertThread extends Thread {
                 } else {
                     errorMsg = activity.getResources().getString(2131689524) + " " + components[components.length - 1];
                 }
-                CutRingtoneActivity.getHandler(activity).post(new CutRingtoneErrorPostRunnable(this,errorMsg));
+                CutRingtoneActivity.getHandler(activity).post(new CutRingtoneExtensionErrorRunnable(this,errorMsg));
                 return;
             }
             CutRingtoneActivity.setPlayer(activity,new AudioPlayer(CutRingtoneActivity.getSoundFile(activity)));
@@ -44,7 +44,7 @@ public class CutRingtoneConvertThread extends Thread {
 
             CutRingtoneActivity.setCaption(activity,e.toString());
             activity.runOnUiThread(new CutRingtoneErrorTextRunnable(this));
-            CutRingtoneActivity.getHandler(activity).post(new CutRingtoneErrorToastRunnable(this,e));
+            CutRingtoneActivity.getHandler(activity).post(new CutRingtoneReadErrorRunnable(this,e));
         }
     }
 }

@@ -31,7 +31,7 @@ public class SaveRingtoneThread extends Thread {
         Boolean done = false;
         String outPath = CutRingtoneActivity.makeRingtonePath(activity, text, ".mp3");
         if (outPath == null) {
-            Runnable runnable = new CutRingtoneErrorRunnableA(this);
+            Runnable runnable = new SaveMp3NameErrorRunnable(this);
             CutRingtoneActivity.getHandler(activity).post(runnable);
             return;
         }
@@ -54,7 +54,7 @@ public class SaveRingtoneThread extends Thread {
             // Try to create a .wav file instead.
             outPath = CutRingtoneActivity.makeRingtonePath(activity, text, ".wav");
             if (outPath == null) {
-                Runnable runnable = new CutRingtoneErrorRunnableB(this);
+                Runnable runnable = new SaveWavNameErrorRunnable(this);
                 CutRingtoneActivity.getHandler(activity).post(runnable);
                 return;
             }

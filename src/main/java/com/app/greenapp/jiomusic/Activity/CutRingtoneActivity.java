@@ -28,34 +28,34 @@ import java.io.File;
 import java.util.Locale;
 
 import app.constants.AppConstants;
-import app.listener.BackPressClickListener;
+import app.listener.CutBackClickListener;
 import app.listener.CutRefreshRunnable;
-import app.listener.CutRingtoneAdCloseListener;
+import app.listener.CutPlaybackEndListener;
 import app.listener.CutRingtoneCancelListener;
-import app.listener.CutRingtoneClickListener;
+import app.listener.CutSaveClickListener;
 import app.listener.CutRingtoneConvertThread;
 import app.listener.CutRingtoneFinishListener;
 import app.listener.CutRingtoneProgressListener;
-import app.listener.CutRingtoneSeekClickListener;
-import app.listener.CutRingtoneShowButtonRunnable;
-import app.listener.CutRingtoneShowRunnable;
+import app.listener.CutForwardClickListener;
+import app.listener.ShowEndMarkerRunnable;
+import app.listener.ShowStartMarkerRunnable;
 import app.listener.CutRingtoneUpdater;
-import app.listener.CutSeekClickListener;
+import app.listener.CutRewindClickListener;
 import app.listener.CutTimeTextWatcher;
 import app.listener.CutZoomRunnable;
 import app.listener.DecreaseEndClickListener;
 import app.listener.DecreaseStartClickListener;
 import app.listener.FinishClickListener;
 import app.listener.FontActivity;
-import app.listener.HapticClickListener;
+import app.listener.CutPlayClickListener;
 import app.listener.IncreaseEndClickListener;
 import app.listener.IncreaseStartClickListener;
 import app.listener.RingtoneMenuHandler;
-import app.listener.SaveAsClickListener;
-import app.listener.SaveClickListener;
+import app.listener.MarkStartClickListener;
+import app.listener.MarkEndClickListener;
 import app.listener.SaveRingtoneThread;
-import app.listener.SetRingtoneClickListener;
-import app.listener.StatusHandler;
+import app.listener.SetNotificationClickListener;
+import app.listener.SaveDialogHandler;
 import ia.AlarmTrack;
 import ia.AudioTrack;
 import ia.MusicTrack;
@@ -138,14 +138,14 @@ public class CutRingtoneActivity extends FontActivity implements WaveformView.Li
     void loadGui() {
         setContentView(R.layout.activity_cut_ringtone);
         ((TextView) findViewById(R.id.cut_title)).setText(title);
-        findViewById(R.id.cut_back).setOnClickListener(new BackPressClickListener(this));
-        findViewById(R.id.cut_save).setOnClickListener(new CutRingtoneClickListener(this));
+        findViewById(R.id.cut_back).setOnClickListener(new CutBackClickListener(this));
+        findViewById(R.id.cut_save).setOnClickListener(new CutSaveClickListener(this));
         playButton = findViewById(R.id.cut_play);
-        playButton.setOnClickListener(new HapticClickListener(this));
-        findViewById(R.id.cut_rewind).setOnClickListener(new CutSeekClickListener(this));
-        findViewById(R.id.cut_forward).setOnClickListener(new CutRingtoneSeekClickListener(this));
-        findViewById(R.id.mark_start).setOnClickListener(new SaveAsClickListener(this));
-        findViewById(R.id.mark_end).setOnClickListener(new SaveClickListener(this));
+        playButton.setOnClickListener(new CutPlayClickListener(this));
+        findViewById(R.id.cut_rewind).setOnClickListener(new CutRewindClickListener(this));
+        findViewById(R.id.cut_forward).setOnClickListener(new CutForwardClickListener(this));
+        findViewById(R.id.mark_start).setOnClickListener(new MarkStartClickListener(this));
+        findViewById(R.id.mark_end).setOnClickListener(new MarkEndClickListener(this));
         findViewById(R.id.start_minus).setOnClickListener(new DecreaseStartClickListener(this));
         findViewById(R.id.start_plus).setOnClickListener(new IncreaseStartClickListener(this));
         findViewById(R.id.end_minus).setOnClickListener(new DecreaseEndClickListener(this));
@@ -220,8 +220,8 @@ public class CutRingtoneActivity extends FontActivity implements WaveformView.Li
         }
         a.offset = Math.max(0, Math.min(a.offset, a.maxPos - width));
         a.waveform.setParameters(a.startPos, a.endPos, a.offset);
-        a.startVisible = a.placeMarker(a.startMarker, a.startPos, a.startVisible, new CutRingtoneShowRunnable(a));
-        a.endVisible = a.placeMarker(a.endMarker, a.endPos, a.endVisible, new CutRingtoneShowButtonRunnable(a));
+        a.startVisible = a.placeMarker(a.startMarker, a.startPos, a.startVisible, new ShowStartMarkerRunnable(a));
+        a.endVisible = a.placeMarker(a.endMarker, a.endPos, a.endVisible, new ShowEndMarkerRunnable(a));
     }
 
     // Puts a marker's middle on a pixel of the waveform; it fades out of view and is shown again by the runnable.
@@ -262,7 +262,7 @@ public class CutRingtoneActivity extends FontActivity implements WaveformView.Li
         a.playStartMs = a.waveform.pixelsToMillisecs(startPosition);
         a.playEndMs = a.waveform.pixelsToMillisecs(startPosition < a.endPos ? a.endPos : a.maxPos);
         a.player.endMs = a.playEndMs;
-        a.player.setOnCompletionListener(new CutRingtoneAdCloseListener(a));
+        a.player.setOnCompletionListener(new CutPlaybackEndListener(a));
         a.player.seekTo(a.playStartMs);
         a.player.start();
         a.isPlaying = true;
@@ -347,7 +347,7 @@ public class CutRingtoneActivity extends FontActivity implements WaveformView.Li
         if (a.isPlaying) {
             handlePause(a);
         }
-        new SaveRingtoneDialog(a, a.getResources(), a.title, Message.obtain(new StatusHandler(a))).show();
+        new SaveRingtoneDialog(a, a.getResources(), a.title, Message.obtain(new SaveDialogHandler(a))).show();
     }
 
     public static void saveRingtone(CutRingtoneActivity a, CharSequence title) {
@@ -400,7 +400,7 @@ public class CutRingtoneActivity extends FontActivity implements WaveformView.Li
         Uri uri = a.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
         if (kind == SaveRingtoneDialog.KIND_NOTIFICATION) {
             new AlertDialog.Builder(a).setTitle(R.string.alert_title_success).setMessage(R.string.set_default_notification)
-                    .setPositiveButton(R.string.cut_yes, new SetRingtoneClickListener(a, uri))
+                    .setPositiveButton(R.string.cut_yes, new SetNotificationClickListener(a, uri))
                     .setNegativeButton(R.string.cut_no, new FinishClickListener(a)).setCancelable(false).show();
         } else if (kind == SaveRingtoneDialog.KIND_RINGTONE) {
             new AfterSaveDialog(a, Message.obtain(new RingtoneMenuHandler(a, uri))).show();

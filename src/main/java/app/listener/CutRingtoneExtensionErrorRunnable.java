@@ -2,11 +2,11 @@ package app.listener;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
-public class CutRingtoneErrorPostRunnable implements Runnable {
+public class CutRingtoneExtensionErrorRunnable implements Runnable {
     public final CutRingtoneConvertThread thread;
     public final String errorMessage;
 
-    public CutRingtoneErrorPostRunnable(CutRingtoneConvertThread thread,String errorMessage) {
+    public CutRingtoneExtensionErrorRunnable(CutRingtoneConvertThread thread,String errorMessage) {
         this.thread = thread;
         this.errorMessage=errorMessage;
     }

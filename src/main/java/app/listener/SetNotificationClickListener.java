@@ -6,12 +6,12 @@ import android.net.Uri;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
-public class SetRingtoneClickListener implements DialogInterface.OnClickListener {
+public class SetNotificationClickListener implements DialogInterface.OnClickListener {
 
     public final Uri uri;
     public final CutRingtoneActivity activity;
 
-    public SetRingtoneClickListener(CutRingtoneActivity activity, Uri uri) {
+    public SetNotificationClickListener(CutRingtoneActivity activity, Uri uri) {
         this.activity = activity;
         this.uri = uri;
     }

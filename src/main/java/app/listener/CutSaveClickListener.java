@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
-public class CutRingtoneClickListener implements View.OnClickListener {
+public class CutSaveClickListener implements View.OnClickListener {
     public final CutRingtoneActivity activity;
 
-    public CutRingtoneClickListener(CutRingtoneActivity activity) {
+    public CutSaveClickListener(CutRingtoneActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
-public class HapticClickListener implements View.OnClickListener {
+public class CutPlayClickListener implements View.OnClickListener {
 
     public final CutRingtoneActivity activity;
 
-    public HapticClickListener(CutRingtoneActivity activity) {
+    public CutPlayClickListener(CutRingtoneActivity activity) {
         this.activity = activity;
     }
 

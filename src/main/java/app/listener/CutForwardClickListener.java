@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
-public class CutRingtoneSeekClickListener implements View.OnClickListener {
+public class CutForwardClickListener implements View.OnClickListener {
 
     public final CutRingtoneActivity activity;
 
-    public CutRingtoneSeekClickListener(CutRingtoneActivity activity) {
+    public CutForwardClickListener(CutRingtoneActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import playback.AudioPlayer;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
-public class CutRingtoneAdCloseListener implements AudioPlayer.OnCompletionListener {
+public class CutPlaybackEndListener implements AudioPlayer.OnCompletionListener {
     public final CutRingtoneActivity activity;
 
-    public CutRingtoneAdCloseListener(CutRingtoneActivity activity) {
+    public CutPlaybackEndListener(CutRingtoneActivity activity) {
         this.activity = activity;
     }
     public void onCompletion() {

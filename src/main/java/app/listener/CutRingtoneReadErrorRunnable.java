@@ -2,11 +2,11 @@ package app.listener;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
-public class CutRingtoneErrorToastRunnable implements Runnable {
+public class CutRingtoneReadErrorRunnable implements Runnable {
     public final CutRingtoneConvertThread thread;
     public final Exception e;
 
-    public CutRingtoneErrorToastRunnable(CutRingtoneConvertThread thread,Exception runnable) {
+    public CutRingtoneReadErrorRunnable(CutRingtoneConvertThread thread,Exception runnable) {
         this.thread = thread;
         this.e=runnable;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
-public class CutSeekClickListener implements View.OnClickListener {
+public class CutRewindClickListener implements View.OnClickListener {
     public final CutRingtoneActivity activity;
 
-    public CutSeekClickListener(CutRingtoneActivity activity) {
+    public CutRewindClickListener(CutRingtoneActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
-public class SaveClickListener implements View.OnClickListener {
+public class MarkEndClickListener implements View.OnClickListener {
 
     public final CutRingtoneActivity activity;
 
-    public SaveClickListener(CutRingtoneActivity activity) {
+    public MarkEndClickListener(CutRingtoneActivity activity) {
         this.activity = activity;
     }
 

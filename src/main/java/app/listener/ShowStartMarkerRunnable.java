@@ -2,10 +2,10 @@ package app.listener;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
-public class CutRingtoneShowRunnable implements Runnable {
+public class ShowStartMarkerRunnable implements Runnable {
     public final CutRingtoneActivity activity;
 
-    public CutRingtoneShowRunnable(CutRingtoneActivity activity) {
+    public ShowStartMarkerRunnable(CutRingtoneActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package app.listener;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
-public class CutRingtoneShowButtonRunnable implements Runnable {
+public class ShowEndMarkerRunnable implements Runnable {
     public final CutRingtoneActivity activity;
 
-    public CutRingtoneShowButtonRunnable(CutRingtoneActivity activity) {
+    public ShowEndMarkerRunnable(CutRingtoneActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package app.listener;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
-public class CutRingtoneErrorRunnableA implements Runnable {
+public class SaveWavNameErrorRunnable implements Runnable {
     public final SaveRingtoneThread owner;
 
-    public CutRingtoneErrorRunnableA(SaveRingtoneThread owner) {
+    public SaveWavNameErrorRunnable(SaveRingtoneThread owner) {
         this.owner=owner;
     }
 

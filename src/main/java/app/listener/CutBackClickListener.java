@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
-public class BackPressClickListener implements View.OnClickListener
+public class CutBackClickListener implements View.OnClickListener
 {
 	public final CutRingtoneActivity activity;
 
-	public BackPressClickListener(CutRingtoneActivity activity)
+	public CutBackClickListener(CutRingtoneActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -5,11 +5,11 @@ import android.os.Message;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
-public class StatusHandler extends Handler {
+public class SaveDialogHandler extends Handler {
 
     public final CutRingtoneActivity activity;
 
-    public StatusHandler(CutRingtoneActivity activity) {
+    public SaveDialogHandler(CutRingtoneActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
-public class SaveAsClickListener implements View.OnClickListener {
+public class MarkStartClickListener implements View.OnClickListener {
 
     public final CutRingtoneActivity activity;
 
-    public SaveAsClickListener(CutRingtoneActivity activity) {
+    public MarkStartClickListener(CutRingtoneActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package app.listener;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
 
-public class CutRingtoneErrorRunnableB implements Runnable {
+public class SaveMp3NameErrorRunnable implements Runnable {
     public final SaveRingtoneThread owner;
 
-    public CutRingtoneErrorRunnableB(SaveRingtoneThread owner) {
+    public SaveMp3NameErrorRunnable(SaveRingtoneThread owner) {
         this.owner=owner;
     }
 
