@@ -6,9 +6,9 @@ import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 
 public class HideLoadingAfterErrorRunnable implements Runnable
 {
-	public final InterstitialAdHandler adListener;
+	public final SettingInterstitialAdListener adListener;
 
-	public HideLoadingAfterErrorRunnable(InterstitialAdHandler adListener)
+	public HideLoadingAfterErrorRunnable(SettingInterstitialAdListener adListener)
 	{
 		this.adListener = adListener;
 	}

@@ -46,6 +46,6 @@ public class TrimmedInterstitialAdListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError error) {
         Log.e("hik", "onError:n " + error.getErrorCode() + " " + error.getErrorMessage());
-        new Handler().postDelayed(new TrimmedHideRunnable(this), 2000L);
+        new Handler().postDelayed(new TrimmedHideLoadingAfterErrorRunnable(this), 2000L);
     }
 }

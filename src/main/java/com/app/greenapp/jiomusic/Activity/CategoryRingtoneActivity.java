@@ -15,17 +15,17 @@ import util.AdChecks;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.listener.NativeAdLoadedListener;
-import app.listener.NativeAdListener2;
+import app.listener.CategoryNativeAdPopulator;
+import app.listener.CategoryNativeAdListener;
 import app.listener.CategoryInterstitialAdListener;
 import app.listener.CategoryProgressHideTask;
-import app.listener.CategoryLockClickListener;
+import app.listener.CategoryAllowClickListener;
 import app.listener.CategoryBackClickListener;
 import app.listener.CategoryTabSelectedListener;
-import app.listener.CategorySortByNameClickListener;
-import app.listener.CategorySortByDateClickListener;
-import app.listener.CategorySortBySizeClickListener;
-import app.listener.CategorySortByDurationClickListener;
+import app.listener.CategorySortNameAscClickListener;
+import app.listener.CategorySortNameDescClickListener;
+import app.listener.CategorySortSizeAscClickListener;
+import app.listener.CategorySortSizeDescClickListener;
 import app.listener.CategoryFinishListener;
 import app.listener.CategoryTabSelectRunnable;
 
@@ -187,17 +187,17 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
 
                 sortDialog.show();
                 // Listeners
-                layoutSortByName.setOnClickListener(new CategorySortByNameClickListener(
+                layoutSortByName.setOnClickListener(new CategorySortNameAscClickListener(
                         this, sortByNameIcon, sortByDateIcon, sortBySizeIcon, sortByDurationIcon, sortDialog
                 ));
 
-                layoutSortByDate.setOnClickListener(new CategorySortByDateClickListener(this, sortByNameIcon,
+                layoutSortByDate.setOnClickListener(new CategorySortNameDescClickListener(this, sortByNameIcon,
                         sortByDateIcon, sortBySizeIcon, sortByDurationIcon, sortDialog));
 
-                layoutSortBySize.setOnClickListener(new CategorySortBySizeClickListener(this, sortByNameIcon, sortByDateIcon,
+                layoutSortBySize.setOnClickListener(new CategorySortSizeAscClickListener(this, sortByNameIcon, sortByDateIcon,
                         sortBySizeIcon, sortByDurationIcon, sortDialog));
 
-                layoutSortByDuration.setOnClickListener(new CategorySortByDurationClickListener(this, sortByNameIcon, sortByDateIcon,
+                layoutSortByDuration.setOnClickListener(new CategorySortSizeDescClickListener(this, sortByNameIcon, sortByDateIcon,
                         sortBySizeIcon, sortByDurationIcon, sortDialog));
                 break;
         }
@@ -260,7 +260,7 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
             loadNativeAd(nativeAdContainer);
 
             // Button listener
-            actionButton.setOnClickListener(new CategoryLockClickListener(this));
+            actionButton.setOnClickListener(new CategoryAllowClickListener(this));
             // Back button listener
             backButton.setOnClickListener(new CategoryBackClickListener(this));
 
@@ -290,7 +290,7 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
         AdChecks.checkNotNull(this, "context cannot be null");
         NativeAdLoader loaderBuilder = AdServiceProvider.instance.loaderFactory.createAdLoaderBuilder(this, unitId, new MediationAdapterCreator());
         // Get notified when a native ad is loaded
-        NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this, nativeAdContainer);
+        CategoryNativeAdPopulator loadedListener = new CategoryNativeAdPopulator(this, nativeAdContainer);
         try {
             loaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(loadedListener));
         } catch (RemoteException e) {
@@ -305,7 +305,7 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
         } catch (RemoteException e) {
             AdChecks.logWarning("Failed to specify native ad options", e);
         }
-        NativeAdListener2 adListener = new NativeAdListener2(this);
+        CategoryNativeAdListener adListener = new CategoryNativeAdListener(this);
         try {
             loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {

@@ -3,8 +3,8 @@ package com.app.greenapp.jiomusic.Activity;
 import app.listener.ContactBackClickListener;
 import app.listener.ContactSearchWatcher;
 import app.listener.HideKeyboardOnTouchListener;
-import app.listener.RefreshContactsRunnable;
-import app.listener.RefreshContactsTask;
+import app.listener.ContactClearRefreshRunnable;
+import app.listener.ContactCloseRefreshRunnable;
 
 import android.Manifest;
 import android.content.ContentValues;
@@ -180,7 +180,7 @@ public class ContactListActivity extends FontActivity implements ContactSelectLi
                 searchEditText.setText("");
                 contacts.clear();
                 contacts.addAll(MediaQueries.findContacts(this, ""));
-                runOnUiThread(new RefreshContactsRunnable(this));
+                runOnUiThread(new ContactClearRefreshRunnable(this));
 
                 break;
             case R.id.button_close_search:
@@ -192,7 +192,7 @@ public class ContactListActivity extends FontActivity implements ContactSelectLi
                 // Clear and apply filtered results
                 contacts.clear();
                 contacts.addAll(MediaQueries.findContacts(this, ""));
-                runOnUiThread(new RefreshContactsTask(this));
+                runOnUiThread(new ContactCloseRefreshRunnable(this));
 
                 break;
             case R.id.button_search:

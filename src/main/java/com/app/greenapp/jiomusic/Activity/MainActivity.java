@@ -14,7 +14,7 @@ import app.listener.MainBackClickListener;
 import app.listener.MainCategoryClickListener;
 import app.listener.MainTrimmedClickListener;
 import app.listener.MainSettingClickListener;
-import app.listener.MainNativeAdLoader;
+import app.listener.MainNativeAdPopulator;
 import app.listener.MainNativeAdListener;
 
 import android.os.Bundle;
@@ -47,7 +47,7 @@ public class MainActivity extends FontActivity {
         AdChecks.checkNotNull(this, "context cannot be null");
         NativeAdLoader loaderBuilder = AdServiceProvider.instance.loaderFactory.createAdLoaderBuilder(this, unitId, new MediationAdapterCreator());
         // Get notified when a native ad is loaded
-        MainNativeAdLoader loadedListener = new MainNativeAdLoader(this, nativeAdContainer);
+        MainNativeAdPopulator loadedListener = new MainNativeAdPopulator(this, nativeAdContainer);
         try {
             loaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(loadedListener));
         } catch (RemoteException e) {

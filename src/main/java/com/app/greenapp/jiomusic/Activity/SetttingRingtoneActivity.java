@@ -10,9 +10,9 @@ import adsclient.NativeAdListenerWrapper;
 import util.AdChecks;
 
 import app.listener.HideLoadingRunnable;
-import app.listener.InterstitialAdHandler;
-import app.listener.NativeAdPopulator;
-import app.listener.NativeAdEventListener;
+import app.listener.SettingInterstitialAdListener;
+import app.listener.SettingNativeAdPopulator;
+import app.listener.SettingNativeAdListener;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -65,7 +65,7 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
         adContainer.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new HideLoadingRunnable(this), 5000);
         interstitialAd = new InterstitialAd(this, getString(2131689581));
-        interstitialAd.setAdListener(new InterstitialAdHandler(this));
+        interstitialAd.setAdListener(new SettingInterstitialAdListener(this));
         interstitialAd.loadAd();
         loadNativeAd((LinearLayout) findViewById(R.id.admob_native_container));
         loadingDialog = new Dialog(this);
@@ -267,7 +267,7 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
         String adUnitId = getString(2131689514);
         AdChecks.checkNotNull(this, "context cannot be null");
         NativeAdLoader adLoaderBuilder = AdServiceProvider.instance.loaderFactory.createAdLoaderBuilder(this, adUnitId, new MediationAdapterCreator());
-        NativeAdPopulator nativeAdLoadListener = new NativeAdPopulator(this, linearLayout);
+        SettingNativeAdPopulator nativeAdLoadListener = new SettingNativeAdPopulator(this, linearLayout);
         try {
             adLoaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(nativeAdLoadListener));
         } catch (RemoteException e) {
@@ -282,7 +282,7 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
         } catch (RemoteException e) {
             AdChecks.logWarning("Failed to specify native ad options", e);
         }
-        NativeAdEventListener adListenerDelegate = new NativeAdEventListener(this);
+        SettingNativeAdListener adListenerDelegate = new SettingNativeAdListener(this);
         try {
             adLoaderBuilder.setAdListener(new AdListenerWrapper(adListenerDelegate));
         } catch (RemoteException e) {

@@ -9,35 +9,35 @@ import adsclient.NativeAdOptionsWrapper;
 
 import util.AdChecks;
 
-import app.listener.DeleteOptionListener;
-import app.listener.DetailsOptionListener;
-import app.listener.RenameOptionListener;
-import app.listener.TrimmedActionClickListener;
+import app.listener.TrimmedContactOptionListener;
+import app.listener.TrimmedDeleteOptionListener;
+import app.listener.TrimmedDetailsOptionListener;
+import app.listener.TrimmedRingtoneOptionListener;
 import app.listener.TrimmedAdListener;
-import app.listener.TrimmedAdRefreshRunnable;
+import app.listener.TrimmedCloseRefreshRunnable;
 import app.listener.TrimmedCloseClickListener;
 import app.listener.TrimmedDeleteClickListener;
-import app.listener.TrimmedDeleteClickListener2;
+import app.listener.TrimmedNotificationOptionListener;
 import app.listener.TrimmedDialogDismissListener;
 import app.listener.TrimmedDismissListener;
-import app.listener.TrimmedHideViewRunnable;
+import app.listener.TrimmedHideLoadingRunnable;
 import app.listener.TrimmedInterstitialAdListener;
-import app.listener.TrimmedItemClickListener;
+import app.listener.TrimmedPlayerOptionsClickListener;
 import app.listener.TrimmedNativeAdListener;
 import app.listener.TrimmedNativeAdPopulator;
 import app.listener.TrimmedPlayToggleListener;
-import app.listener.TrimmedPositionClickListener;
-import app.listener.TrimmedRefreshRunnable;
-import app.listener.TrimmedRenameClickListener;
+import app.listener.TrimmedPlayOptionListener;
+import app.listener.TrimmedClearRefreshRunnable;
+import app.listener.TrimmedAlarmOptionListener;
 import app.listener.TrimmedSeekBarListener;
-import app.listener.TrimmedSortFirstClickListener;
-import app.listener.TrimmedSortFourthClickListener;
-import app.listener.TrimmedSortSecondClickListener;
-import app.listener.TrimmedSortThirdClickListener;
+import app.listener.TrimmedSortNameAscClickListener;
+import app.listener.TrimmedSortSizeDescClickListener;
+import app.listener.TrimmedSortNameDescClickListener;
+import app.listener.TrimmedSortSizeAscClickListener;
 import app.listener.SearchTextWatcher;
 import app.listener.PlaybackDialogCallback;
 import app.listener.SeekBarUpdater;
-import app.listener.RingtoneOptionClickListener;
+import app.listener.TrimmedCutOptionListener;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -138,7 +138,7 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
         adContainer = (RelativeLayout) findViewById(R.id.admob_adlayout);
         adContainer.setVisibility(View.VISIBLE);
         // Hides the ad container again after five seconds
-        new Handler().postDelayed(new TrimmedHideViewRunnable(this), 5000);
+        new Handler().postDelayed(new TrimmedHideLoadingRunnable(this), 5000);
         interstitialAd = new InterstitialAd(this, getString(R.string.fb_iterstitialad));
         interstitialAd.setAdListener(new TrimmedInterstitialAdListener(this));
         interstitialAd.loadAd();
@@ -284,7 +284,7 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
         startProgressUpdates();
         this.seekBar.setOnSeekBarChangeListener(new TrimmedSeekBarListener(this));
         textView2.setOnClickListener(new TrimmedCloseClickListener(this));
-        textView3.setOnClickListener(new TrimmedItemClickListener(this, i));
+        textView3.setOnClickListener(new TrimmedPlayerOptionsClickListener(this, i));
         imageView.setOnClickListener(new TrimmedPlayToggleListener(this, imageView, i));
         this.playerDialog.show();
         this.playerDialog.setOnDismissListener(new TrimmedDismissListener(this));
@@ -345,7 +345,7 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
                 this.searchBox.setText("");
                 this.visibleTracks.clear();
                 this.visibleTracks.addAll(this.allTracks);
-                runOnUiThread(new TrimmedRefreshRunnable(this));
+                runOnUiThread(new TrimmedClearRefreshRunnable(this));
                 return;
 
             case R.id.close:
@@ -354,7 +354,7 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
                 this.titleBar.setVisibility(View.VISIBLE);
                 this.visibleTracks.clear();
                 this.visibleTracks.addAll(this.allTracks);
-                runOnUiThread(new TrimmedAdRefreshRunnable(this));
+                runOnUiThread(new TrimmedCloseRefreshRunnable(this));
                 return;
 
             case R.id.search:
@@ -406,10 +406,10 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
                 }
 
                 dialog.show();
-                relativeLayout.setOnClickListener(new TrimmedSortFirstClickListener(this, imageView, imageView2, imageView3, imageView4, dialog));
-                relativeLayout2.setOnClickListener(new TrimmedSortSecondClickListener(this, imageView, imageView2, imageView3, imageView4, dialog));
-                relativeLayout3.setOnClickListener(new TrimmedSortThirdClickListener(this, imageView, imageView2, imageView3, imageView4, dialog));
-                relativeLayout4.setOnClickListener(new TrimmedSortFourthClickListener(this, imageView, imageView2, imageView3, imageView4, dialog));
+                relativeLayout.setOnClickListener(new TrimmedSortNameAscClickListener(this, imageView, imageView2, imageView3, imageView4, dialog));
+                relativeLayout2.setOnClickListener(new TrimmedSortNameDescClickListener(this, imageView, imageView2, imageView3, imageView4, dialog));
+                relativeLayout3.setOnClickListener(new TrimmedSortSizeAscClickListener(this, imageView, imageView2, imageView3, imageView4, dialog));
+                relativeLayout4.setOnClickListener(new TrimmedSortSizeDescClickListener(this, imageView, imageView2, imageView3, imageView4, dialog));
                 return;
         }
     }
@@ -632,14 +632,14 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
         LinearLayout linearLayout7 = dialog.findViewById(R.id.option_detail);
 
         LinearLayout setringtone = (LinearLayout) dialog.findViewById(R.id.option_ringtone);
-        setringtone.setOnClickListener(new RingtoneOptionClickListener(this, i, dialog));
-        linearLayout.setOnClickListener(new TrimmedPositionClickListener(this, i, dialog));
-        linearLayout2.setOnClickListener(new TrimmedActionClickListener(this, i, dialog));
-        linearLayout3.setOnClickListener(new TrimmedDeleteClickListener2(this, i, dialog));
-        linearLayout4.setOnClickListener(new TrimmedRenameClickListener(this, i, dialog));
-        linearLayout5.setOnClickListener(new DeleteOptionListener(this, i, dialog));
-        linearLayout6.setOnClickListener(new RenameOptionListener(this, i, dialog));
-        linearLayout7.setOnClickListener(new DetailsOptionListener(this, i, dialog));
+        setringtone.setOnClickListener(new TrimmedCutOptionListener(this, i, dialog));
+        linearLayout.setOnClickListener(new TrimmedPlayOptionListener(this, i, dialog));
+        linearLayout2.setOnClickListener(new TrimmedRingtoneOptionListener(this, i, dialog));
+        linearLayout3.setOnClickListener(new TrimmedNotificationOptionListener(this, i, dialog));
+        linearLayout4.setOnClickListener(new TrimmedAlarmOptionListener(this, i, dialog));
+        linearLayout5.setOnClickListener(new TrimmedContactOptionListener(this, i, dialog));
+        linearLayout6.setOnClickListener(new TrimmedDetailsOptionListener(this, i, dialog));
+        linearLayout7.setOnClickListener(new TrimmedDeleteOptionListener(this, i, dialog));
         dialog.show();
     }
 

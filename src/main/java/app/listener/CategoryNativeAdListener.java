@@ -1,0 +1,49 @@
+package app.listener;
+
+import android.util.Log;
+
+import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
+
+public class CategoryNativeAdListener extends ads.AdListener {
+
+    public CategoryNativeAdListener(CategoryRingtoneActivity categoryRingtoneActivity) {
+
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        Log.e("hiks", "Failed to load native ad: "
+                + i);
+    }
+
+    @Override
+    public void onAdClicked() {
+        Log.e("hiks", "native ad click : ");
+    }
+
+    @Override
+    public void onAdClosed() {
+        Log.e("hiks", "native ad closed : ");
+    }
+
+    @Override
+    public void onAdImpression() {
+
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+
+    }
+
+    @Override
+    public void onAdLoaded() {
+
+    }
+
+    @Override
+    public void onAdOpened() {
+
+
+    }
+}

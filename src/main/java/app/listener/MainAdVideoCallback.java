@@ -1,0 +1,12 @@
+package app.listener;
+
+import app.ads.AdVideoController;
+
+public class MainAdVideoCallback extends AdVideoController.LifecycleCallbacks {
+    public MainAdVideoCallback(MainNativeAdPopulator mainNativeAdLoader) {
+    }
+
+    @Override
+    public void onVideoEnd() {
+    }
+}

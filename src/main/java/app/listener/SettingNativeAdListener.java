@@ -1,0 +1,50 @@
+package app.listener;
+
+import android.util.Log;
+
+import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
+
+public class SettingNativeAdListener extends ads.AdListener
+{
+    public SettingNativeAdListener(SetttingRingtoneActivity activity)
+    {
+    }
+
+    @Override
+    public void onAdLeftApplication()
+    {
+    }
+
+    @Override
+    public void onAdLoaded()
+    {
+    }
+
+    @Override
+    public void onAdOpened()
+    {
+    }
+
+    @Override
+    public void onAdClicked()
+    {
+        Log.e("hiks", "native ad click : ");
+    }
+
+    @Override
+    public void onAdClosed()
+    {
+        Log.e("hiks", "native ad closed : ");
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode)
+    {
+        Log.e("hiks", "Failed to load native ad: " + errorCode);
+    }
+
+    @Override
+    public void onAdImpression()
+    {
+    }
+}

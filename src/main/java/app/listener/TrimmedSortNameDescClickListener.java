@@ -1,0 +1,39 @@
+package app.listener;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.app.greenapp.jiomusic.Activity.TrimmedActivity;
+
+public class TrimmedSortNameDescClickListener implements View.OnClickListener {
+    public final TrimmedActivity activity;
+    public final ImageView firstIcon;
+    public final ImageView secondIcon;
+    public final ImageView thirdIcon;
+    public final ImageView fourthIcon;
+    public final Dialog dialog;
+
+    public TrimmedSortNameDescClickListener(TrimmedActivity activity, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ImageView fourthIcon, Dialog dialog) {
+        this.activity = activity;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
+        this.fourthIcon = fourthIcon;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.firstIcon.setImageResource(2131230888);
+        this.secondIcon.setImageResource(2131230889);
+        this.thirdIcon.setImageResource(2131230888);
+        this.fourthIcon.setImageResource(2131230888);
+        activity. preferences.preferences.edit().putInt("sorting", 1).apply();
+        activity.finish();
+        activity.overridePendingTransition(0, 0);
+        activity.startActivity(activity.getIntent());
+        activity.overridePendingTransition(0, 0);
+        dialog.dismiss();
+    }
+}
