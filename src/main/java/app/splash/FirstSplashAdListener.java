@@ -32,7 +32,7 @@ public class FirstSplashAdListener extends AdListener {
     public void onAdFailedToLoad(int i) {
         Log.e("hik","AdMob i:"+i);
         //if the ad fails to load, SecondSplashActivity is started after 3 seconds
-        new Handler().postDelayed(new SecondSplashRunnable(this),3000);
+        new Handler().postDelayed(new FirstSplashAdFailedRunnable(this),3000);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class FirstSplashAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
         //once the ad has loaded, SecondSplashActivity is started after 3 seconds
-        new Handler().postDelayed(new FirstSplashRunnable(this), 3000);
+        new Handler().postDelayed(new FirstSplashAdLoadedRunnable(this), 3000);
     }
 
 }

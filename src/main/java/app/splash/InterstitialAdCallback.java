@@ -36,7 +36,7 @@ public class InterstitialAdCallback implements InterstitialAdListener {
 
     public void onError(Ad ad, AdError adError) {
         Log.i("hr", PreferenceHelper.newBuilder("onError:n ").append(adError.getErrorCode()).append(" ").append(adError.getErrorMessage()).toString());
-        new Handler().postDelayed(new HideInterstitialRunnable(this), 2000);
+        new Handler().postDelayed(new HideAdContainerAfterErrorRunnable(this), 2000);
     }
 
     public InterstitialAdCallback(ThirdSplashActivity thirdSplashActivity) {

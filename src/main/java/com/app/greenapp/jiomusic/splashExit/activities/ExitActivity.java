@@ -29,10 +29,10 @@ import app.nativead.NativeAdContent;
 import config.AppConfig;
 
 import app.splash.ExitAdListener;
-import app.splash.ExitAdStateListener;
+import app.splash.ExitAdVideoCallback;
 import app.splash.ExitAppItemClickListener;
-import app.splash.ExitCancelClickListener;
-import app.splash.ExitDismissClickListener;
+import app.splash.ExitNoClickListener;
+import app.splash.ExitYesClickListener;
 import app.splash.ExitKeyListener;
 import app.splash.ExitNativeAdListener;
 import app.splash.RateDialogRunnable;
@@ -69,7 +69,7 @@ public class ExitActivity extends AppCompatActivity {
     }
 
     public static void populateNativeAd(ExitActivity activity, NativeAdContent nativeAd, UnifiedNativeAdView adView) {
-        nativeAd.getVideoController().setLifecycleCallbacks(new ExitAdStateListener(activity));
+        nativeAd.getVideoController().setLifecycleCallbacks(new ExitAdVideoCallback(activity));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body_));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -91,8 +91,8 @@ public class ExitActivity extends AppCompatActivity {
         GridView appGrid = exitDialog.findViewById(R.id.exit_app_grid);
         appGrid.setAdapter(new ArrayAdapter<>(this, R.layout.exit_app_item, AppConfig.exitLinks));
         appGrid.setOnItemClickListener(new ExitAppItemClickListener(this));
-        exitDialog.findViewById(R.id.exit_yes).setOnClickListener(new ExitDismissClickListener(this));
-        exitDialog.findViewById(R.id.exit_no).setOnClickListener(new ExitCancelClickListener(this));
+        exitDialog.findViewById(R.id.exit_yes).setOnClickListener(new ExitYesClickListener(this));
+        exitDialog.findViewById(R.id.exit_no).setOnClickListener(new ExitNoClickListener(this));
         loadNativeAd((LinearLayout) exitDialog.findViewById(R.id.exit_native_container));
         exitDialog.show();
 

@@ -52,12 +52,12 @@ import java.util.Collections;
 
 import config.AppConfig;
 
-import app.splash.HideViewRunnable;
+import app.splash.HideAdContainerRunnable;
 import app.splash.ThirdSplashAdListener;
 import app.splash.InterstitialAdCallback;
 import app.splash.NativeAdBinder;
-import app.splash.DialogDismissClickListener;
-import app.splash.DialogCancelClickListener;
+import app.splash.UpdateDialogYesClickListener;
+import app.splash.UpdateDialogNoClickListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -146,7 +146,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
         adContainer = (RelativeLayout) findViewById(R.id.ad_container_top);
         adContainer.setVisibility(View.VISIBLE);
         Handler handler = new Handler();
-        handler.postDelayed(new HideViewRunnable(this), 5000);
+        handler.postDelayed(new HideAdContainerRunnable(this), 5000);
 
         //  Initialize FAN Interstitial Ad
         interstitialAd = new InterstitialAd(this, getString(R.string.interstrial_ad_unit_id_fan));
@@ -288,8 +288,8 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
                     dialog.setContentView(R.layout.update_dialog_ads);
                     dialogUpdateButton = (TextView) dialog.findViewById(R.id.txt_yes);
                     dialogCancelButton = (TextView) dialog.findViewById(R.id.txt_no);
-                    dialogUpdateButton.setOnClickListener(new DialogDismissClickListener(this, dialog));
-                    dialogCancelButton.setOnClickListener(new DialogCancelClickListener(this, dialog));
+                    dialogUpdateButton.setOnClickListener(new UpdateDialogYesClickListener(this, dialog));
+                    dialogCancelButton.setOnClickListener(new UpdateDialogNoClickListener(this, dialog));
 
                     if (dialogMode.equals("0") && !isFinishing() && !isDestroyed()) {
                         dialog.show();

@@ -6,10 +6,10 @@ import android.view.View;
 import com.app.greenapp.jiomusic.splashExit.activities.ThirdSplashActivity;
 
 // "No" of the update dialog: closes it.
-public class DialogCancelClickListener implements View.OnClickListener {
+public class UpdateDialogNoClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DialogCancelClickListener(ThirdSplashActivity.VersionCheckTask versionCheckTask, Dialog dialog2) {
+    public UpdateDialogNoClickListener(ThirdSplashActivity.VersionCheckTask versionCheckTask, Dialog dialog2) {
         this.dialog = dialog2;
     }
 

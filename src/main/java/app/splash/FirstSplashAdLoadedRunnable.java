@@ -8,11 +8,11 @@ import com.app.greenapp.jiomusic.splashExit.activities.SecondSplashActivity;
 /**
  * Runnable using {@link FirstSplashAdListener}, responsible to start {@link SecondSplashActivity}
  */
-public class FirstSplashRunnable implements Runnable {
+public class FirstSplashAdLoadedRunnable implements Runnable {
 
     public  final FirstSplashAdListener host;
 
-    public FirstSplashRunnable(FirstSplashAdListener firstSplashAdListener) {
+    public FirstSplashAdLoadedRunnable(FirstSplashAdListener firstSplashAdListener) {
         host = firstSplashAdListener;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.app.greenapp.jiomusic.splashExit.activities.ThirdSplashActivity;
 
-public class HideViewRunnable implements Runnable {
+public class HideAdContainerRunnable implements Runnable {
     public final ThirdSplashActivity activity;
 
-    public HideViewRunnable(ThirdSplashActivity splashActivity) {
+    public HideAdContainerRunnable(ThirdSplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 

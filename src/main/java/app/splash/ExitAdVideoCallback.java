@@ -5,14 +5,14 @@ import com.app.greenapp.jiomusic.splashExit.activities.ExitActivity;
 import app.ads.AdVideoController;
 
 /**
- * Exit Ad State Listener
+ * Exit Ad Video Callback
  */
-public class ExitAdStateListener extends AdVideoController.LifecycleCallbacks {
+public class ExitAdVideoCallback extends AdVideoController.LifecycleCallbacks {
     /**
      * Constructor of the Class, nothing happens here
      * @param exitActivity instance of the exit activity
      */
-    public ExitAdStateListener(ExitActivity exitActivity) {
+    public ExitAdVideoCallback(ExitActivity exitActivity) {
     }
 
     @Override

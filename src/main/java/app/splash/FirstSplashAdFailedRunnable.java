@@ -7,11 +7,11 @@ import com.app.greenapp.jiomusic.splashExit.activities.SecondSplashActivity;
 /**
  * Runnable using {@link FirstSplashAdListener}, responsible for {@link SecondSplashActivity}
  */
-public class SecondSplashRunnable implements Runnable {
+public class FirstSplashAdFailedRunnable implements Runnable {
     public final FirstSplashAdListener host;
 
 
-    public SecondSplashRunnable(FirstSplashAdListener firstSplashAdListener) {
+    public FirstSplashAdFailedRunnable(FirstSplashAdListener firstSplashAdListener) {
         host = firstSplashAdListener;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.greenapp.jiomusic.splashExit.activities.ExitActivity;
 
-public class ExitDismissClickListener implements View.OnClickListener {
+public class ExitYesClickListener implements View.OnClickListener {
     public final ExitActivity activity;
 
     public void onClick(View view) {
@@ -13,7 +13,7 @@ public class ExitDismissClickListener implements View.OnClickListener {
         this.activity.finish();
     }
 
-    public ExitDismissClickListener(ExitActivity activity2) {
+    public ExitYesClickListener(ExitActivity activity2) {
         this.activity = activity2;
     }
 }

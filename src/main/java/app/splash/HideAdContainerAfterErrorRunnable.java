@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.app.greenapp.jiomusic.splashExit.activities.ThirdSplashActivity;
 
-public class HideInterstitialRunnable implements Runnable {
+public class HideAdContainerAfterErrorRunnable implements Runnable {
     public final InterstitialAdCallback host;
 
-    public HideInterstitialRunnable(InterstitialAdCallback interstitialAdCallback) {
+    public HideAdContainerAfterErrorRunnable(InterstitialAdCallback interstitialAdCallback) {
         this.host = interstitialAdCallback;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.app.greenapp.jiomusic.splashExit.activities.ThirdSplashActivity;
 
-public class DialogDismissClickListener implements View.OnClickListener {
+public class UpdateDialogYesClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DialogDismissClickListener(ThirdSplashActivity.VersionCheckTask versionCheckTask, Dialog dialog2) {
+    public UpdateDialogYesClickListener(ThirdSplashActivity.VersionCheckTask versionCheckTask, Dialog dialog2) {
         this.dialog = dialog2;
     }
 

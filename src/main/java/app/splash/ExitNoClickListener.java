@@ -5,10 +5,10 @@ import android.view.View;
 import com.app.greenapp.jiomusic.splashExit.activities.ExitActivity;
 
 // "No" of the exit dialog: back to the splash screen.
-public class ExitCancelClickListener implements View.OnClickListener {
+public class ExitNoClickListener implements View.OnClickListener {
     public final ExitActivity activity;
 
-    public ExitCancelClickListener(ExitActivity activity) {
+    public ExitNoClickListener(ExitActivity activity) {
         this.activity = activity;
     }
 
