@@ -48,7 +48,7 @@ public class RingtoneMenuHandler extends Handler {
 
                 // Go to the contact picker
                 Intent intent = new Intent(activity, ContactListActivity.class);
-                intent.putExtra(AppConstants.EXTRA_URI, String.valueOf(uri));
+                intent.putExtra(AppConstants.EXTRA_RINGTONE_URI, String.valueOf(uri));
                 activity.startActivity(intent);
                 break;
             default:

@@ -312,13 +312,13 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
         else message = getResources().getText(R.string.delete_dialog_message);
 
         CharSequence title;
-        if (songs.get(position).type.equalsIgnoreCase(AppConstants.internalType))
+        if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_ALARM))
             title = getResources().getText(R.string.delete_header_internal);
-        else if (songs.get(position).type.equalsIgnoreCase(AppConstants.musicType))
+        else if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_MUSIC))
             title = getResources().getText(R.string.delete_header_music);
-        else if (songs.get(position).type.equalsIgnoreCase(AppConstants.notificationType))
+        else if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_NOTIFICATION))
             title = getResources().getText(R.string.delete_header_notification);
-        else if (songs.get(position).type.equalsIgnoreCase(AppConstants.externalType))
+        else if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_RINGTONE))
             title = getResources().getText(R.string.delete_header_external);
         else
             title = getResources().getText(R.string.delete_header);
@@ -456,19 +456,19 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
         Uri sendUri;
 
         Intent i = new Intent(getActivity(), ContactListActivity.class);
-        if (songs.get(pos).type.equalsIgnoreCase(AppConstants.internalType)) {
+        if (songs.get(pos).type.equalsIgnoreCase(AppConstants.TYPE_ALARM)) {
             sendUri = getInternalUri(pos);
 
-            i.putExtra(AppConstants.uriExtra, String.valueOf(sendUri));
+            i.putExtra(AppConstants.EXTRA_RINGTONE_URI, String.valueOf(sendUri));
             startActivity(i);
-        } else if (songs.get(pos).type.equalsIgnoreCase(AppConstants.externalType)) {
+        } else if (songs.get(pos).type.equalsIgnoreCase(AppConstants.TYPE_RINGTONE)) {
             sendUri = getExternalUri(pos);
-            i.putExtra(AppConstants.uriExtra, String.valueOf(sendUri));
+            i.putExtra(AppConstants.EXTRA_RINGTONE_URI, String.valueOf(sendUri));
 
             startActivity(i);
         } else {
             sendUri = getInternalUri(pos);
-            i.putExtra(AppConstants.uriExtra, String.valueOf(sendUri));
+            i.putExtra(AppConstants.EXTRA_RINGTONE_URI, String.valueOf(sendUri));
             startActivity(i);
         }
         return true;
@@ -491,11 +491,11 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
         Uri ringtoneUri;
 
         if (canWrite) {
-            if (songs.get(position).type.equalsIgnoreCase(AppConstants.internalType)) {
+            if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_ALARM)) {
                 ringtoneUri = getInternalUri(position);
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, ringtoneUri);
                 Toast.makeText(context, "set alaram successfully !!", Toast.LENGTH_SHORT).show();
-            } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.externalType)) {
+            } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_RINGTONE)) {
                 ringtoneUri = getExternalUri(position);
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, ringtoneUri);
                 Toast.makeText(context, "set alaram successfully !!", Toast.LENGTH_SHORT).show();
@@ -516,11 +516,11 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
 
         boolean canWrite = MediaQueries.checkWriteSettings(getActivity());
         if (canWrite) {
-            if (songs.get(position).type.equalsIgnoreCase(AppConstants.internalType)) {
+            if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_ALARM)) {
                 ringtoneUri = getInternalUri(position);
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, ringtoneUri);
                 Toast.makeText(context, "set notification successfully !!", Toast.LENGTH_SHORT).show();
-            } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.externalType)) {
+            } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_RINGTONE)) {
                 ringtoneUri = getExternalUri(position);
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, ringtoneUri);
                 Toast.makeText(context, "set notification successfully !!", Toast.LENGTH_SHORT).show();
@@ -539,11 +539,11 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
         Uri ringtoneUri;
         boolean canWrite = MediaQueries.checkWriteSettings(getActivity());
         if (canWrite) {
-            if (songs.get(position).type.equalsIgnoreCase(AppConstants.internalType)) {
+            if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_ALARM)) {
                 ringtoneUri = getInternalUri(position);
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, ringtoneUri);
                 Toast.makeText(context, "set ringtone successfully !!", Toast.LENGTH_SHORT).show();
-            } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.externalType)) {
+            } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_RINGTONE)) {
                 ringtoneUri = getExternalUri(position);
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, ringtoneUri);
                 Toast.makeText(context, "set ringtone successfully !!", Toast.LENGTH_SHORT).show();

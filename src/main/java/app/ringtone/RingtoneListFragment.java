@@ -201,7 +201,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
 
     public boolean openContactList(int position) {
         Intent intent = new Intent(getActivity(), ContactListActivity.class);
-        intent.putExtra(AppConstants.CONTACT_URI_KEY, ringtoneList.get(position).path);
+        intent.putExtra(AppConstants.EXTRA_RINGTONE_URI, ringtoneList.get(position).path);
         startActivity(intent);
         return true;
     }

@@ -321,13 +321,13 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
             message = getResources().getText(R.string.track_delete);
         }
 
-        if (songs.get(position).type.equalsIgnoreCase(AppConstants.INTERNAL_TYPE)) {
+        if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_ALARM)) {
             title = getResources().getText(R.string.internal_file_dialog_title);
-        } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.RINGTONE_TYPE)) {
+        } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_MUSIC)) {
             title = getResources().getText(R.string.ringtone_file_dialog_title);
-        } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.TRIMMED_TYPE)) {
+        } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_NOTIFICATION)) {
             title = getResources().getText(R.string.trimmed_file_dialog_title);
-        } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.EXTERNAL_TYPE)) {
+        } else if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_RINGTONE)) {
             title = getResources().getText(R.string.external_file_dialog_title);
         } else {
             title = getResources().getText(R.string.default_file_dialog_title);
@@ -454,11 +454,11 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
     public boolean shareSong(int position) {
 
         Intent i = new Intent(getActivity(), ContactListActivity.class);
-        if (songs.get(position).type.equalsIgnoreCase(AppConstants.INTERNAL_TYPE) || !songs.get(position).type.equalsIgnoreCase(AppConstants.EXTERNAL_TYPE)) {
-            i.putExtra(AppConstants.EXTRA_URI, String.valueOf(internalUri(position)));
+        if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_ALARM) || !songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_RINGTONE)) {
+            i.putExtra(AppConstants.EXTRA_RINGTONE_URI, String.valueOf(internalUri(position)));
 
         } else {
-            i.putExtra(AppConstants.EXTRA_URI, String.valueOf(externalUri(position)));
+            i.putExtra(AppConstants.EXTRA_RINGTONE_URI, String.valueOf(externalUri(position)));
 
         }
 
@@ -489,7 +489,7 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
     public void setAlarm(int position) {
 
         if (MediaQueries.checkWriteSettings(getActivity())) {
-            if (songs.get(position).type.equalsIgnoreCase(AppConstants.INTERNAL_TYPE) || !songs.get(position).type.equalsIgnoreCase(AppConstants.EXTERNAL_TYPE)) {
+            if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_ALARM) || !songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_RINGTONE)) {
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM,
                         internalUri(position));
             } else {
@@ -504,7 +504,7 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
     public void setNotification(int position) {
 
         if (MediaQueries.checkWriteSettings(getActivity())) {
-            if (songs.get(position).type.equalsIgnoreCase(AppConstants.INTERNAL_TYPE) || !songs.get(position).type.equalsIgnoreCase(AppConstants.EXTERNAL_TYPE)) {
+            if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_ALARM) || !songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_RINGTONE)) {
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION,
                         internalUri(position));
             } else {
@@ -520,7 +520,7 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
     public void setRingtone(int position) {
         if (MediaQueries.checkWriteSettings(getActivity())) {
 
-            if (songs.get(position).type.equalsIgnoreCase(AppConstants.INTERNAL_TYPE) || !songs.get(position).type.equalsIgnoreCase(AppConstants.EXTERNAL_TYPE)) {
+            if (songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_ALARM) || !songs.get(position).type.equalsIgnoreCase(AppConstants.TYPE_RINGTONE)) {
                 RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE,
                         internalUri(position));
             } else {

@@ -334,13 +334,13 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
         }
 
         CharSequence title;
-        if (songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) {
+        if (songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_ALARM)) {
             title = getResources().getText(R.string.toast_internal_storage);
-        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.externalStorage)) {
+        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_MUSIC)) {
             title = getResources().getText(R.string.toast_external_storage);
-        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.download)) {
+        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_NOTIFICATION)) {
             title = getResources().getText(R.string.toast_download);
-        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard)) {
+        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_RINGTONE)) {
             title = getResources().getText(R.string.toast_sd_card);
         } else {
             title = getResources().getText(R.string.toast_others);
@@ -359,10 +359,10 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
         //open contact list
 
         Intent pickContactApp = new Intent(getActivity(), ContactListActivity.class);
-        if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
-            pickContactApp.putExtra(AppConstants.uriExtra, String.valueOf(internalUri(position)));
+        if ((songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_ALARM)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_RINGTONE))) {
+            pickContactApp.putExtra(AppConstants.EXTRA_RINGTONE_URI, String.valueOf(internalUri(position)));
         } else {
-            pickContactApp.putExtra(AppConstants.uriExtra, String.valueOf(externalUri(position)));
+            pickContactApp.putExtra(AppConstants.EXTRA_RINGTONE_URI, String.valueOf(externalUri(position)));
         }
         startActivity(pickContactApp);
         return true;
@@ -417,7 +417,7 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
 
    public void setAsAlarm(int position){
         if (MediaQueries.checkWriteSettings(getActivity())) {
-            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
+            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_ALARM)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_RINGTONE))) {
 
                 RingtoneManager.setActualDefaultRingtoneUri(context,
                         RingtoneManager.TYPE_ALARM, internalUri(position)); } else {
@@ -430,7 +430,7 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
 
     public void setAsNotification(int position){
         if (MediaQueries.checkWriteSettings(getActivity())) {
-            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
+            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_ALARM)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_RINGTONE))) {
 
                 RingtoneManager.setActualDefaultRingtoneUri(context,
                         RingtoneManager.TYPE_NOTIFICATION, internalUri(position)); } else {
@@ -444,7 +444,7 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
 
     public void setAsRingtone(int position){
         if (MediaQueries.checkWriteSettings(getActivity())) {
-            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
+            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_ALARM)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_RINGTONE))) {
 
                 RingtoneManager.setActualDefaultRingtoneUri(context,
                         RingtoneManager.TYPE_RINGTONE, internalUri(position));

@@ -222,7 +222,7 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
 
     public boolean shareTrack(int i) {
         Intent intent = new Intent(TrimmedActivity.this, ContactListActivity.class);
-        intent.putExtra(AppConstants.EXTRA_PATH, visibleTracks.get(i).path);
+        intent.putExtra(AppConstants.EXTRA_RINGTONE_URI, visibleTracks.get(i).path);
         startActivity(intent);
         return true;
     }
@@ -604,13 +604,13 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
         }
 
 
-        if (visibleTracks.get(i).extension.equalsIgnoreCase(AppConstants.EXTENSION_1)) {
+        if (visibleTracks.get(i).extension.equalsIgnoreCase(AppConstants.EXTENSION_MP3)) {
             text = getResources().getText(R.string.mp3);
-        } else if (visibleTracks.get(i).extension.equalsIgnoreCase(AppConstants.EXTENSION_2)) {
+        } else if (visibleTracks.get(i).extension.equalsIgnoreCase(AppConstants.EXTENSION_FLAC)) {
             text = getResources().getText(R.string.flac);
-        } else if (visibleTracks.get(i).extension.equalsIgnoreCase(AppConstants.EXTENSION_3)) {
+        } else if (visibleTracks.get(i).extension.equalsIgnoreCase(AppConstants.EXTENSION_M4A)) {
             text = getResources().getText(R.string.m4a);
-        } else if (visibleTracks.get(i).extension.equalsIgnoreCase(AppConstants.EXTENSION_4)) {
+        } else if (visibleTracks.get(i).extension.equalsIgnoreCase(AppConstants.EXTENSION_M4V)) {
             text = getResources().getText(R.string.m4v);
         } else {
             text = getResources().getText(R.string.audio);
