@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
+import com.app.greenapp.jiomusic.R;
 
 public class CategorySortSizeAscClickListener implements View.OnClickListener {
     public final CategoryRingtoneActivity activity;
@@ -23,10 +24,10 @@ public class CategorySortSizeAscClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.nameIcon.setImageResource(2131230888);
-        this.dateIcon.setImageResource(2131230888);
-        this.sizeIcon.setImageResource(2131230889);
-        this.durationIcon.setImageResource(2131230888);
+        this.nameIcon.setImageResource(R.drawable.ic_radio_button_off);
+        this.dateIcon.setImageResource(R.drawable.ic_radio_button_off);
+        this.sizeIcon.setImageResource(R.drawable.ic_radio_button_on);
+        this.durationIcon.setImageResource(R.drawable.ic_radio_button_off);
         this.activity.preferences.preferences.edit().putInt("sorting", 2).apply();
         this.activity.finish();
         this.activity.overridePendingTransition(0, 0);

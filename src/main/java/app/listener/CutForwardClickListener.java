@@ -3,6 +3,7 @@ package app.listener;
 import android.view.View;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+import com.app.greenapp.jiomusic.R;
 
 public class CutForwardClickListener implements View.OnClickListener {
 
@@ -20,8 +21,8 @@ public class CutForwardClickListener implements View.OnClickListener {
             CutRingtoneActivity.getPlayer(activity).seekTo(newPos);
         } else {
             CutRingtoneActivity.getEndMarker(activity).requestFocus();
-            CutRingtoneActivity.getEndMarker(activity).setImageResource(2131230901);
-            CutRingtoneActivity.getStartMarker(activity).setImageResource(2131230930);
+            CutRingtoneActivity.getEndMarker(activity).setImageResource(R.drawable.marker_end);
+            CutRingtoneActivity.getStartMarker(activity).setImageResource(R.drawable.marker_start);
             activity.markerFocus(CutRingtoneActivity.getEndMarker(activity));
         }
     }

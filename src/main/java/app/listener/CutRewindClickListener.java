@@ -3,6 +3,7 @@ package app.listener;
 import android.view.View;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+import com.app.greenapp.jiomusic.R;
 
 public class CutRewindClickListener implements View.OnClickListener {
     public final CutRingtoneActivity activity;
@@ -23,8 +24,8 @@ public class CutRewindClickListener implements View.OnClickListener {
             return;
         }
         CutRingtoneActivity.getStartMarker(this.activity).requestFocus();
-        CutRingtoneActivity.getStartMarker(this.activity).setImageResource(2131230930);
-        CutRingtoneActivity.getEndMarker(this.activity).setImageResource(2131230901);
+        CutRingtoneActivity.getStartMarker(this.activity).setImageResource(R.drawable.marker_start);
+        CutRingtoneActivity.getEndMarker(this.activity).setImageResource(R.drawable.marker_end);
         this.activity.markerFocus(CutRingtoneActivity.getStartMarker(this.activity));
     }
 }

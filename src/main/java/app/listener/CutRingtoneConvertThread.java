@@ -4,6 +4,7 @@ import soundfile.SoundFile;
 import playback.AudioPlayer;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+import com.app.greenapp.jiomusic.R;
 
 public class CutRingtoneConvertThread extends Thread {
     public final CutRingtoneActivity activity;
@@ -24,9 +25,9 @@ public class CutRingtoneConvertThread extends Thread {
                 String[] components = CutRingtoneActivity.getSourceFile(activity).getName().toLowerCase().split("\\.");
                 String errorMsg;
                 if (components.length < 2) {
-                    errorMsg = activity.getResources().getString(2131689592);
+                    errorMsg = activity.getResources().getString(R.string.no_extension_error);
                 } else {
-                    errorMsg = activity.getResources().getString(2131689524) + " " + components[components.length - 1];
+                    errorMsg = activity.getResources().getString(R.string.bad_extension_error) + " " + components[components.length - 1];
                 }
                 CutRingtoneActivity.getHandler(activity).post(new CutRingtoneExtensionErrorRunnable(this,errorMsg));
                 return;

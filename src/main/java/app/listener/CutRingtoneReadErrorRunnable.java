@@ -1,6 +1,7 @@
 package app.listener;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+import com.app.greenapp.jiomusic.R;
 
 public class CutRingtoneReadErrorRunnable implements Runnable {
     public final CutRingtoneConvertThread thread;
@@ -13,6 +14,6 @@ public class CutRingtoneReadErrorRunnable implements Runnable {
 
     public void run() {
         CutRingtoneActivity activity = thread.activity;
-        CutRingtoneActivity.showFinalAlert(activity,e, activity.getResources().getText(2131689610));
+        CutRingtoneActivity.showFinalAlert(activity,e, activity.getResources().getText(R.string.read_error));
     }
 }

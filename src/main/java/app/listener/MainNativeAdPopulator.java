@@ -28,7 +28,7 @@ public class MainNativeAdPopulator implements NativeAdContent.OnLoadedListener {
 
     @Override
     public void onNativeAdLoaded(NativeAdContent unifiedNativeAd) {
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(2131558449, null);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad_main, null);
         AdVideoController controller = unifiedNativeAd.getVideoController();
         controller.setLifecycleCallbacks(new MainAdVideoCallback(MainNativeAdPopulator.this));
 

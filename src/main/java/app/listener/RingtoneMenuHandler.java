@@ -28,22 +28,22 @@ public class RingtoneMenuHandler extends Handler {
 
         // arg1 holds the id of the chosen action
         switch (response.arg1) {
-            case 2131361958:
+            case R.id.save_ringtone:
                 activity.onActionSelected();
                 RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE, uri);
                 Toast.makeText(activity, R.string.default_ringtone_success_message, Toast.LENGTH_SHORT).show();
                 break;
-            case 2131361957:
+            case R.id.save_notification:
                 activity.onActionSelected();
                 RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION, uri);
                 Toast.makeText(activity, R.string.default_ringtone_success_message, Toast.LENGTH_SHORT).show();
                 break;
-            case 2131361955:
+            case R.id.save_alarm:
                 activity.onActionSelected();
                 RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM, uri);
                 Toast.makeText(activity, R.string.default_ringtone_success_message, Toast.LENGTH_SHORT).show();
                 break;
-            case 2131361956:
+            case R.id.save_contact:
                 activity.onActionSelected();
 
                 // Go to the contact picker

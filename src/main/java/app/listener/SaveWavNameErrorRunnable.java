@@ -1,6 +1,7 @@
 package app.listener;
 
 import com.app.greenapp.jiomusic.Activity.CutRingtoneActivity;
+import com.app.greenapp.jiomusic.R;
 
 public class SaveWavNameErrorRunnable implements Runnable {
     public final SaveRingtoneThread owner;
@@ -10,6 +11,6 @@ public class SaveWavNameErrorRunnable implements Runnable {
     }
 
     public void run() {
-        CutRingtoneActivity.showFinalAlertById(owner.activity,new Exception(),2131689595);
+        CutRingtoneActivity.showFinalAlertById(owner.activity,new Exception(),R.string.no_unique_filename);
     }
 }

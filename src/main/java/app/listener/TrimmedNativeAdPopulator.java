@@ -27,7 +27,7 @@ public class TrimmedNativeAdPopulator implements NativeAdContent.OnLoadedListene
     }
 
     public void onNativeAdLoaded(NativeAdContent unifiedNativeAd) {
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(2131558450, null);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad_trimmed, null);
         final AdVideoController vc = unifiedNativeAd.getVideoController();
         vc.setLifecycleCallbacks(new TrimmedAdVideoCallback(this));
         MediaView mediaView = adView.findViewById(R.id.ad_media);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.app.greenapp.jiomusic.Activity.TrimmedActivity;
+import com.app.greenapp.jiomusic.R;
 
 public class TrimmedPlayToggleListener implements View.OnClickListener {
 
@@ -21,12 +22,12 @@ public class TrimmedPlayToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         if (activity.isMusic) {
             activity.isMusic = false;
-            icon.setImageResource(2131230967);
+            icon.setImageResource(R.drawable.play);
             activity.mediaPlayer.pause();
             activity.playbackPosition = activity. mediaPlayer.getCurrentPosition();
         } else {
             activity.isMusic = true;
-            icon.setImageResource(2131230966);
+            icon.setImageResource(R.drawable.pause);
             activity.mediaPlayer.seekTo(activity.playbackPosition);
             activity.mediaPlayer.start();
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.app.greenapp.jiomusic.Activity.TrimmedActivity;
+import com.app.greenapp.jiomusic.R;
 
 public class TrimmedSortNameAscClickListener implements View.OnClickListener {
     public final TrimmedActivity activity;
@@ -24,10 +25,10 @@ public class TrimmedSortNameAscClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        firstIcon.setImageResource(2131230889);
-        secondIcon.setImageResource(2131230888);
-        thirdIcon.setImageResource(2131230888);
-        this.fourthIcon.setImageResource(2131230888);
+        firstIcon.setImageResource(R.drawable.ic_radio_button_on);
+        secondIcon.setImageResource(R.drawable.ic_radio_button_off);
+        thirdIcon.setImageResource(R.drawable.ic_radio_button_off);
+        this.fourthIcon.setImageResource(R.drawable.ic_radio_button_off);
         activity. preferences.preferences.edit().putInt("sorting", 0).apply();
         activity.finish();
         activity.overridePendingTransition(0, 0);

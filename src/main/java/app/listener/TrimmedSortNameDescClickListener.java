@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.app.greenapp.jiomusic.Activity.TrimmedActivity;
+import com.app.greenapp.jiomusic.R;
 
 public class TrimmedSortNameDescClickListener implements View.OnClickListener {
     public final TrimmedActivity activity;
@@ -25,10 +26,10 @@ public class TrimmedSortNameDescClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.firstIcon.setImageResource(2131230888);
-        this.secondIcon.setImageResource(2131230889);
-        this.thirdIcon.setImageResource(2131230888);
-        this.fourthIcon.setImageResource(2131230888);
+        this.firstIcon.setImageResource(R.drawable.ic_radio_button_off);
+        this.secondIcon.setImageResource(R.drawable.ic_radio_button_on);
+        this.thirdIcon.setImageResource(R.drawable.ic_radio_button_off);
+        this.fourthIcon.setImageResource(R.drawable.ic_radio_button_off);
         activity. preferences.preferences.edit().putInt("sorting", 1).apply();
         activity.finish();
         activity.overridePendingTransition(0, 0);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.app.greenapp.jiomusic.Activity.TrimmedActivity;
+import com.app.greenapp.jiomusic.R;
 
 public class TrimmedSortSizeDescClickListener implements View.OnClickListener {
     public final TrimmedActivity activity;
@@ -24,10 +25,10 @@ public class TrimmedSortSizeDescClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        firstIcon.setImageResource(2131230888);
-        secondIcon.setImageResource(2131230888);
-        thirdIcon.setImageResource(2131230888);
-        fourthIcon.setImageResource(2131230889);
+        firstIcon.setImageResource(R.drawable.ic_radio_button_off);
+        secondIcon.setImageResource(R.drawable.ic_radio_button_off);
+        thirdIcon.setImageResource(R.drawable.ic_radio_button_off);
+        fourthIcon.setImageResource(R.drawable.ic_radio_button_on);
         activity. preferences.preferences.edit().putInt("sorting", 3).apply();
         activity.finish();
         activity.overridePendingTransition(0, 0);

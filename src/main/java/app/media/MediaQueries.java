@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import app.constants.AppConstants;
 
+import com.app.greenapp.jiomusic.R;
 import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -55,7 +56,7 @@ public class MediaQueries {
 
     public static void initImageLoader(Context context) {
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .showImageOnLoading(2131230967).showImageForEmptyUri(2131230967).showImageOnFail(2131230967)
+                .showImageOnLoading(R.drawable.play).showImageForEmptyUri(R.drawable.play).showImageOnFail(R.drawable.play)
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT).bitmapConfig(Bitmap.Config.ARGB_8888)
                 .displayer(new FadeInBitmapDisplayer(500)).handler(new Handler()).build();
         ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(context)
@@ -68,7 +69,7 @@ public class MediaQueries {
         long remainder = seconds % 3600;
         long minutes = remainder / 60;
         long secondsPart = remainder % 60;
-        return String.format(context.getResources().getString(hours == 0 ? 2131689573 : 2131689572), Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(secondsPart));
+        return String.format(context.getResources().getString(hours == 0 ? R.string.durationformatshort : R.string.durationformatlong), Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(secondsPart));
     }
 
     public static ArrayList<ContactEntry> findContacts(Context context, String name) {
@@ -210,7 +211,7 @@ public class MediaQueries {
 
     public static boolean checkWriteSettings(Activity activity) {
         if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(activity)) {
-            new AlertDialog.Builder(activity).setTitle(2131689628).setMessage(activity.getString(2131689642)).setPositiveButton(2131689516, new WriteSettingsClickListener(activity)).setNegativeButton(android.R.string.cancel, new DismissClickListener()).setCancelable(false).show();
+            new AlertDialog.Builder(activity).setTitle(R.string.permission).setMessage(activity.getString(R.string.write_settings_description)).setPositiveButton(R.string.alert_ok_button, new WriteSettingsClickListener(activity)).setNegativeButton(android.R.string.cancel, new DismissClickListener()).setCancelable(false).show();
             return false;
         }
         return true;
