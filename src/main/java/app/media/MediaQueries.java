@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentUris;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -143,7 +144,7 @@ public class MediaQueries {
     }
 
     public static boolean checkContactsPermission(Activity activity) {
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{ "android.permission.READ_CONTACTS" }, 47);
             return false;
         }
@@ -152,7 +153,7 @@ public class MediaQueries {
 
     public static boolean checkStoragePermission(Activity activity, boolean request) {
         boolean granted;
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             granted = false;
         } else {
             granted = true;
@@ -210,7 +211,7 @@ public class MediaQueries {
     }
 
     public static boolean checkWriteSettings(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(activity)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(activity)) {
             new AlertDialog.Builder(activity).setTitle(R.string.permission).setMessage(activity.getString(R.string.write_settings_description)).setPositiveButton(R.string.alert_ok_button, new WriteSettingsClickListener(activity)).setNegativeButton(android.R.string.cancel, new DismissClickListener()).setCancelable(false).show();
             return false;
         }

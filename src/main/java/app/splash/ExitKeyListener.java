@@ -7,7 +7,7 @@ import com.app.greenapp.jiomusic.splashExit.activities.ExitActivity;
 
 public class ExitKeyListener implements DialogInterface.OnKeyListener {
     public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        return i == 4;
+        return i == KeyEvent.KEYCODE_BACK;
     }
 
     public ExitKeyListener(ExitActivity exitActivity) {

@@ -1,5 +1,6 @@
 package app.splash;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.app.greenapp.jiomusic.splashExit.activities.ExitActivity;
@@ -9,7 +10,7 @@ public class ExitYesClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         ExitActivity.getExitDialog(this.activity).dismiss();
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 
