@@ -5,14 +5,14 @@ import android.view.View;
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 
 public class CategoryAdHideTask implements Runnable {
-    public final CategoryInterstitialAdListener host;
+    public final CategoryInterstitialAdListener adListener;
 
-    public CategoryAdHideTask(CategoryInterstitialAdListener host) {
-        this.host = host;
+    public CategoryAdHideTask(CategoryInterstitialAdListener adListener) {
+        this.adListener = adListener;
     }
 
     @Override
     public void run() {
-        CategoryRingtoneActivity.getLoadingLayout(this.host.activity).setVisibility(View.GONE);
+        CategoryRingtoneActivity.getLoadingLayout(this.adListener.activity).setVisibility(View.GONE);
     }
 }

@@ -2,7 +2,7 @@ package app.listener;
 
 public class CategoryAdVideoCallback extends app.ads.AdVideoController.LifecycleCallbacks {
 
-    public CategoryAdVideoCallback(CategoryNativeAdPopulator nativeAdLoadedListener) {
+    public CategoryAdVideoCallback(CategoryNativeAdPopulator populator) {
 
     }
 

@@ -6,14 +6,14 @@ import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 
 public class CategoryNativeAdListener extends ads.AdListener {
 
-    public CategoryNativeAdListener(CategoryRingtoneActivity categoryRingtoneActivity) {
+    public CategoryNativeAdListener(CategoryRingtoneActivity activity) {
 
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("hiks", "Failed to load native ad: "
-                + i);
+                + errorCode);
     }
 
     @Override

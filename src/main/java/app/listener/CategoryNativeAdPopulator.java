@@ -30,13 +30,13 @@ public class CategoryNativeAdPopulator implements NativeAdContent.OnLoadedListen
     @Override
     public void onNativeAdLoaded(NativeAdContent unifiedNativeAd) {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad, null);
-        AdVideoController vc = unifiedNativeAd.getVideoController();
-        vc.setLifecycleCallbacks(new CategoryAdVideoCallback(this));
+        AdVideoController videoController = unifiedNativeAd.getVideoController();
+        videoController.setLifecycleCallbacks(new CategoryAdVideoCallback(this));
 
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImageView = adView.findViewById(R.id.ad_image);
 
-        if (vc.hasVideoContent()) {
+        if (videoController.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {

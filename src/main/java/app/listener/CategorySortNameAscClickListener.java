@@ -9,25 +9,25 @@ import com.app.greenapp.jiomusic.R;
 
 public class CategorySortNameAscClickListener implements View.OnClickListener {
     public final CategoryRingtoneActivity activity;
-    public final ImageView nameIcon, dateIcon, sizeIcon, durationIcon;
+    public final ImageView nameAscIcon, nameDescIcon, sizeAscIcon, sizeDescIcon;
     public final Dialog dialog;
 
-    public CategorySortNameAscClickListener(CategoryRingtoneActivity activity, ImageView imageView, ImageView imageView2,
-                                           ImageView imageView3, ImageView imageView4, Dialog dialog) {
+    public CategorySortNameAscClickListener(CategoryRingtoneActivity activity, ImageView nameAscIcon, ImageView nameDescIcon,
+                                           ImageView sizeAscIcon, ImageView sizeDescIcon, Dialog dialog) {
         this.activity = activity;
-        this.nameIcon = imageView;
-        this.dateIcon = imageView2;
-        this.sizeIcon = imageView3;
-        this.durationIcon = imageView4;
+        this.nameAscIcon = nameAscIcon;
+        this.nameDescIcon = nameDescIcon;
+        this.sizeAscIcon = sizeAscIcon;
+        this.sizeDescIcon = sizeDescIcon;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        this.nameIcon.setImageResource(R.drawable.ic_radio_button_on);
-        this.dateIcon.setImageResource(R.drawable.ic_radio_button_off);
-        this.sizeIcon.setImageResource(R.drawable.ic_radio_button_off);
-        this.durationIcon.setImageResource(R.drawable.ic_radio_button_off);
+        this.nameAscIcon.setImageResource(R.drawable.ic_radio_button_on);
+        this.nameDescIcon.setImageResource(R.drawable.ic_radio_button_off);
+        this.sizeAscIcon.setImageResource(R.drawable.ic_radio_button_off);
+        this.sizeDescIcon.setImageResource(R.drawable.ic_radio_button_off);
         this.activity.preferences.preferences.edit().putInt("sorting", 0).apply();
         // Restart the activity without animation so the new sorting is applied
         this.activity.finish();

@@ -9,25 +9,25 @@ import com.app.greenapp.jiomusic.R;
 
 public class CategorySortSizeAscClickListener implements View.OnClickListener {
     public final CategoryRingtoneActivity activity;
-    public final ImageView nameIcon, dateIcon, sizeIcon, durationIcon;
+    public final ImageView nameAscIcon, nameDescIcon, sizeAscIcon, sizeDescIcon;
     public final Dialog dialog;
 
-    public CategorySortSizeAscClickListener(CategoryRingtoneActivity activity, ImageView imageView, ImageView imageView2,
-                                           ImageView imageView3, ImageView imageView4, Dialog dialog) {
+    public CategorySortSizeAscClickListener(CategoryRingtoneActivity activity, ImageView nameAscIcon, ImageView nameDescIcon,
+                                           ImageView sizeAscIcon, ImageView sizeDescIcon, Dialog dialog) {
         this.activity = activity;
-        this.nameIcon = imageView;
-        this.dateIcon = imageView2;
-        this.sizeIcon = imageView3;
-        this.durationIcon = imageView4;
+        this.nameAscIcon = nameAscIcon;
+        this.nameDescIcon = nameDescIcon;
+        this.sizeAscIcon = sizeAscIcon;
+        this.sizeDescIcon = sizeDescIcon;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        this.nameIcon.setImageResource(R.drawable.ic_radio_button_off);
-        this.dateIcon.setImageResource(R.drawable.ic_radio_button_off);
-        this.sizeIcon.setImageResource(R.drawable.ic_radio_button_on);
-        this.durationIcon.setImageResource(R.drawable.ic_radio_button_off);
+        this.nameAscIcon.setImageResource(R.drawable.ic_radio_button_off);
+        this.nameDescIcon.setImageResource(R.drawable.ic_radio_button_off);
+        this.sizeAscIcon.setImageResource(R.drawable.ic_radio_button_on);
+        this.sizeDescIcon.setImageResource(R.drawable.ic_radio_button_off);
         this.activity.preferences.preferences.edit().putInt("sorting", 2).apply();
         this.activity.finish();
         this.activity.overridePendingTransition(0, 0);

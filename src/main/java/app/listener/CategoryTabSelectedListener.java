@@ -11,30 +11,30 @@ public class CategoryTabSelectedListener implements TabLayout.OnTabSelectedListe
     }
 
     @Override
-    public void onTabUnselected(TabLayout.Tab tabLayout) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void onTabReselected(TabLayout.Tab tabLayout) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void onTabSelected(TabLayout.Tab tabLayout) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Swap tab icons, update the title and remember the selected tab
-        int currentTab = 0;
-        while (currentTab < CategoryRingtoneActivity.getTabLayout(this.activity).getTabCount()) {
-            if (currentTab == tabLayout.getPosition()) {
-                CategoryRingtoneActivity.getTabLayout(this.activity).getTabAt(currentTab).setIcon(CategoryRingtoneActivity.getSelectedTabIcons(this.activity)[currentTab]);
-                if (currentTab == 0) {
+        int index = 0;
+        while (index < CategoryRingtoneActivity.getTabLayout(this.activity).getTabCount()) {
+            if (index == tab.getPosition()) {
+                CategoryRingtoneActivity.getTabLayout(this.activity).getTabAt(index).setIcon(CategoryRingtoneActivity.getSelectedTabIcons(this.activity)[index]);
+                if (index == 0) {
                     CategoryRingtoneActivity.titleText.setText("Music");
                     this.activity.preferences.preferences.edit().putInt("currentTab", 0).apply();
-                } else if (currentTab == 1) {
+                } else if (index == 1) {
                     CategoryRingtoneActivity.titleText.setText("RingTone");
                     this.activity.preferences.preferences.edit().putInt("currentTab", 1).apply();
-                } else if (currentTab == 2) {
+                } else if (index == 2) {
                     CategoryRingtoneActivity.titleText.setText("Alarm Sound");
                     this.activity.preferences.preferences.edit().putInt("currentTab", 2).apply();
-                } else if (currentTab != 3) {
+                } else if (index != 3) {
                     CategoryRingtoneActivity.titleText.setText("My Ringtone");
                     this.activity.preferences.preferences.edit().putInt("currentTab", 4).apply();
                 } else {
@@ -42,9 +42,9 @@ public class CategoryTabSelectedListener implements TabLayout.OnTabSelectedListe
                     this.activity.preferences.preferences.edit().putInt("currentTab", 3).apply();
                 }
             } else {
-                CategoryRingtoneActivity.getTabLayout(this.activity).getTabAt(currentTab).setIcon(CategoryRingtoneActivity.getUnselectedTabIcons(this.activity)[currentTab]);
+                CategoryRingtoneActivity.getTabLayout(this.activity).getTabAt(index).setIcon(CategoryRingtoneActivity.getUnselectedTabIcons(this.activity)[index]);
             }
-            currentTab++;
+            index++;
         }
     }
 }

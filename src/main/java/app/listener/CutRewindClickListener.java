@@ -16,11 +16,11 @@ public class CutRewindClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // While playing, rewind five seconds but not before the play start
         if (CutRingtoneActivity.isPlaying(this.activity)) {
-            int s = CutRingtoneActivity.getPlayer(this.activity).getCurrentPosition() - 5000;
-            if (s < CutRingtoneActivity.getPlayStartMs(this.activity)) {
-                s = CutRingtoneActivity.getPlayStartMs(this.activity);
+            int newPos = CutRingtoneActivity.getPlayer(this.activity).getCurrentPosition() - 5000;
+            if (newPos < CutRingtoneActivity.getPlayStartMs(this.activity)) {
+                newPos = CutRingtoneActivity.getPlayStartMs(this.activity);
             }
-            CutRingtoneActivity.getPlayer(this.activity).seekTo(s);
+            CutRingtoneActivity.getPlayer(this.activity).seekTo(newPos);
             return;
         }
         CutRingtoneActivity.getStartMarker(this.activity).requestFocus();

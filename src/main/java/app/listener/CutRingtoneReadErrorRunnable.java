@@ -5,15 +5,15 @@ import com.app.greenapp.jiomusic.R;
 
 public class CutRingtoneReadErrorRunnable implements Runnable {
     public final CutRingtoneConvertThread thread;
-    public final Exception e;
+    public final Exception error;
 
-    public CutRingtoneReadErrorRunnable(CutRingtoneConvertThread thread,Exception runnable) {
+    public CutRingtoneReadErrorRunnable(CutRingtoneConvertThread thread,Exception error) {
         this.thread = thread;
-        this.e=runnable;
+        this.error=error;
     }
 
     public void run() {
         CutRingtoneActivity activity = thread.activity;
-        CutRingtoneActivity.showFinalAlert(activity,e, activity.getResources().getText(R.string.read_error));
+        CutRingtoneActivity.showFinalAlert(activity,error, activity.getResources().getText(R.string.read_error));
     }
 }

@@ -3,7 +3,7 @@ package app.listener;
 import app.ads.AdVideoController;
 
 public class MainAdVideoCallback extends AdVideoController.LifecycleCallbacks {
-    public MainAdVideoCallback(MainNativeAdPopulator mainNativeAdLoader) {
+    public MainAdVideoCallback(MainNativeAdPopulator populator) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.app.greenapp.jiomusic.Activity.MainActivity;
 import ads.AdListener;
 
 public class MainNativeAdListener extends AdListener {
-    public MainNativeAdListener(MainActivity homeActivity) {
+    public MainNativeAdListener(MainActivity activity) {
     }
 
     @Override
@@ -16,8 +16,8 @@ public class MainNativeAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        Log.e("hiks", "Failed to load native ad: " + i);
+    public void onAdFailedToLoad(int errorCode) {
+        Log.e("hiks", "Failed to load native ad: " + errorCode);
     }
 
     @Override

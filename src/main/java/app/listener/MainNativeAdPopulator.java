@@ -21,9 +21,9 @@ public class MainNativeAdPopulator implements NativeAdContent.OnLoadedListener {
     public final MainActivity activity;
     public final LinearLayout container;
 
-    public MainNativeAdPopulator(MainActivity activity, LinearLayout linearLayout) {
+    public MainNativeAdPopulator(MainActivity activity, LinearLayout container) {
         this.activity = activity;
-        this.container = linearLayout;
+        this.container = container;
     }
 
     @Override

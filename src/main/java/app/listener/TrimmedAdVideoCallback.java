@@ -4,7 +4,7 @@ import app.ads.AdVideoController;
 
 public class TrimmedAdVideoCallback extends AdVideoController.LifecycleCallbacks {
 
-    public TrimmedAdVideoCallback(TrimmedNativeAdPopulator trimmedActivity) {
+    public TrimmedAdVideoCallback(TrimmedNativeAdPopulator populator) {
     }
 
     @Override

@@ -16,8 +16,8 @@ public class TrimmedDeleteClickListener implements DialogInterface.OnClickListen
     }
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        File f = new File(TrimmedActivity.visibleTracks.get(position).path);
-        if (f.delete()) {
+        File file = new File(TrimmedActivity.visibleTracks.get(position).path);
+        if (file.delete()) {
             TrimmedActivity.allTracks.remove(TrimmedActivity.visibleTracks.get(position));
             TrimmedActivity.visibleTracks.remove(position);
             activity.trackAdapter.notifyDataSetChanged();

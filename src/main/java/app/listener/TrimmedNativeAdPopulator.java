@@ -28,11 +28,11 @@ public class TrimmedNativeAdPopulator implements NativeAdContent.OnLoadedListene
 
     public void onNativeAdLoaded(NativeAdContent unifiedNativeAd) {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad_trimmed, null);
-        final AdVideoController vc = unifiedNativeAd.getVideoController();
-        vc.setLifecycleCallbacks(new TrimmedAdVideoCallback(this));
+        final AdVideoController videoController = unifiedNativeAd.getVideoController();
+        videoController.setLifecycleCallbacks(new TrimmedAdVideoCallback(this));
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImageView = adView.findViewById(R.id.ad_image);
-        if (vc.hasVideoContent()) {
+        if (videoController.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
@@ -51,11 +51,11 @@ public class TrimmedNativeAdPopulator implements NativeAdContent.OnLoadedListene
         ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
         ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
         ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
-        NativeAdContentImpl na = (NativeAdContentImpl) unifiedNativeAd;
-        if (na.icon == null) {
+        NativeAdContentImpl adContent = (NativeAdContentImpl) unifiedNativeAd;
+        if (adContent.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(na.icon.drawable);
+            ((ImageView) adView.getIconView()).setImageDrawable(adContent.icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (unifiedNativeAd.getPrice() == null) {

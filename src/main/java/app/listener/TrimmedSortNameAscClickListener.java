@@ -9,26 +9,26 @@ import com.app.greenapp.jiomusic.R;
 
 public class TrimmedSortNameAscClickListener implements View.OnClickListener {
     public final TrimmedActivity activity;
-    public final ImageView firstIcon;
-    public final ImageView secondIcon;
-    public final ImageView thirdIcon;
-    public final ImageView fourthIcon;
+    public final ImageView nameAscIcon;
+    public final ImageView nameDescIcon;
+    public final ImageView sizeAscIcon;
+    public final ImageView sizeDescIcon;
     public final Dialog dialog;
 
-    public TrimmedSortNameAscClickListener(TrimmedActivity activity, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ImageView fourthIcon, Dialog dialog) {
+    public TrimmedSortNameAscClickListener(TrimmedActivity activity, ImageView nameAscIcon, ImageView nameDescIcon, ImageView sizeAscIcon, ImageView sizeDescIcon, Dialog dialog) {
         this.activity = activity;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.fourthIcon = fourthIcon;
+        this.nameAscIcon = nameAscIcon;
+        this.nameDescIcon = nameDescIcon;
+        this.sizeAscIcon = sizeAscIcon;
+        this.sizeDescIcon = sizeDescIcon;
         this.dialog = dialog;
     }
     @Override
     public void onClick(View view) {
-        firstIcon.setImageResource(R.drawable.ic_radio_button_on);
-        secondIcon.setImageResource(R.drawable.ic_radio_button_off);
-        thirdIcon.setImageResource(R.drawable.ic_radio_button_off);
-        this.fourthIcon.setImageResource(R.drawable.ic_radio_button_off);
+        nameAscIcon.setImageResource(R.drawable.ic_radio_button_on);
+        nameDescIcon.setImageResource(R.drawable.ic_radio_button_off);
+        sizeAscIcon.setImageResource(R.drawable.ic_radio_button_off);
+        this.sizeDescIcon.setImageResource(R.drawable.ic_radio_button_off);
         activity. preferences.preferences.edit().putInt("sorting", 0).apply();
         activity.finish();
         activity.overridePendingTransition(0, 0);

@@ -9,27 +9,27 @@ import com.app.greenapp.jiomusic.R;
 
 public class TrimmedSortNameDescClickListener implements View.OnClickListener {
     public final TrimmedActivity activity;
-    public final ImageView firstIcon;
-    public final ImageView secondIcon;
-    public final ImageView thirdIcon;
-    public final ImageView fourthIcon;
+    public final ImageView nameAscIcon;
+    public final ImageView nameDescIcon;
+    public final ImageView sizeAscIcon;
+    public final ImageView sizeDescIcon;
     public final Dialog dialog;
 
-    public TrimmedSortNameDescClickListener(TrimmedActivity activity, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ImageView fourthIcon, Dialog dialog) {
+    public TrimmedSortNameDescClickListener(TrimmedActivity activity, ImageView nameAscIcon, ImageView nameDescIcon, ImageView sizeAscIcon, ImageView sizeDescIcon, Dialog dialog) {
         this.activity = activity;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.fourthIcon = fourthIcon;
+        this.nameAscIcon = nameAscIcon;
+        this.nameDescIcon = nameDescIcon;
+        this.sizeAscIcon = sizeAscIcon;
+        this.sizeDescIcon = sizeDescIcon;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
-        this.firstIcon.setImageResource(R.drawable.ic_radio_button_off);
-        this.secondIcon.setImageResource(R.drawable.ic_radio_button_on);
-        this.thirdIcon.setImageResource(R.drawable.ic_radio_button_off);
-        this.fourthIcon.setImageResource(R.drawable.ic_radio_button_off);
+        this.nameAscIcon.setImageResource(R.drawable.ic_radio_button_off);
+        this.nameDescIcon.setImageResource(R.drawable.ic_radio_button_on);
+        this.sizeAscIcon.setImageResource(R.drawable.ic_radio_button_off);
+        this.sizeDescIcon.setImageResource(R.drawable.ic_radio_button_off);
         activity. preferences.preferences.edit().putInt("sorting", 1).apply();
         activity.finish();
         activity.overridePendingTransition(0, 0);

@@ -14,15 +14,15 @@ import config.AppConfig;
 public class ExitAppItemClickListener implements AdapterView.OnItemClickListener {
     public final ExitActivity activity;
 
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         try {
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.exitLinks.get(i).url)));
+            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.exitLinks.get(position).url)));
         } catch (ActivityNotFoundException unused) {
             Toast.makeText(this.activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }
     }
 
-    public ExitAppItemClickListener(ExitActivity activity2) {
-        this.activity = activity2;
+    public ExitAppItemClickListener(ExitActivity activity) {
+        this.activity = activity;
     }
 }

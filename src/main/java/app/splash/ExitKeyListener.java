@@ -6,8 +6,8 @@ import android.view.KeyEvent;
 import com.app.greenapp.jiomusic.splashExit.activities.ExitActivity;
 
 public class ExitKeyListener implements DialogInterface.OnKeyListener {
-    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        return i == KeyEvent.KEYCODE_BACK;
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     public ExitKeyListener(ExitActivity exitActivity) {

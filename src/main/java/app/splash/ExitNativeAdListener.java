@@ -13,14 +13,14 @@ public class ExitNativeAdListener implements NativeAdContent.OnLoadedListener {
     public final LinearLayout container;
 
     public void onNativeAdLoaded(NativeAdContent unifiedNativeAd) {
-        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
-        ExitActivity.populateNativeAd(this.activity, unifiedNativeAd, unifiedNativeAdView);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
+        ExitActivity.populateNativeAd(this.activity, unifiedNativeAd, adView);
         this.container.removeAllViews();
-        this.container.addView(unifiedNativeAdView);
+        this.container.addView(adView);
     }
 
-    public ExitNativeAdListener(ExitActivity activity2, LinearLayout linearLayout) {
-        this.activity = activity2;
-        this.container = linearLayout;
+    public ExitNativeAdListener(ExitActivity activity, LinearLayout container) {
+        this.activity = activity;
+        this.container = container;
     }
 }

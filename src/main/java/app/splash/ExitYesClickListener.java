@@ -14,7 +14,7 @@ public class ExitYesClickListener implements View.OnClickListener {
         this.activity.finish();
     }
 
-    public ExitYesClickListener(ExitActivity activity2) {
-        this.activity = activity2;
+    public ExitYesClickListener(ExitActivity activity) {
+        this.activity = activity;
     }
 }

@@ -22,14 +22,14 @@ public class ExternalLinkWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
-        Toast.makeText(this.activity, str, Toast.LENGTH_SHORT).show();
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        Toast.makeText(this.activity, description, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        if (!str.startsWith("http:") && !str.startsWith("https:")) {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        if (!url.startsWith("http:") && !url.startsWith("https:")) {
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             try {
                 this.activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {

@@ -8,17 +8,17 @@ import com.app.greenapp.jiomusic.splashExit.activities.SecondSplashActivity;
  * Runnable using {@link FirstSplashAdListener}, responsible for {@link SecondSplashActivity}
  */
 public class FirstSplashAdFailedRunnable implements Runnable {
-    public final FirstSplashAdListener host;
+    public final FirstSplashAdListener adListener;
 
 
     public FirstSplashAdFailedRunnable(FirstSplashAdListener firstSplashAdListener) {
-        host = firstSplashAdListener;
+        adListener = firstSplashAdListener;
     }
 
     @Override
     public void run() {
-        Intent intent=new Intent(host.activity, SecondSplashActivity.class);
-        host.activity.startActivity(intent);
-        host.activity.finish();
+        Intent intent=new Intent(adListener.activity, SecondSplashActivity.class);
+        adListener.activity.startActivity(intent);
+        adListener.activity.finish();
     }
 }

@@ -29,8 +29,8 @@ public class FirstSplashAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        Log.e("hik","AdMob i:"+i);
+    public void onAdFailedToLoad(int errorCode) {
+        Log.e("hik","AdMob i:"+errorCode);
         //if the ad fails to load, SecondSplashActivity is started after 3 seconds
         new Handler().postDelayed(new FirstSplashAdFailedRunnable(this),3000);
     }

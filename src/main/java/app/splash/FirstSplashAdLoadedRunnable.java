@@ -10,17 +10,17 @@ import com.app.greenapp.jiomusic.splashExit.activities.SecondSplashActivity;
  */
 public class FirstSplashAdLoadedRunnable implements Runnable {
 
-    public  final FirstSplashAdListener host;
+    public  final FirstSplashAdListener adListener;
 
     public FirstSplashAdLoadedRunnable(FirstSplashAdListener firstSplashAdListener) {
-        host = firstSplashAdListener;
+        adListener = firstSplashAdListener;
     }
 
     @Override
     public void run() {
-        Intent intent=new Intent(host.activity, SecondSplashActivity.class);
-        host.activity.startActivity(intent);
-        FirstSplashScreen.markShown(host.activity);
-        host.activity.finish();
+        Intent intent=new Intent(adListener.activity, SecondSplashActivity.class);
+        adListener.activity.startActivity(intent);
+        FirstSplashScreen.markShown(adListener.activity);
+        adListener.activity.finish();
     }
 }

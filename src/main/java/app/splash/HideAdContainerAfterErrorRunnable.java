@@ -5,13 +5,13 @@ import android.view.View;
 import com.app.greenapp.jiomusic.splashExit.activities.ThirdSplashActivity;
 
 public class HideAdContainerAfterErrorRunnable implements Runnable {
-    public final InterstitialAdCallback host;
+    public final InterstitialAdCallback adListener;
 
     public HideAdContainerAfterErrorRunnable(InterstitialAdCallback interstitialAdCallback) {
-        this.host = interstitialAdCallback;
+        this.adListener = interstitialAdCallback;
     }
 
     public void run() {
-        ThirdSplashActivity.getAdContainer(this.host.activity).setVisibility(View.GONE);
+        ThirdSplashActivity.getAdContainer(this.adListener.activity).setVisibility(View.GONE);
     }
 }

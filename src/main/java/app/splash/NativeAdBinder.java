@@ -27,55 +27,55 @@ import java.util.List;
 public class NativeAdBinder implements NativeAdListener {
     public final NativeAdLayout adLayout;
     public final ThirdSplashActivity activity;
-    public final NativeAd ad;
+    public final NativeAd nativeAd;
     public final Context context;
 
-    public void onAdClicked(Ad ad2) {
+    public void onAdClicked(Ad ad) {
     }
 
-    public void onLoggingImpression(Ad ad2) {
+    public void onLoggingImpression(Ad ad) {
     }
 
-    public void onMediaDownloaded(Ad ad2) {
+    public void onMediaDownloaded(Ad ad) {
     }
 
-    public void onAdLoaded(Ad ad2) {
-        this.ad.unregisterView();
-        LayoutInflater from = LayoutInflater.from(this.activity);
+    public void onAdLoaded(Ad ad) {
+        this.nativeAd.unregisterView();
+        LayoutInflater inflater = LayoutInflater.from(this.activity);
         NativeAdLayout nativeAdLayout = this.adLayout;
-        LinearLayout linearLayout = (LinearLayout) from.inflate(R.layout.native_ad_layout, nativeAdLayout, false);
-        this.adLayout.addView(linearLayout);
-        LinearLayout linearLayout2 = (LinearLayout) linearLayout.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(this.context, this.ad, this.adLayout);
-        linearLayout2.removeAllViews();
-        linearLayout2.addView(adOptionsView, 0);
-        AdIconView adIconView = (AdIconView) linearLayout.findViewById(R.id.native_ad_icon);
-        TextView textView = (TextView) linearLayout.findViewById(R.id.native_ad_title);
-        MediaView mediaView = (MediaView) linearLayout.findViewById(R.id.native_ad_media);
-        TextView textView2 = (TextView) linearLayout.findViewById(R.id.native_ad_social_context);
-        TextView textView3 = (TextView) linearLayout.findViewById(R.id.native_ad_body);
-        TextView textView4 = (TextView) linearLayout.findViewById(R.id.native_ad_sponsored_label);
-        Button button = (Button) linearLayout.findViewById(R.id.native_ad_call_to_action);
-        textView.setText(this.ad.getAdvertiserName());
-        textView3.setText(this.ad.getAdBodyText());
-        textView2.setText(this.ad.getAdSocialContext());
-        button.setVisibility(this.ad.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        button.setText(this.ad.getAdCallToAction());
-        textView4.setText(this.ad.getSponsoredTranslation());
-        List<View> arrayList = new ArrayList<>();
-        arrayList.add(textView);
-        arrayList.add(button);
-        this.ad.registerViewForInteraction(linearLayout, mediaView, adIconView, arrayList);
+        LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false);
+        this.adLayout.addView(adView);
+        LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(this.context, this.nativeAd, this.adLayout);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+        AdIconView adIconView = (AdIconView) adView.findViewById(R.id.native_ad_icon);
+        TextView titleView = (TextView) adView.findViewById(R.id.native_ad_title);
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.native_ad_media);
+        TextView socialContextView = (TextView) adView.findViewById(R.id.native_ad_social_context);
+        TextView bodyView = (TextView) adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabelView = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
+        Button callToActionButton = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        titleView.setText(this.nativeAd.getAdvertiserName());
+        bodyView.setText(this.nativeAd.getAdBodyText());
+        socialContextView.setText(this.nativeAd.getAdSocialContext());
+        callToActionButton.setVisibility(this.nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        callToActionButton.setText(this.nativeAd.getAdCallToAction());
+        sponsoredLabelView.setText(this.nativeAd.getSponsoredTranslation());
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(titleView);
+        clickableViews.add(callToActionButton);
+        this.nativeAd.registerViewForInteraction(adView, mediaView, adIconView, clickableViews);
     }
 
-    public void onError(Ad ad2, AdError adError) {
+    public void onError(Ad ad, AdError adError) {
         Log.e("hik's", PreferenceHelper.newBuilder("onError:n ").append(adError.getErrorCode()).append(" ").append(adError.getErrorMessage()).toString());
     }
 
-    public NativeAdBinder(ThirdSplashActivity thirdSplashActivity, NativeAd nativeAd, NativeAdLayout nativeAdLayout, Context context2) {
+    public NativeAdBinder(ThirdSplashActivity thirdSplashActivity, NativeAd nativeAd, NativeAdLayout nativeAdLayout, Context context) {
         this.activity = thirdSplashActivity;
-        this.ad = nativeAd;
+        this.nativeAd = nativeAd;
         this.adLayout = nativeAdLayout;
-        this.context = context2;
+        this.context = context;
     }
 }

@@ -28,8 +28,8 @@ public class OpenPlayStoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Uri parse = Uri.parse(PreferenceHelper.newBuilder("market://details?id=").append(this.activity.getPackageName()).toString());
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Uri uri = Uri.parse(PreferenceHelper.newBuilder("market://details?id=").append(this.activity.getPackageName()).toString());
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
         try {
             this.activity.startActivity(intent);
         } catch (ActivityNotFoundException unused) {

@@ -15,8 +15,8 @@ public class RateNowClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         AppConfig.setFlag(this.activity, "Rate_Dialog", true);
-        Uri parse = Uri.parse("market://details?id=" + this.activity.getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        Uri uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
         try {
             this.activity.startActivity(intent);
             ExitActivity.getRateDialog(this.activity).dismiss();
@@ -25,8 +25,8 @@ public class RateNowClickListener implements View.OnClickListener {
         }
     }
 
-    public RateNowClickListener(ExitActivity activity2) {
-        this.activity = activity2;
+    public RateNowClickListener(ExitActivity activity) {
+        this.activity = activity;
 
     }
 }

@@ -13,8 +13,8 @@ public class ThirdSplashAdListener extends AdListener {
         ThirdSplashActivity.requestNewInterstitial(this.activity);
     }
 
-    public void onAdFailedToLoad(int i) {
-        Log.e("hik", "AdMob i:" + i);
+    public void onAdFailedToLoad(int errorCode) {
+        Log.e("hik", "AdMob i:" + errorCode);
     }
 
     public void onAdLeftApplication() {

@@ -9,8 +9,8 @@ import com.app.greenapp.jiomusic.splashExit.activities.ThirdSplashActivity;
 public class UpdateDialogNoClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public UpdateDialogNoClickListener(ThirdSplashActivity.VersionCheckTask versionCheckTask, Dialog dialog2) {
-        this.dialog = dialog2;
+    public UpdateDialogNoClickListener(ThirdSplashActivity.VersionCheckTask versionCheckTask, Dialog dialog) {
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {

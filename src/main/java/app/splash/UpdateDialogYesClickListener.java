@@ -8,8 +8,8 @@ import com.app.greenapp.jiomusic.splashExit.activities.ThirdSplashActivity;
 public class UpdateDialogYesClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public UpdateDialogYesClickListener(ThirdSplashActivity.VersionCheckTask versionCheckTask, Dialog dialog2) {
-        this.dialog = dialog2;
+    public UpdateDialogYesClickListener(ThirdSplashActivity.VersionCheckTask versionCheckTask, Dialog dialog) {
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {

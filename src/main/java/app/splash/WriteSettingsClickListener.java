@@ -13,12 +13,12 @@ import util.PreferenceHelper;
 public final class WriteSettingsClickListener implements DialogInterface.OnClickListener {
     public final Activity activity;
 
-    public WriteSettingsClickListener(Activity activity2) {
-        this.activity = activity2;
+    public WriteSettingsClickListener(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
         intent.setData(Uri.parse(PreferenceHelper.newBuilder("package:").append(this.activity.getPackageName()).toString()));
         this.activity.startActivity(intent);
