@@ -5,9 +5,6 @@ import android.text.TextWatcher;
 
 import com.app.greenapp.jiomusic.Activity.ContactListActivity;
 
-import java.util.ArrayList;
-
-import ia.ContactEntry;
 import app.media.MediaQueries;
 
 public class ContactSearchWatcher implements TextWatcher {
@@ -20,9 +17,7 @@ public class ContactSearchWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         ContactListActivity.contacts.clear();
-        ArrayList<ContactEntry> arrayList = ContactListActivity.contacts;
-        ContactListActivity contactListActivity = this.activity;
-        arrayList.addAll(MediaQueries.findContacts(contactListActivity, contactListActivity.searchEditText.getText().toString()));
+        ContactListActivity.contacts.addAll(MediaQueries.findContacts(this.activity, this.activity.searchEditText.getText().toString()));
         ContactListActivity.getAdapter(this.activity).notifyDataSetChanged();
     }
 

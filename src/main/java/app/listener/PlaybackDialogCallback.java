@@ -27,11 +27,9 @@ public class PlaybackDialogCallback implements TrackSelectionListener<ArrayList<
     }
 
     @Override
-    public void onItemSelected(ArrayList<AudioTrack> arrayList, Integer integer) {
+    public void onItemSelected(ArrayList<AudioTrack> tracks, Integer index) {
         AppConstants.trackList = new ArrayList<>();
         AppConstants.trackList = TrimmedActivity.visibleTracks;
-
-        Integer index = integer;
 
         activity.playerDialog.setContentView(R.layout.layout_dialog_player);
         activity.playerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -43,7 +41,6 @@ public class PlaybackDialogCallback implements TrackSelectionListener<ArrayList<
         final ImageView playPause = activity.playerDialog.findViewById(R.id.playpause_image);
         activity.seekBar = activity.playerDialog.findViewById(R.id.seekBar);
 
-        final Integer finalIndex = index;
         activity.playbackPosition = 0;
         activity.enabledFlag = true;
 
@@ -66,8 +63,8 @@ public class PlaybackDialogCallback implements TrackSelectionListener<ArrayList<
         activity.seekBar.setOnSeekBarChangeListener(new PlaybackSeekListener(this));
         cancel.setOnClickListener(new DismissClickListener(this));
 
-        select.setOnClickListener(new SelectItemClickListener(this, finalIndex));
-        playPause.setOnClickListener(new PlayPauseClickListener(this, playPause, finalIndex));
+        select.setOnClickListener(new SelectItemClickListener(this, index));
+        playPause.setOnClickListener(new PlayPauseClickListener(this, playPause, index));
         activity.playerDialog.show();
 
         activity.playerDialog.setOnDismissListener(new StopOnDismissListener(this));

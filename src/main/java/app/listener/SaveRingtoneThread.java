@@ -31,8 +31,7 @@ public class SaveRingtoneThread extends Thread {
         Boolean done = false;
         String outPath = CutRingtoneActivity.makeRingtonePath(activity, text, ".mp3");
         if (outPath == null) {
-            Runnable runnable = new SaveMp3NameErrorRunnable(this);
-            CutRingtoneActivity.getHandler(activity).post(runnable);
+            CutRingtoneActivity.getHandler(activity).post(new SaveMp3NameErrorRunnable(this));
             return;
         }
         File outFile = new File(outPath);
@@ -54,8 +53,7 @@ public class SaveRingtoneThread extends Thread {
             // Try to create a .wav file instead.
             outPath = CutRingtoneActivity.makeRingtonePath(activity, text, ".wav");
             if (outPath == null) {
-                Runnable runnable = new SaveWavNameErrorRunnable(this);
-                CutRingtoneActivity.getHandler(activity).post(runnable);
+                CutRingtoneActivity.getHandler(activity).post(new SaveWavNameErrorRunnable(this));
                 return;
             }
 
@@ -83,8 +81,7 @@ public class SaveRingtoneThread extends Thread {
                 } else {
                     errorMessage = activity.getResources().getText(R.string.write_error);
                 }
-                Runnable runnable = new CutRingtoneMessageRunnable(this, error, errorMessage);
-                CutRingtoneActivity.getHandler(activity).post(runnable);
+                CutRingtoneActivity.getHandler(activity).post(new CutRingtoneMessageRunnable(this, error, errorMessage));
                 return;
             }
         }
@@ -98,13 +95,10 @@ public class SaveRingtoneThread extends Thread {
             e.printStackTrace();
             CutRingtoneActivity.setCaption(activity, e.toString());
             activity.runOnUiThread(new UpdateStatusRunnable(this));
-            Runnable runnable = new SaveErrorRunnable(this, e);
-            CutRingtoneActivity.getHandler(activity).post(runnable);
+            CutRingtoneActivity.getHandler(activity).post(new SaveErrorRunnable(this, e));
             return;
         }
 
-        final String finalOutPath = outPath;
-        Runnable runnable = new SaveSuccessRunnable(this, finalOutPath);
-        CutRingtoneActivity.getHandler(activity).post(runnable);
+        CutRingtoneActivity.getHandler(activity).post(new SaveSuccessRunnable(this, outPath));
     }
 }

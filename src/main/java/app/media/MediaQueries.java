@@ -250,7 +250,6 @@ public class MediaQueries {
                     arrayList.add(new MusicTrack(query.getString(0), query.getString(1), query.getString(2), query.getString(3), query.getString(4), query.getString(5), query.getString(10), AppConstants.TYPE_MUSIC));
                 }
             } catch (Exception e) {
-                String ringtoneType = AppConstants.TYPE_RINGTONE;
             }
         } while(query.moveToNext());
         query.close();
