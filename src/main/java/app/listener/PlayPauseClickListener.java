@@ -8,12 +8,12 @@ import com.app.greenapp.jiomusic.R;
 public class PlayPauseClickListener implements View.OnClickListener {
 
     public final PlaybackDialogCallback owner;
-    public final ImageView imageView;
+    public final ImageView playPauseIcon;
     public final Integer index;
 
-    public PlayPauseClickListener(PlaybackDialogCallback owner, ImageView imageView, Integer index) {
+    public PlayPauseClickListener(PlaybackDialogCallback owner, ImageView playPauseIcon, Integer index) {
         this.owner = owner;
-        this.imageView = imageView;
+        this.playPauseIcon = playPauseIcon;
         this.index = index;
     }
 
@@ -21,12 +21,12 @@ public class PlayPauseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (owner.activity.enabledFlag) {
             owner.activity.enabledFlag = false;
-            imageView.setImageResource(R.drawable.play);
+            playPauseIcon.setImageResource(R.drawable.play);
             owner.activity.mediaPlayer.pause();
             owner.activity.playbackPosition = owner.activity.mediaPlayer.getCurrentPosition();
         } else {
             owner.activity.enabledFlag = true;
-            imageView.setImageResource(R.drawable.pause);
+            playPauseIcon.setImageResource(R.drawable.pause);
             owner.activity.mediaPlayer.seekTo(owner.activity.playbackPosition);
             owner.activity.mediaPlayer.start();
         }

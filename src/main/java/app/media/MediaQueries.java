@@ -76,32 +76,32 @@ public class MediaQueries {
     public static ArrayList<ContactEntry> findContacts(Context context, String name) {
         String selection = "(DISPLAY_NAME LIKE ?)";
         String[] selectionArgs = new String[]{PreferenceHelper.concat("%", name, "%")};
-        ArrayList<ContactEntry> arrayList = new ArrayList<>();
-        Cursor query = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[]{"_id", ContactsContract.Contacts.CUSTOM_RINGTONE, "display_name", ContactsContract.Contacts.LAST_TIME_CONTACTED, ContactsContract.Contacts.STARRED, ContactsContract.Contacts.TIMES_CONTACTED}, selection, selectionArgs, "STARRED DESC, TIMES_CONTACTED DESC, LAST_TIME_CONTACTED DESC, DISPLAY_NAME ASC");
-        if (query == null || !query.moveToFirst()) {
-            if (query != null) {
-                query.close();
+        ArrayList<ContactEntry> contacts = new ArrayList<>();
+        Cursor cursor = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[]{"_id", ContactsContract.Contacts.CUSTOM_RINGTONE, "display_name", ContactsContract.Contacts.LAST_TIME_CONTACTED, ContactsContract.Contacts.STARRED, ContactsContract.Contacts.TIMES_CONTACTED}, selection, selectionArgs, "STARRED DESC, TIMES_CONTACTED DESC, LAST_TIME_CONTACTED DESC, DISPLAY_NAME ASC");
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) {
+                cursor.close();
             }
-            return arrayList;
+            return contacts;
         }
         do {
-            arrayList.add(new ContactEntry(query.getString(2), query.getString(0)));
-        } while (query.moveToNext());
-        query.close();
-        return arrayList;
+            contacts.add(new ContactEntry(cursor.getString(2), cursor.getString(0)));
+        } while (cursor.moveToNext());
+        cursor.close();
+        return contacts;
     }
 
     // a saved file's row in the external audio table (the cutter adds each file it saves), or the path when it has none
     public static Uri getSavedFileUri(Context context, String path) {
-        Cursor query = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Audio.Media._ID}, MediaStore.Audio.Media.DATA + "=?", new String[]{path}, null);
-        if (query == null || !query.moveToFirst()) {
-            if (query != null) {
-                query.close();
+        Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Audio.Media._ID}, MediaStore.Audio.Media.DATA + "=?", new String[]{path}, null);
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) {
+                cursor.close();
             }
             return Uri.parse(path);
         }
-        Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, query.getLong(0));
-        query.close();
+        Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
+        cursor.close();
         return uri;
     }
 
@@ -116,7 +116,7 @@ public class MediaQueries {
                 selection = "title LIKE ?";
             }
         }
-        ArrayList<AlarmTrack> arrayList = new ArrayList<>();
+        ArrayList<AlarmTrack> alarms = new ArrayList<>();
         if (internal) {
             uri = MediaStore.Audio.Media.INTERNAL_CONTENT_URI;
             projection = internalProjection;
@@ -124,23 +124,23 @@ public class MediaQueries {
             uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
             projection = externalProjection;
         }
-        Cursor query = context.getContentResolver().query(uri, projection, selection, selectionArgs, "title_key");
-        if (query == null || !query.moveToFirst()) {
-            if (query != null) {
-                query.close();
+        Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, "title_key");
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) {
+                cursor.close();
             }
-            return arrayList;
+            return alarms;
         }
         do {
             try {
-                if (query.getString(7).equals("1")) {
-                    arrayList.add(new AlarmTrack(query.getString(0), query.getString(1), query.getString(2), query.getString(3), query.getString(4), query.getString(5), query.getString(10), AppConstants.TYPE_ALARM));
+                if (cursor.getString(7).equals("1")) {
+                    alarms.add(new AlarmTrack(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(10), AppConstants.TYPE_ALARM));
                 }
             } catch (Exception e) {
             }
-        } while(query.moveToNext());
-        query.close();
-        return arrayList;
+        } while(cursor.moveToNext());
+        cursor.close();
+        return alarms;
     }
 
     public static boolean checkContactsPermission(Activity activity) {
@@ -158,17 +158,17 @@ public class MediaQueries {
         } else {
             granted = true;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList missingPermissions = new ArrayList();
         if (!granted) {
-            arrayList.add("android.permission.READ_EXTERNAL_STORAGE");
+            missingPermissions.add("android.permission.READ_EXTERNAL_STORAGE");
         }
-        if (arrayList.isEmpty()) {
+        if (missingPermissions.isEmpty()) {
             return true;
         }
         if (!request) {
             return false;
         }
-        ActivityCompat.requestPermissions(activity, (String[]) arrayList.toArray(new String[arrayList.size()]), 45);
+        ActivityCompat.requestPermissions(activity, (String[]) missingPermissions.toArray(new String[missingPermissions.size()]), 45);
         return false;
     }
 
@@ -183,7 +183,7 @@ public class MediaQueries {
                 selection = "title LIKE ?";
             }
         }
-        ArrayList<NotificationTrack> arrayList = new ArrayList<>();
+        ArrayList<NotificationTrack> notifications = new ArrayList<>();
         if (internal) {
             uri = MediaStore.Audio.Media.INTERNAL_CONTENT_URI;
             projection = internalProjection;
@@ -191,23 +191,23 @@ public class MediaQueries {
             uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
             projection = externalProjection;
         }
-        Cursor query = context.getContentResolver().query(uri, projection, selection, selectionArgs, "title_key");
-        if (query == null || !query.moveToFirst()) {
-            if (query != null) {
-                query.close();
+        Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, "title_key");
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) {
+                cursor.close();
             }
-            return arrayList;
+            return notifications;
         }
         do {
             try {
-                if (query.getString(8).equals("1")) {
-                    arrayList.add(new NotificationTrack(query.getString(0), query.getString(1), query.getString(2), query.getString(3), query.getString(4), query.getString(5), query.getString(10), AppConstants.TYPE_NOTIFICATION));
+                if (cursor.getString(8).equals("1")) {
+                    notifications.add(new NotificationTrack(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(10), AppConstants.TYPE_NOTIFICATION));
                 }
             } catch (Exception e) {
             }
-        } while(query.moveToNext());
-        query.close();
-        return arrayList;
+        } while(cursor.moveToNext());
+        cursor.close();
+        return notifications;
     }
 
     public static boolean checkWriteSettings(Activity activity) {
@@ -229,7 +229,7 @@ public class MediaQueries {
                 selection = "title LIKE ?";
             }
         }
-        ArrayList<MusicTrack> arrayList = new ArrayList<>();
+        ArrayList<MusicTrack> music = new ArrayList<>();
         if (internal) {
             uri = MediaStore.Audio.Media.INTERNAL_CONTENT_URI;
             projection = internalProjection;
@@ -237,23 +237,23 @@ public class MediaQueries {
             uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
             projection = externalProjection;
         }
-        Cursor query = context.getContentResolver().query(uri, projection, selection, selectionArgs, "title_key");
-        if (query == null || !query.moveToFirst()) {
-            if (query != null) {
-                query.close();
+        Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, "title_key");
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) {
+                cursor.close();
             }
-            return arrayList;
+            return music;
         }
         do {
             try {
-                if (query.getString(9).equals("1")) {
-                    arrayList.add(new MusicTrack(query.getString(0), query.getString(1), query.getString(2), query.getString(3), query.getString(4), query.getString(5), query.getString(10), AppConstants.TYPE_MUSIC));
+                if (cursor.getString(9).equals("1")) {
+                    music.add(new MusicTrack(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(10), AppConstants.TYPE_MUSIC));
                 }
             } catch (Exception e) {
             }
-        } while(query.moveToNext());
-        query.close();
-        return arrayList;
+        } while(cursor.moveToNext());
+        cursor.close();
+        return music;
     }
 
     public static ArrayList<RingtoneTrack> getRingtones(Context context, boolean internal, String filter) {
@@ -267,7 +267,7 @@ public class MediaQueries {
                 selection = "title LIKE ?";
             }
         }
-        ArrayList<RingtoneTrack> arrayList = new ArrayList<>();
+        ArrayList<RingtoneTrack> ringtones = new ArrayList<>();
         if (internal) {
             uri = MediaStore.Audio.Media.INTERNAL_CONTENT_URI;
             projection = internalProjection;
@@ -275,23 +275,23 @@ public class MediaQueries {
             uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
             projection = externalProjection;
         }
-        Cursor query = context.getContentResolver().query(uri, projection, selection, selectionArgs, "title_key");
-        if (query == null || !query.moveToFirst()) {
-            if (query != null) {
-                query.close();
+        Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, "title_key");
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) {
+                cursor.close();
             }
-            return arrayList;
+            return ringtones;
         }
         do {
             try {
-                if (query.getString(6).equals("1")) {
-                    arrayList.add(new RingtoneTrack(query.getString(0), query.getString(1), query.getString(2), query.getString(3), query.getString(4), query.getString(5), query.getString(10), AppConstants.TYPE_RINGTONE));
+                if (cursor.getString(6).equals("1")) {
+                    ringtones.add(new RingtoneTrack(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(10), AppConstants.TYPE_RINGTONE));
                 }
             } catch (Exception e) {
             }
-        } while(query.moveToNext());
-        query.close();
-        return arrayList;
+        } while(cursor.moveToNext());
+        cursor.close();
+        return ringtones;
     }
 
 }
