@@ -4,7 +4,7 @@ import com.google.android.gms.ads.VideoController;
 
 public class TrimmedAdVideoCallback extends VideoController.VideoLifecycleCallbacks {
 
-    public TrimmedAdVideoCallback(TrimmedNativeAdPopulator trimmedActivity) {
+    public TrimmedAdVideoCallback(TrimmedNativeAdPopulator populator) {
     }
 
     @Override

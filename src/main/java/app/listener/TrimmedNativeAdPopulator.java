@@ -27,12 +27,12 @@ public class TrimmedNativeAdPopulator implements UnifiedNativeAd.OnUnifiedNative
     }
 
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(2131558450, null);
-        final VideoController vc = unifiedNativeAd.getVideoController();
-        vc.setVideoLifecycleCallbacks(new TrimmedAdVideoCallback(this));
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad_trimmed, null);
+        final VideoController videoController = unifiedNativeAd.getVideoController();
+        videoController.setVideoLifecycleCallbacks(new TrimmedAdVideoCallback(this));
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView mainImageView = adView.findViewById(R.id.ad_image);
-        if (vc.hasVideoContent()) {
+        if (videoController.hasVideoContent()) {
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
@@ -51,11 +51,11 @@ public class TrimmedNativeAdPopulator implements UnifiedNativeAd.OnUnifiedNative
         ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
         ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
         ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
-        NativeAdContentImpl na = (NativeAdContentImpl) unifiedNativeAd;
-        if (na.icon == null) {
+        NativeAdContentImpl adContent = (NativeAdContentImpl) unifiedNativeAd;
+        if (adContent.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(na.icon.drawable);
+            ((ImageView) adView.getIconView()).setImageDrawable(adContent.icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (unifiedNativeAd.getPrice() == null) {

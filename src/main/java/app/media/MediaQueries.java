@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentUris;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import app.constants.AppConstants;
 
+import com.app.greenapp.jiomusic.R;
 import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -55,7 +57,7 @@ public class MediaQueries {
 
     public static void initImageLoader(Context context) {
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .showImageOnLoading(2131230967).showImageForEmptyUri(2131230967).showImageOnFail(2131230967)
+                .showImageOnLoading(R.drawable.play).showImageForEmptyUri(R.drawable.play).showImageOnFail(R.drawable.play)
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT).bitmapConfig(Bitmap.Config.ARGB_8888)
                 .displayer(new FadeInBitmapDisplayer(500)).handler(new Handler()).build();
         ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(context)
@@ -68,38 +70,38 @@ public class MediaQueries {
         long remainder = seconds % 3600;
         long minutes = remainder / 60;
         long secondsPart = remainder % 60;
-        return String.format(context.getResources().getString(hours == 0 ? 2131689573 : 2131689572), Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(secondsPart));
+        return String.format(context.getResources().getString(hours == 0 ? R.string.durationformatshort : R.string.durationformatlong), Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(secondsPart));
     }
 
     public static ArrayList<ContactEntry> findContacts(Context context, String name) {
         String selection = "(DISPLAY_NAME LIKE ?)";
         String[] selectionArgs = new String[]{PreferenceHelper.concat("%", name, "%")};
-        ArrayList<ContactEntry> arrayList = new ArrayList<>();
-        Cursor query = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[]{"_id", ContactsContract.Contacts.CUSTOM_RINGTONE, "display_name", ContactsContract.Contacts.LAST_TIME_CONTACTED, ContactsContract.Contacts.STARRED, ContactsContract.Contacts.TIMES_CONTACTED}, selection, selectionArgs, "STARRED DESC, TIMES_CONTACTED DESC, LAST_TIME_CONTACTED DESC, DISPLAY_NAME ASC");
-        if (query == null || !query.moveToFirst()) {
-            if (query != null) {
-                query.close();
+        ArrayList<ContactEntry> contacts = new ArrayList<>();
+        Cursor cursor = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[]{"_id", ContactsContract.Contacts.CUSTOM_RINGTONE, "display_name", ContactsContract.Contacts.LAST_TIME_CONTACTED, ContactsContract.Contacts.STARRED, ContactsContract.Contacts.TIMES_CONTACTED}, selection, selectionArgs, "STARRED DESC, TIMES_CONTACTED DESC, LAST_TIME_CONTACTED DESC, DISPLAY_NAME ASC");
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) {
+                cursor.close();
             }
-            return arrayList;
+            return contacts;
         }
         do {
-            arrayList.add(new ContactEntry(query.getString(2), query.getString(0)));
-        } while (query.moveToNext());
-        query.close();
-        return arrayList;
+            contacts.add(new ContactEntry(cursor.getString(2), cursor.getString(0)));
+        } while (cursor.moveToNext());
+        cursor.close();
+        return contacts;
     }
 
     // a saved file's row in the external audio table (the cutter adds each file it saves), or the path when it has none
     public static Uri getSavedFileUri(Context context, String path) {
-        Cursor query = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Audio.Media._ID}, MediaStore.Audio.Media.DATA + "=?", new String[]{path}, null);
-        if (query == null || !query.moveToFirst()) {
-            if (query != null) {
-                query.close();
+        Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Audio.Media._ID}, MediaStore.Audio.Media.DATA + "=?", new String[]{path}, null);
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) {
+                cursor.close();
             }
             return Uri.parse(path);
         }
-        Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, query.getLong(0));
-        query.close();
+        Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
+        cursor.close();
         return uri;
     }
 
@@ -114,7 +116,7 @@ public class MediaQueries {
                 selection = "title LIKE ?";
             }
         }
-        ArrayList<AlarmTrack> arrayList = new ArrayList<>();
+        ArrayList<AlarmTrack> alarms = new ArrayList<>();
         if (internal) {
             uri = MediaStore.Audio.Media.INTERNAL_CONTENT_URI;
             projection = internalProjection;
@@ -122,27 +124,27 @@ public class MediaQueries {
             uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
             projection = externalProjection;
         }
-        Cursor query = context.getContentResolver().query(uri, projection, selection, selectionArgs, "title_key");
-        if (query == null || !query.moveToFirst()) {
-            if (query != null) {
-                query.close();
+        Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, "title_key");
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) {
+                cursor.close();
             }
-            return arrayList;
+            return alarms;
         }
         do {
             try {
-                if (query.getString(7).equals("1")) {
-                    arrayList.add(new AlarmTrack(query.getString(0), query.getString(1), query.getString(2), query.getString(3), query.getString(4), query.getString(5), query.getString(10), AppConstants.TYPE_ALARM));
+                if (cursor.getString(7).equals("1")) {
+                    alarms.add(new AlarmTrack(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(10), AppConstants.TYPE_ALARM));
                 }
             } catch (Exception e) {
             }
-        } while(query.moveToNext());
-        query.close();
-        return arrayList;
+        } while(cursor.moveToNext());
+        cursor.close();
+        return alarms;
     }
 
     public static boolean checkContactsPermission(Activity activity) {
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{ "android.permission.READ_CONTACTS" }, 47);
             return false;
         }
@@ -151,22 +153,22 @@ public class MediaQueries {
 
     public static boolean checkStoragePermission(Activity activity, boolean request) {
         boolean granted;
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             granted = false;
         } else {
             granted = true;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList missingPermissions = new ArrayList();
         if (!granted) {
-            arrayList.add("android.permission.READ_EXTERNAL_STORAGE");
+            missingPermissions.add("android.permission.READ_EXTERNAL_STORAGE");
         }
-        if (arrayList.isEmpty()) {
+        if (missingPermissions.isEmpty()) {
             return true;
         }
         if (!request) {
             return false;
         }
-        ActivityCompat.requestPermissions(activity, (String[]) arrayList.toArray(new String[arrayList.size()]), 45);
+        ActivityCompat.requestPermissions(activity, (String[]) missingPermissions.toArray(new String[missingPermissions.size()]), 45);
         return false;
     }
 
@@ -181,7 +183,7 @@ public class MediaQueries {
                 selection = "title LIKE ?";
             }
         }
-        ArrayList<NotificationTrack> arrayList = new ArrayList<>();
+        ArrayList<NotificationTrack> notifications = new ArrayList<>();
         if (internal) {
             uri = MediaStore.Audio.Media.INTERNAL_CONTENT_URI;
             projection = internalProjection;
@@ -189,28 +191,28 @@ public class MediaQueries {
             uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
             projection = externalProjection;
         }
-        Cursor query = context.getContentResolver().query(uri, projection, selection, selectionArgs, "title_key");
-        if (query == null || !query.moveToFirst()) {
-            if (query != null) {
-                query.close();
+        Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, "title_key");
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) {
+                cursor.close();
             }
-            return arrayList;
+            return notifications;
         }
         do {
             try {
-                if (query.getString(8).equals("1")) {
-                    arrayList.add(new NotificationTrack(query.getString(0), query.getString(1), query.getString(2), query.getString(3), query.getString(4), query.getString(5), query.getString(10), AppConstants.TYPE_NOTIFICATION));
+                if (cursor.getString(8).equals("1")) {
+                    notifications.add(new NotificationTrack(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(10), AppConstants.TYPE_NOTIFICATION));
                 }
             } catch (Exception e) {
             }
-        } while(query.moveToNext());
-        query.close();
-        return arrayList;
+        } while(cursor.moveToNext());
+        cursor.close();
+        return notifications;
     }
 
     public static boolean checkWriteSettings(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(activity)) {
-            new AlertDialog.Builder(activity).setTitle(2131689628).setMessage(activity.getString(2131689642)).setPositiveButton(2131689516, new WriteSettingsClickListener(activity)).setNegativeButton(android.R.string.cancel, new DismissClickListener()).setCancelable(false).show();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(activity)) {
+            new AlertDialog.Builder(activity).setTitle(R.string.permission).setMessage(activity.getString(R.string.write_settings_description)).setPositiveButton(R.string.alert_ok_button, new WriteSettingsClickListener(activity)).setNegativeButton(android.R.string.cancel, new DismissClickListener()).setCancelable(false).show();
             return false;
         }
         return true;
@@ -227,7 +229,7 @@ public class MediaQueries {
                 selection = "title LIKE ?";
             }
         }
-        ArrayList<MusicTrack> arrayList = new ArrayList<>();
+        ArrayList<MusicTrack> music = new ArrayList<>();
         if (internal) {
             uri = MediaStore.Audio.Media.INTERNAL_CONTENT_URI;
             projection = internalProjection;
@@ -235,24 +237,23 @@ public class MediaQueries {
             uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
             projection = externalProjection;
         }
-        Cursor query = context.getContentResolver().query(uri, projection, selection, selectionArgs, "title_key");
-        if (query == null || !query.moveToFirst()) {
-            if (query != null) {
-                query.close();
+        Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, "title_key");
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) {
+                cursor.close();
             }
-            return arrayList;
+            return music;
         }
         do {
             try {
-                if (query.getString(9).equals("1")) {
-                    arrayList.add(new MusicTrack(query.getString(0), query.getString(1), query.getString(2), query.getString(3), query.getString(4), query.getString(5), query.getString(10), AppConstants.TYPE_MUSIC));
+                if (cursor.getString(9).equals("1")) {
+                    music.add(new MusicTrack(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(10), AppConstants.TYPE_MUSIC));
                 }
             } catch (Exception e) {
-                String ringtoneType = AppConstants.TYPE_RINGTONE;
             }
-        } while(query.moveToNext());
-        query.close();
-        return arrayList;
+        } while(cursor.moveToNext());
+        cursor.close();
+        return music;
     }
 
     public static ArrayList<RingtoneTrack> getRingtones(Context context, boolean internal, String filter) {
@@ -266,7 +267,7 @@ public class MediaQueries {
                 selection = "title LIKE ?";
             }
         }
-        ArrayList<RingtoneTrack> arrayList = new ArrayList<>();
+        ArrayList<RingtoneTrack> ringtones = new ArrayList<>();
         if (internal) {
             uri = MediaStore.Audio.Media.INTERNAL_CONTENT_URI;
             projection = internalProjection;
@@ -274,23 +275,23 @@ public class MediaQueries {
             uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
             projection = externalProjection;
         }
-        Cursor query = context.getContentResolver().query(uri, projection, selection, selectionArgs, "title_key");
-        if (query == null || !query.moveToFirst()) {
-            if (query != null) {
-                query.close();
+        Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, "title_key");
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) {
+                cursor.close();
             }
-            return arrayList;
+            return ringtones;
         }
         do {
             try {
-                if (query.getString(6).equals("1")) {
-                    arrayList.add(new RingtoneTrack(query.getString(0), query.getString(1), query.getString(2), query.getString(3), query.getString(4), query.getString(5), query.getString(10), AppConstants.TYPE_RINGTONE));
+                if (cursor.getString(6).equals("1")) {
+                    ringtones.add(new RingtoneTrack(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(10), AppConstants.TYPE_RINGTONE));
                 }
             } catch (Exception e) {
             }
-        } while(query.moveToNext());
-        query.close();
-        return arrayList;
+        } while(cursor.moveToNext());
+        cursor.close();
+        return ringtones;
     }
 
 }

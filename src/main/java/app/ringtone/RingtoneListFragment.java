@@ -336,13 +336,13 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
         }
 
         CharSequence title;
-        if (songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) {
+        if (songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_ALARM)) {
             title = getResources().getText(R.string.toast_internal_storage);
-        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.externalStorage)) {
+        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_MUSIC)) {
             title = getResources().getText(R.string.toast_external_storage);
-        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.download)) {
+        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_NOTIFICATION)) {
             title = getResources().getText(R.string.toast_download);
-        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard)) {
+        } else if (songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_RINGTONE)) {
             title = getResources().getText(R.string.toast_sd_card);
         } else {
             title = getResources().getText(R.string.toast_others);
@@ -361,10 +361,10 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
         //open contact list
 
         Intent pickContactApp = new Intent(getActivity(), ContactListActivity.class);
-        if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
-            pickContactApp.putExtra(AppConstants.uriExtra, String.valueOf(internalUri(position)));
+        if ((songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_ALARM)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_RINGTONE))) {
+            pickContactApp.putExtra(AppConstants.EXTRA_RINGTONE_URI, String.valueOf(internalUri(position)));
         } else {
-            pickContactApp.putExtra(AppConstants.uriExtra, String.valueOf(externalUri(position)));
+            pickContactApp.putExtra(AppConstants.EXTRA_RINGTONE_URI, String.valueOf(externalUri(position)));
         }
         startActivity(pickContactApp);
         return true;
@@ -419,7 +419,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
 
    public void setAsAlarm(int position){
         if (MediaQueries.checkWriteSettings(getActivity())) {
-            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
+            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_ALARM)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_RINGTONE))) {
 
                 RingtoneManager.setActualDefaultRingtoneUri(context,
                         RingtoneManager.TYPE_ALARM, internalUri(position)); } else {
@@ -432,7 +432,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
 
     public void setAsNotification(int position){
         if (MediaQueries.checkWriteSettings(getActivity())) {
-            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
+            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_ALARM)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_RINGTONE))) {
 
                 RingtoneManager.setActualDefaultRingtoneUri(context,
                         RingtoneManager.TYPE_NOTIFICATION, internalUri(position)); } else {
@@ -446,7 +446,7 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
 
     public void setAsRingtone(int position){
         if (MediaQueries.checkWriteSettings(getActivity())) {
-            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.internalStorage)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.sdCard))) {
+            if ((songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_ALARM)) || !(songs.get(position).location.equalsIgnoreCase(AppConstants.TYPE_RINGTONE))) {
 
                 RingtoneManager.setActualDefaultRingtoneUri(context,
                         RingtoneManager.TYPE_RINGTONE, internalUri(position));
