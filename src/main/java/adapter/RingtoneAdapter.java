@@ -35,7 +35,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558513, parent, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.sound_row, parent, false));
     }
 
     @Override
@@ -43,7 +43,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
         AlarmTrack track = RingtoneListActivityFragment.songs.get(position);
         holder.durationText.setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(track.duration == null ? "0" : track.duration) / 1000));
         holder.titleText.setText(track.title);
-        holder.thumbnail.setImageResource(2131230967);
+        holder.thumbnail.setImageResource(R.drawable.play);
         if (SetttingRingtoneActivity.tabSelected != null && SetttingRingtoneActivity.tabSelected) {
             holder.menuButton.setVisibility(View.GONE);
             holder.playIcon.setVisibility(SetttingRingtoneActivity.secondCategorySelected ? View.GONE : View.VISIBLE);

@@ -114,8 +114,8 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO
         };
-        unselectedTabIcons = new int[]{2131230946, 2131230971, 2131230830, 2131230965, 2131230982};
-        selectedTabIcons = new int[]{2131230945, 2131230970, 2131230829, 2131230964, 2131230981};
+        unselectedTabIcons = new int[]{R.drawable.music_unselected, R.drawable.ringtone_unselected, R.drawable.alarm_unselected, R.drawable.notification_unselected, R.drawable.ringtone_maker_unselected};
+        selectedTabIcons = new int[]{R.drawable.music_selected, R.drawable.ringtone_selected, R.drawable.alarm_selected, R.drawable.notification_selected, R.drawable.ringtone_maker_selected};
     }
 
     public final void setupViewPager(ViewPager pager) {
@@ -143,7 +143,7 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
                 break;
             case R.id.button_sort:
                 final Dialog sortDialog = new Dialog(this);
-                sortDialog.setContentView(2131558478);
+                sortDialog.setContentView(R.layout.dialog_sort);
                 sortDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Layout definition
                 RelativeLayout layoutSortByName = (RelativeLayout) sortDialog.findViewById(R.id.sort_by_name);
@@ -160,28 +160,28 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
                 // Mark the selected sort option
                 switch (sortMode) {
                     case 0:
-                        sortByNameIcon.setImageResource(2131230889);
-                        sortByDateIcon.setImageResource(2131230888);
-                        sortBySizeIcon.setImageResource(2131230888);
-                        sortByDurationIcon.setImageResource(2131230888);
+                        sortByNameIcon.setImageResource(R.drawable.ic_radio_button_on);
+                        sortByDateIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortBySizeIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortByDurationIcon.setImageResource(R.drawable.ic_radio_button_off);
                         break;
                     case 1:
-                        sortByNameIcon.setImageResource(2131230888);
-                        sortByDateIcon.setImageResource(2131230889);
-                        sortBySizeIcon.setImageResource(2131230888);
-                        sortByDurationIcon.setImageResource(2131230888);
+                        sortByNameIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortByDateIcon.setImageResource(R.drawable.ic_radio_button_on);
+                        sortBySizeIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortByDurationIcon.setImageResource(R.drawable.ic_radio_button_off);
                         break;
                     case 2:
-                        sortByNameIcon.setImageResource(2131230888);
-                        sortByDateIcon.setImageResource(2131230888);
-                        sortBySizeIcon.setImageResource(2131230889);
-                        sortByDurationIcon.setImageResource(2131230888);
+                        sortByNameIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortByDateIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortBySizeIcon.setImageResource(R.drawable.ic_radio_button_on);
+                        sortByDurationIcon.setImageResource(R.drawable.ic_radio_button_off);
                         break;
                     default:
-                        sortByNameIcon.setImageResource(2131230888);
-                        sortByDateIcon.setImageResource(2131230888);
-                        sortBySizeIcon.setImageResource(2131230888);
-                        sortByDurationIcon.setImageResource(2131230889);
+                        sortByNameIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortByDateIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortBySizeIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortByDurationIcon.setImageResource(R.drawable.ic_radio_button_on);
                         break;
                 }
 
@@ -216,13 +216,13 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
         // Check storage availability
         if (state.equals(Environment.MEDIA_MOUNTED_READ_ONLY)) {
             // Warn user
-            showErrorDialog(getResources().getText(2131689623));
+            showErrorDialog(getResources().getText(R.string.sdcard_readonly));
         } else if (state.equals(Environment.MEDIA_SHARED)) {
             // Warn user
-            showErrorDialog(getResources().getText(2131689624));
+            showErrorDialog(getResources().getText(R.string.sdcard_shared));
         } else if (state.equals(Environment.MEDIA_MOUNTED)) {
 
-            setContentView(2131558428);
+            setContentView(R.layout.activity_category_ringtone);
             adContainer = (LinearLayout) findViewById(R.id.ll_banner_ad_container);
             actionButton = (Button) findViewById(R.id.button_action);
             viewPager = (ViewPager) findViewById(R.id.viewpager_ringtones);
@@ -250,7 +250,7 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
                     5000L);
 
             // Instantiate an interstitial view object
-            interstitialAd = new InterstitialAd(this, getString(2131689581));
+            interstitialAd = new InterstitialAd(this, getString(R.string.interstrial_ad_unit_id_fan));
             // Set a listener to get notified on changes or when the user interact with the ad.
             interstitialAd.setAdListener(new CategoryInterstitialAdListener(this));
             // Initiate a request to load an ad.
@@ -281,7 +281,7 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
 
         } else {
             // Warn user
-            showErrorDialog(getResources().getText(2131689593));
+            showErrorDialog(getResources().getText(R.string.no_sdcard));
         }
     }
 
@@ -349,9 +349,9 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
 
     public final void showErrorDialog(CharSequence message) {
         new AlertDialog.Builder(this)
-                .setTitle(getResources().getText(2131689517))
+                .setTitle(getResources().getText(R.string.alert_title_failure))
                 .setMessage(message)
-                .setPositiveButton(2131689516, new CategoryFinishListener(this))
+                .setPositiveButton(R.string.alert_ok_button, new CategoryFinishListener(this))
                 .setCancelable(false)
                 .show();
     }

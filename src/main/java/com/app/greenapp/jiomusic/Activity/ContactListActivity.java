@@ -75,11 +75,11 @@ public class ContactListActivity extends FontActivity implements ContactSelectLi
         super.onCreate(savedInstanceState);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131558429);
+        setContentView(R.layout.contact_list);
         Intent srcIntent = getIntent();
         Bundle srcExtras = srcIntent.getExtras();
         ringtoneUri = Uri.parse(srcExtras.getString(AppConstants.EXTRA_RINGTONE_URI));
-        setContentView(2131558429);
+        setContentView(R.layout.contact_list);
         boolean allGranted = true;
         if (permissions != null) {
             for (String permission : permissions) {

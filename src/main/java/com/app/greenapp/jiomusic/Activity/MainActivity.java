@@ -86,7 +86,7 @@ public class MainActivity extends FontActivity {
 
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131558432);
+        setContentView(R.layout.main_menu);
         preferences = new PreferencesHolder(this);
         // Native ads to load
         LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.ll_native_ad_container);

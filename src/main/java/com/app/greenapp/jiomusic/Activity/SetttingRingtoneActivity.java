@@ -60,11 +60,11 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131558433);
+        setContentView(R.layout.set_ringtone_hub);
         adContainer = (RelativeLayout) findViewById(R.id.adView);
         adContainer.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new HideLoadingRunnable(this), 5000);
-        interstitialAd = new InterstitialAd(this, getString(2131689581));
+        interstitialAd = new InterstitialAd(this, getString(R.string.interstrial_ad_unit_id_fan));
         interstitialAd.setAdListener(new InterstitialAdHandler(this));
         interstitialAd.loadAd();
         loadNativeAd((LinearLayout) findViewById(R.id.admob_native_container));
@@ -159,14 +159,14 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
                 if (this.notificationRingtone.isPlaying()) {
                     this.notificationRingtone.stop();
                 }
-                this.ringtonePlayButton.setImageResource(2131230967);
-                this.notificationPlayButton.setImageResource(2131230967);
+                this.ringtonePlayButton.setImageResource(R.drawable.play);
+                this.notificationPlayButton.setImageResource(R.drawable.play);
                 if (this.alarmRingtone.isPlaying()) {
-                    this.alarmPlayButton.setImageResource(2131230967);
+                    this.alarmPlayButton.setImageResource(R.drawable.play);
                     this.alarmRingtone.stop();
                     return;
                 }
-                this.alarmPlayButton.setImageResource(2131230966);
+                this.alarmPlayButton.setImageResource(R.drawable.pause);
                 this.alarmRingtone.play();
                 return;
             case R.id.play_notification:
@@ -177,14 +177,14 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
                 if (this.ringtone.isPlaying()) {
                     this.ringtone.stop();
                 }
-                this.alarmPlayButton.setImageResource(2131230967);
-                this.ringtonePlayButton.setImageResource(2131230967);
+                this.alarmPlayButton.setImageResource(R.drawable.play);
+                this.ringtonePlayButton.setImageResource(R.drawable.play);
                 if (this.notificationRingtone.isPlaying()) {
-                    this.notificationPlayButton.setImageResource(2131230967);
+                    this.notificationPlayButton.setImageResource(R.drawable.play);
                     this.notificationRingtone.stop();
                     return;
                 }
-                this.notificationPlayButton.setImageResource(2131230966);
+                this.notificationPlayButton.setImageResource(R.drawable.pause);
                 this.notificationRingtone.play();
                 return;
             case R.id.play_ringtone:
@@ -194,14 +194,14 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
                 if (this.alarmRingtone.isPlaying()) {
                     this.alarmRingtone.stop();
                 }
-                this.notificationPlayButton.setImageResource(2131230967);
-                this.alarmPlayButton.setImageResource(2131230967);
+                this.notificationPlayButton.setImageResource(R.drawable.play);
+                this.alarmPlayButton.setImageResource(R.drawable.play);
                 if (this.ringtone.isPlaying()) {
-                    this.ringtonePlayButton.setImageResource(2131230967);
+                    this.ringtonePlayButton.setImageResource(R.drawable.play);
                     this.ringtone.stop();
                     return;
                 }
-                this.ringtonePlayButton.setImageResource(2131230966);
+                this.ringtonePlayButton.setImageResource(R.drawable.pause);
                 this.ringtone.play();
                 return;
             default:
@@ -213,15 +213,15 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
     public void onDestroy() {
         super.onDestroy();
         if (this.ringtone.isPlaying()) {
-            this.ringtonePlayButton.setImageResource(2131230967);
+            this.ringtonePlayButton.setImageResource(R.drawable.play);
             this.ringtone.stop();
         }
         if (this.notificationRingtone.isPlaying()) {
-            this.notificationPlayButton.setImageResource(2131230967);
+            this.notificationPlayButton.setImageResource(R.drawable.play);
             this.notificationRingtone.stop();
         }
         if (this.alarmRingtone.isPlaying()) {
-            this.alarmPlayButton.setImageResource(2131230967);
+            this.alarmPlayButton.setImageResource(R.drawable.play);
             this.alarmRingtone.stop();
         }
         this.loadingDialog.dismiss();
@@ -231,15 +231,15 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
     public void onPause() {
         super.onPause();
         if (this.ringtone.isPlaying()) {
-            this.ringtonePlayButton.setImageResource(2131230967);
+            this.ringtonePlayButton.setImageResource(R.drawable.play);
             this.ringtone.stop();
         }
         if (this.notificationRingtone.isPlaying()) {
-            this.notificationPlayButton.setImageResource(2131230967);
+            this.notificationPlayButton.setImageResource(R.drawable.play);
             this.notificationRingtone.stop();
         }
         if (this.alarmRingtone.isPlaying()) {
-            this.alarmPlayButton.setImageResource(2131230967);
+            this.alarmPlayButton.setImageResource(R.drawable.play);
             this.alarmRingtone.stop();
         }
     }
@@ -248,15 +248,15 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
     public void onStop() {
         super.onStop();
         if (this.ringtone.isPlaying()) {
-            this.ringtonePlayButton.setImageResource(2131230967);
+            this.ringtonePlayButton.setImageResource(R.drawable.play);
             this.ringtone.stop();
         }
         if (this.notificationRingtone.isPlaying()) {
-            this.notificationPlayButton.setImageResource(2131230967);
+            this.notificationPlayButton.setImageResource(R.drawable.play);
             this.notificationRingtone.stop();
         }
         if (this.alarmRingtone.isPlaying()) {
-            this.alarmPlayButton.setImageResource(2131230967);
+            this.alarmPlayButton.setImageResource(R.drawable.play);
             this.alarmRingtone.stop();
         }
         this.loadingDialog.dismiss();

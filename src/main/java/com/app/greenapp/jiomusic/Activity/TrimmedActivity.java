@@ -164,7 +164,7 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
         RelativeLayout relativeLayout = toolbar.findViewById(R.id.toolbarLayout);
         this.titleBar = relativeLayout;
         this.backButton = toolbar.findViewById(R.id.back);
-        this.titleText = toolbar.findViewById(2131362173);
+        this.titleText = toolbar.findViewById(R.id.toolbar_title);
         this.titleText.setText("My Ringtone");
         this.searchButton = toolbar.findViewById(R.id.search);
         this.sortButton = toolbar.findViewById(R.id.sort);

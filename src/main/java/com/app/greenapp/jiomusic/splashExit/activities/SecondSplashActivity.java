@@ -187,8 +187,8 @@ public class SecondSplashActivity extends AppCompatActivity implements LinkLoade
         titleView.setTypeface(AppConfig.getTypeface(this));
 
         firstButton = findViewById(R.id.button_continue);
-        secondButton = findViewById(2131362094);
-        thirdButton = findViewById(2131362049);
+        secondButton = findViewById(R.id.text_privacy);
+        thirdButton = findViewById(R.id.text_rate);
 
 
         // Setting OnClickListeners
