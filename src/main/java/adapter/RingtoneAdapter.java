@@ -16,17 +16,17 @@ import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.app.greenapp.jiomusic.R;
 
 import ia.AlarmTrack;
-import ka.ItemActionListener;
-import ka.ItemActionListener2;
+import ka.ItemApplyListener;
+import ka.ItemMenuListener;
 import ka.TrackSelectionListener;
 
 import java.util.ArrayList;
 
 // The rows of the alarm tab (RingtoneListActivityFragment.songs).
 public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHolder> {
-    public ItemActionListener itemListener;
-    public ItemActionListener2 actionListener;
-    public TrackSelectionListener<ArrayList<AlarmTrack>, Integer> clearCallback;
+    public ItemApplyListener itemListener;
+    public ItemMenuListener actionListener;
+    public TrackSelectionListener<ArrayList<AlarmTrack>, Integer> selectionListener;
     public Context context;
 
     public RingtoneAdapter(Context context) {
@@ -44,10 +44,10 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
         holder.durationText.setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(track.duration == null ? "0" : track.duration) / 1000));
         holder.titleText.setText(track.title);
         holder.thumbnail.setImageResource(R.drawable.play);
-        if (SetttingRingtoneActivity.tabSelected != null && SetttingRingtoneActivity.tabSelected) {
+        if (SetttingRingtoneActivity.pickMode != null && SetttingRingtoneActivity.pickMode) {
             holder.menuButton.setVisibility(View.GONE);
-            holder.playIcon.setVisibility(SetttingRingtoneActivity.secondCategorySelected ? View.GONE : View.VISIBLE);
-            holder.pauseIcon.setVisibility(SetttingRingtoneActivity.secondCategorySelected ? View.VISIBLE : View.GONE);
+            holder.playIcon.setVisibility(SetttingRingtoneActivity.contactCategorySelected ? View.GONE : View.VISIBLE);
+            holder.pauseIcon.setVisibility(SetttingRingtoneActivity.contactCategorySelected ? View.VISIBLE : View.GONE);
         } else {
             holder.menuButton.setVisibility(View.VISIBLE);
             holder.playIcon.setVisibility(View.GONE);
@@ -74,7 +74,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
             playIcon = itemView.findViewById(R.id.play_icon);
             menuButton = itemView.findViewById(R.id.menu_button);
             pauseIcon = itemView.findViewById(R.id.pause_icon);
-            itemView.setOnClickListener(v -> clearCallback.onItemSelected(RingtoneListActivityFragment.songs, getAdapterPosition()));
+            itemView.setOnClickListener(v -> selectionListener.onItemSelected(RingtoneListActivityFragment.songs, getAdapterPosition()));
         }
     }
 }

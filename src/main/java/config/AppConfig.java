@@ -14,7 +14,7 @@ import qa.AppLink;
 public class AppConfig {
     public static ArrayList<AppLink> splashLinks = new ArrayList<>();
     public static ArrayList<AppLink> exitLinks = new ArrayList<>();
-    public static String acLink;
+    public static String developerLink;
     public static String privacyLink;
     public static AppConfig instance;
 

@@ -56,7 +56,7 @@ public class LinkLoader {
                 if (!exit) {
                     AppConfig.setPrefString(context, "splash_json", response);
                 }
-                AppConfig.acLink = json.optString("ac_link");
+                AppConfig.developerLink = json.optString("ac_link");
                 AppConfig.privacyLink = json.optString("privacy_link");
                 links = parseLinks(json.getJSONArray("data"));
             }

@@ -16,7 +16,7 @@ public class CutRingtoneSeekClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (CutRingtoneActivity.isPlaying(activity)) {
             int newPos = CutRingtoneActivity.getPlayer(activity).getCurrentPosition() + 5000;
-            if (newPos > CutRingtoneActivity.getDuration(activity)) newPos = CutRingtoneActivity.getDuration(activity);
+            if (newPos > CutRingtoneActivity.getPlayEndMs(activity)) newPos = CutRingtoneActivity.getPlayEndMs(activity);
             CutRingtoneActivity.getPlayer(activity).seekTo(newPos);
         } else {
             CutRingtoneActivity.getEndMarker(activity).requestFocus();

@@ -10,7 +10,7 @@ public class CutRingtoneShowButtonRunnable implements Runnable {
     }
 
     public void run() {
-        CutRingtoneActivity.setPlayViewVisible(activity,true);
+        CutRingtoneActivity.setEndVisible(activity,true);
         CutRingtoneActivity.getEndMarker(activity).setAlpha(1.0f);
     }
 }

@@ -10,7 +10,7 @@ public class CutRingtoneShowRunnable implements Runnable {
     }
 
     public void run() {
-        CutRingtoneActivity.setCutViewVisible(activity,true);
+        CutRingtoneActivity.setStartVisible(activity,true);
         CutRingtoneActivity.getStartMarker(activity).setAlpha(1.0f);
     }
 }

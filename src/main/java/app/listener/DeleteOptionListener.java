@@ -24,7 +24,7 @@ public class DeleteOptionListener implements View.OnClickListener
 	public void onClick(View view)
 	{
 		if (MediaQueries.checkContactsPermission(activity))
-			activity.shareTrack(position);
+			activity.openContactList(position);
 		dialog.dismiss();
 	}
 }

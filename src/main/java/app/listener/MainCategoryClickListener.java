@@ -17,7 +17,7 @@ public class MainCategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.preferences.preferences.edit().putInt("currentTab", 0).apply();
-        SetttingRingtoneActivity.tabSelected = false;
+        SetttingRingtoneActivity.pickMode = false;
         activity.startActivity(new Intent(this.activity, CategoryRingtoneActivity.class));
     }
 }

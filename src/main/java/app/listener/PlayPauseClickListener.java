@@ -19,13 +19,13 @@ public class PlayPauseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (owner.activity.enabledFlag) {
-            owner.activity.enabledFlag = false;
+        if (owner.activity.previewPlaying) {
+            owner.activity.previewPlaying = false;
             imageView.setImageResource(R.drawable.play);
             owner.activity.mediaPlayer.pause();
             owner.activity.playbackPosition = owner.activity.mediaPlayer.getCurrentPosition();
         } else {
-            owner.activity.enabledFlag = true;
+            owner.activity.previewPlaying = true;
             imageView.setImageResource(R.drawable.pause);
             owner.activity.mediaPlayer.seekTo(owner.activity.playbackPosition);
             owner.activity.mediaPlayer.start();

@@ -45,7 +45,7 @@ public class PlaybackDialogCallback implements TrackSelectionListener<ArrayList<
 
         final Integer finalIndex = index;
         activity.playbackPosition = 0;
-        activity.enabledFlag = true;
+        activity.previewPlaying = true;
 
         trackTitle.setText(TrimmedActivity.visibleTracks.get(index).title);
         activity.durationText.setText(MediaQueries.formatDuration(activity.getApplicationContext(), Integer.parseInt(TrimmedActivity.visibleTracks.get(index).duration) / 1000));

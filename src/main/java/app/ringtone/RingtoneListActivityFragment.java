@@ -29,8 +29,8 @@ import ads.AdHolder;
 import ads.AdRequestSpec;
 import androidx.fragment.app.Fragment;
 import app.constants.AppConstants;
-import ka.ItemActionListener;
-import ka.ItemActionListener2;
+import ka.ItemApplyListener;
+import ka.ItemMenuListener;
 import app.media.MediaQueries;
 import app.media.PreferencesHolder;
 import ia.AlarmTrack;
@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-public class RingtoneListActivityFragment extends Fragment implements ItemActionListener2, ItemActionListener {
+public class RingtoneListActivityFragment extends Fragment implements ItemMenuListener, ItemApplyListener {
 
     public static ArrayList<AlarmTrack> songs;
     public int sortingMode;
@@ -81,38 +81,38 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
 
     @Override
     public void onItemClick(int position) {
-        if (SetttingRingtoneActivity.fourthCategorySelected) {
+        if (SetttingRingtoneActivity.ringtoneCategorySelected) {
             setRingtone(position);
-            SetttingRingtoneActivity.fourthCategorySelected = false;
-            SetttingRingtoneActivity.thirdCategorySelected = false;
-            SetttingRingtoneActivity.firstCategorySelected = false;
-            SetttingRingtoneActivity.secondCategorySelected = false;
+            SetttingRingtoneActivity.ringtoneCategorySelected = false;
+            SetttingRingtoneActivity.notificationCategorySelected = false;
+            SetttingRingtoneActivity.alarmCategorySelected = false;
+            SetttingRingtoneActivity.contactCategorySelected = false;
             Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
             getActivity().finish();
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             startActivity(intent);
-        } else if (SetttingRingtoneActivity.thirdCategorySelected) {
+        } else if (SetttingRingtoneActivity.notificationCategorySelected) {
             setNotification(position);
-            SetttingRingtoneActivity.fourthCategorySelected = false;
-            SetttingRingtoneActivity.thirdCategorySelected = false;
-            SetttingRingtoneActivity.firstCategorySelected = false;
-            SetttingRingtoneActivity.secondCategorySelected = false;
+            SetttingRingtoneActivity.ringtoneCategorySelected = false;
+            SetttingRingtoneActivity.notificationCategorySelected = false;
+            SetttingRingtoneActivity.alarmCategorySelected = false;
+            SetttingRingtoneActivity.contactCategorySelected = false;
             Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
             getActivity().finish();
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             startActivity(intent);
-        } else if (SetttingRingtoneActivity.firstCategorySelected) {
+        } else if (SetttingRingtoneActivity.alarmCategorySelected) {
             setAlarm(position);
-            SetttingRingtoneActivity.fourthCategorySelected = false;
-            SetttingRingtoneActivity.thirdCategorySelected = false;
-            SetttingRingtoneActivity.firstCategorySelected = false;
+            SetttingRingtoneActivity.ringtoneCategorySelected = false;
+            SetttingRingtoneActivity.notificationCategorySelected = false;
+            SetttingRingtoneActivity.alarmCategorySelected = false;
             Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
             getActivity().finish();
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
-        } else if (SetttingRingtoneActivity.secondCategorySelected) {
+        } else if (SetttingRingtoneActivity.contactCategorySelected) {
             shareSong(position);
         }
     }
@@ -164,7 +164,7 @@ public class RingtoneListActivityFragment extends Fragment implements ItemAction
         adapter.notifyDataSetChanged();
         adapter.actionListener = this;
         adapter.itemListener = this;
-        adapter.clearCallback = new PreviewLoadCallback(this);
+        adapter.selectionListener = new PreviewLoadCallback(this);
         MediaQueries.initImageLoader(this.context);
 
         // Sort modes: 0/1 by name, 2/3 by size

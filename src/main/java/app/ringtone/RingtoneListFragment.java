@@ -37,8 +37,8 @@ import ads.AdListener;
 import ads.AdRequestSpec;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import ka.ItemActionListener;
-import ka.ItemActionListener2;
+import ka.ItemApplyListener;
+import ka.ItemMenuListener;
 import app.constants.AppConstants;
 import app.media.MediaQueries;
 import app.media.PreferencesHolder;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-public class RingtoneListFragment extends Fragment implements ItemActionListener2, ItemActionListener {
+public class RingtoneListFragment extends Fragment implements ItemMenuListener, ItemApplyListener {
 
     public Dialog alertDialog;
 
@@ -417,38 +417,38 @@ public class RingtoneListFragment extends Fragment implements ItemActionListener
 
     @Override
     public void onItemClick(int position) {
-        if (SetttingRingtoneActivity.fourthCategorySelected) {
+        if (SetttingRingtoneActivity.ringtoneCategorySelected) {
             setRingtone(position);
-            SetttingRingtoneActivity.fourthCategorySelected = false;
-            SetttingRingtoneActivity.thirdCategorySelected = false;
-            SetttingRingtoneActivity.firstCategorySelected = false;
-            SetttingRingtoneActivity.secondCategorySelected = false;
+            SetttingRingtoneActivity.ringtoneCategorySelected = false;
+            SetttingRingtoneActivity.notificationCategorySelected = false;
+            SetttingRingtoneActivity.alarmCategorySelected = false;
+            SetttingRingtoneActivity.contactCategorySelected = false;
             Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
             getActivity().finish();
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
-        } else if (SetttingRingtoneActivity.thirdCategorySelected) {
+        } else if (SetttingRingtoneActivity.notificationCategorySelected) {
             setNotification(position);
-            SetttingRingtoneActivity.fourthCategorySelected = false;
-            SetttingRingtoneActivity.thirdCategorySelected = false;
-            SetttingRingtoneActivity.firstCategorySelected = false;
-            SetttingRingtoneActivity.secondCategorySelected = false;
+            SetttingRingtoneActivity.ringtoneCategorySelected = false;
+            SetttingRingtoneActivity.notificationCategorySelected = false;
+            SetttingRingtoneActivity.alarmCategorySelected = false;
+            SetttingRingtoneActivity.contactCategorySelected = false;
             Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
             getActivity().finish();
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
-        } else if (SetttingRingtoneActivity.firstCategorySelected) {
+        } else if (SetttingRingtoneActivity.alarmCategorySelected) {
             setAlarm(position);
-            SetttingRingtoneActivity.fourthCategorySelected = false;
-            SetttingRingtoneActivity.thirdCategorySelected = false;
-            SetttingRingtoneActivity.firstCategorySelected = false;
-            SetttingRingtoneActivity.secondCategorySelected = false;
+            SetttingRingtoneActivity.ringtoneCategorySelected = false;
+            SetttingRingtoneActivity.notificationCategorySelected = false;
+            SetttingRingtoneActivity.alarmCategorySelected = false;
+            SetttingRingtoneActivity.contactCategorySelected = false;
             Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
             getActivity().finish();
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
 
-        } else if (SetttingRingtoneActivity.secondCategorySelected) {
+        } else if (SetttingRingtoneActivity.contactCategorySelected) {
             openContactList(position);
         }
 

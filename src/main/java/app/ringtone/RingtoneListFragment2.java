@@ -44,8 +44,8 @@ import ia.MusicTrack;
 
 import androidx.fragment.app.Fragment;
 
-import ka.ItemActionListener;
-import ka.ItemActionListener2;
+import ka.ItemApplyListener;
+import ka.ItemMenuListener;
 
 import util.PreferenceHelper;
 
@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-public class RingtoneListFragment2 extends Fragment implements ItemActionListener2, ItemActionListener {
+public class RingtoneListFragment2 extends Fragment implements ItemMenuListener, ItemApplyListener {
     public Boolean active = true;
     public RecyclerView recyclerView;
     public static ArrayList<MusicTrack> songs;
@@ -379,39 +379,39 @@ public class RingtoneListFragment2 extends Fragment implements ItemActionListene
 
     @Override
     public void onItemClick(int position) {
-        if (SetttingRingtoneActivity.fourthCategorySelected) {
+        if (SetttingRingtoneActivity.ringtoneCategorySelected) {
             setRingtone(position);
-            SetttingRingtoneActivity.fourthCategorySelected = false;
-            SetttingRingtoneActivity.thirdCategorySelected = false;
-            SetttingRingtoneActivity.firstCategorySelected = false;
-            SetttingRingtoneActivity.secondCategorySelected = false;
+            SetttingRingtoneActivity.ringtoneCategorySelected = false;
+            SetttingRingtoneActivity.notificationCategorySelected = false;
+            SetttingRingtoneActivity.alarmCategorySelected = false;
+            SetttingRingtoneActivity.contactCategorySelected = false;
 
             Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
             getActivity().finish();
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
-        } else if (SetttingRingtoneActivity.thirdCategorySelected) {
+        } else if (SetttingRingtoneActivity.notificationCategorySelected) {
             setNotification(position);
-            SetttingRingtoneActivity.fourthCategorySelected = false;
-            SetttingRingtoneActivity.thirdCategorySelected = false;
-            SetttingRingtoneActivity.firstCategorySelected = false;
+            SetttingRingtoneActivity.ringtoneCategorySelected = false;
+            SetttingRingtoneActivity.notificationCategorySelected = false;
+            SetttingRingtoneActivity.alarmCategorySelected = false;
 
-            SetttingRingtoneActivity.secondCategorySelected = false;
+            SetttingRingtoneActivity.contactCategorySelected = false;
             Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
             getActivity().finish();
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
-        } else if (SetttingRingtoneActivity.firstCategorySelected) {
+        } else if (SetttingRingtoneActivity.alarmCategorySelected) {
             setAlarm(position);
-            SetttingRingtoneActivity.fourthCategorySelected = false;
-            SetttingRingtoneActivity.thirdCategorySelected = false;
-            SetttingRingtoneActivity.firstCategorySelected = false;
-            SetttingRingtoneActivity.secondCategorySelected = false;
+            SetttingRingtoneActivity.ringtoneCategorySelected = false;
+            SetttingRingtoneActivity.notificationCategorySelected = false;
+            SetttingRingtoneActivity.alarmCategorySelected = false;
+            SetttingRingtoneActivity.contactCategorySelected = false;
             Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
             getActivity().finish();
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
-        } else if (SetttingRingtoneActivity.secondCategorySelected) {
+        } else if (SetttingRingtoneActivity.contactCategorySelected) {
             shareSong(position);
         }
     }

@@ -32,8 +32,8 @@ import app.media.MediaQueries;
 import app.media.PreferencesHolder;
 import app.ringtone.adapter.PlaylistAdapter;
 import ia.NotificationTrack;
-import ka.ItemActionListener;
-import ka.ItemActionListener2;
+import ka.ItemApplyListener;
+import ka.ItemMenuListener;
 
 import com.app.greenapp.jiomusic.Activity.CategoryRingtoneActivity;
 import com.app.greenapp.jiomusic.Activity.ContactListActivity;
@@ -47,7 +47,7 @@ import java.util.Collections;
 import java.util.Comparator;
 
 // The notification tab: the notification sounds of MediaStore (internal and external).
-public class RingtoneListFragment3 extends Fragment implements ItemActionListener2, ItemActionListener {
+public class RingtoneListFragment3 extends Fragment implements ItemMenuListener, ItemApplyListener {
 
     public static ArrayList<NotificationTrack> ringtoneList;
 
@@ -130,22 +130,22 @@ public class RingtoneListFragment3 extends Fragment implements ItemActionListene
 
     @Override
     public void onItemClick(int position) {
-        if (SetttingRingtoneActivity.fourthCategorySelected) {
+        if (SetttingRingtoneActivity.ringtoneCategorySelected) {
             setRingtone(position);
-        } else if (SetttingRingtoneActivity.thirdCategorySelected) {
+        } else if (SetttingRingtoneActivity.notificationCategorySelected) {
             setNotification(position);
-        } else if (SetttingRingtoneActivity.firstCategorySelected) {
+        } else if (SetttingRingtoneActivity.alarmCategorySelected) {
             setAlarm(position);
         } else {
-            if (SetttingRingtoneActivity.secondCategorySelected) {
+            if (SetttingRingtoneActivity.contactCategorySelected) {
                 shareRingtone(position);
             }
             return;
         }
-        SetttingRingtoneActivity.fourthCategorySelected = false;
-        SetttingRingtoneActivity.thirdCategorySelected = false;
-        SetttingRingtoneActivity.firstCategorySelected = false;
-        SetttingRingtoneActivity.secondCategorySelected = false;
+        SetttingRingtoneActivity.ringtoneCategorySelected = false;
+        SetttingRingtoneActivity.notificationCategorySelected = false;
+        SetttingRingtoneActivity.alarmCategorySelected = false;
+        SetttingRingtoneActivity.contactCategorySelected = false;
         Intent intent = new Intent(getActivity(), SetttingRingtoneActivity.class);
         getActivity().finish();
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

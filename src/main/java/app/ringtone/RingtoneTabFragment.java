@@ -26,8 +26,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.constants.AppConstants;
-import ka.ItemActionListener;
-import ka.ItemActionListener2;
+import ka.ItemApplyListener;
+import ka.ItemMenuListener;
 import app.media.MediaQueries;
 import app.media.PreferencesHolder;
 import ia.RingtoneTrack;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-public class RingtoneTabFragment extends Fragment implements ItemActionListener2, ItemActionListener {
+public class RingtoneTabFragment extends Fragment implements ItemMenuListener, ItemApplyListener {
 
     public static ArrayList<RingtoneTrack> songs;
 
@@ -167,41 +167,41 @@ public class RingtoneTabFragment extends Fragment implements ItemActionListener2
 
     @Override public void onItemClick(int id) {
         //applies the item to the category chosen in SetttingRingtoneActivity
-        if (SetttingRingtoneActivity.fourthCategorySelected) {
+        if (SetttingRingtoneActivity.ringtoneCategorySelected) {
             setAsRingtone(id);
-            SetttingRingtoneActivity.fourthCategorySelected = false;
-            SetttingRingtoneActivity.thirdCategorySelected = false;
-            SetttingRingtoneActivity.firstCategorySelected = false;
-            SetttingRingtoneActivity.secondCategorySelected = false;
+            SetttingRingtoneActivity.ringtoneCategorySelected = false;
+            SetttingRingtoneActivity.notificationCategorySelected = false;
+            SetttingRingtoneActivity.alarmCategorySelected = false;
+            SetttingRingtoneActivity.contactCategorySelected = false;
 
             Intent setttingRingtoneActivity = new Intent(getActivity(), SetttingRingtoneActivity.class);
             getActivity().finish();
             setttingRingtoneActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(setttingRingtoneActivity);
-        } else if (SetttingRingtoneActivity.thirdCategorySelected) {
+        } else if (SetttingRingtoneActivity.notificationCategorySelected) {
             setAsNotification(id);
-            SetttingRingtoneActivity.fourthCategorySelected = false;
-            SetttingRingtoneActivity.thirdCategorySelected = false;
-            SetttingRingtoneActivity.firstCategorySelected = false;
-            SetttingRingtoneActivity.secondCategorySelected = false;
+            SetttingRingtoneActivity.ringtoneCategorySelected = false;
+            SetttingRingtoneActivity.notificationCategorySelected = false;
+            SetttingRingtoneActivity.alarmCategorySelected = false;
+            SetttingRingtoneActivity.contactCategorySelected = false;
 
             Intent setttingRingtoneActivity = new Intent(getActivity(), SetttingRingtoneActivity.class);
             getActivity().finish();
 
             setttingRingtoneActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(setttingRingtoneActivity);
-        } else if (SetttingRingtoneActivity.firstCategorySelected) {
+        } else if (SetttingRingtoneActivity.alarmCategorySelected) {
             setAsAlarm(id);
-            SetttingRingtoneActivity.fourthCategorySelected = false;
-            SetttingRingtoneActivity.thirdCategorySelected = false;
-            SetttingRingtoneActivity.firstCategorySelected = false;
-            SetttingRingtoneActivity.secondCategorySelected = false;
+            SetttingRingtoneActivity.ringtoneCategorySelected = false;
+            SetttingRingtoneActivity.notificationCategorySelected = false;
+            SetttingRingtoneActivity.alarmCategorySelected = false;
+            SetttingRingtoneActivity.contactCategorySelected = false;
 
             Intent setttingRingtoneActivity = new Intent(getActivity(), SetttingRingtoneActivity.class);
             getActivity().finish();
             setttingRingtoneActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(setttingRingtoneActivity);
-        } else if (SetttingRingtoneActivity.secondCategorySelected) {
+        } else if (SetttingRingtoneActivity.contactCategorySelected) {
             pickContact(id);
         }
     }

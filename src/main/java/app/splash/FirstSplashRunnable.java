@@ -20,7 +20,7 @@ public class FirstSplashRunnable implements Runnable {
     public void run() {
         Intent intent=new Intent(host.activity, SecondSplashActivity.class);
         host.activity.startActivity(intent);
-        FirstSplashScreen.markShown(host.activity);
+        FirstSplashScreen.showInterstitial(host.activity);
         host.activity.finish();
     }
 }

@@ -17,8 +17,8 @@ import com.app.greenapp.jiomusic.R;
 
 import ia.NotificationTrack;
 
-import ka.ItemActionListener;
-import ka.ItemActionListener2;
+import ka.ItemApplyListener;
+import ka.ItemMenuListener;
 import ka.TrackSelectionListener;
 
 import java.util.ArrayList;
@@ -26,8 +26,8 @@ import java.util.ArrayList;
 public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHolder> {
 
         public TrackSelectionListener<ArrayList<NotificationTrack>, Integer> selectionListener;
-        public ItemActionListener clickListener;
-        public ItemActionListener2 actionListener;
+        public ItemApplyListener clickListener;
+        public ItemMenuListener actionListener;
         public Context context;
         public static int iconIndex = 0;
         public int[] icons = {2131230967, 2131230967, 2131230967, 2131230967, 2131230967};
@@ -57,10 +57,10 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
                     iconIndex = 0; // Reset the index if it exceeds the icons array size
                 }
 
-                if (SetttingRingtoneActivity.tabSelected != null && SetttingRingtoneActivity.tabSelected) {
+                if (SetttingRingtoneActivity.pickMode != null && SetttingRingtoneActivity.pickMode) {
                     holder.getMenuButton().setVisibility(View.GONE);
                     holder.getPlayIcon().setVisibility(View.VISIBLE);
-                    if (SetttingRingtoneActivity.secondCategorySelected){
+                    if (SetttingRingtoneActivity.contactCategorySelected){
                         holder.getPlayIcon().setVisibility(View.GONE);
                         holder.getPauseIcon().setVisibility(View.VISIBLE);
                     }else {

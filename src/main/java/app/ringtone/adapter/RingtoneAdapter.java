@@ -16,16 +16,16 @@ import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.app.greenapp.jiomusic.R;
 
 import ia.AudioTrack;
-import ka.ItemActionListener;
-import ka.ItemActionListener2;
+import ka.ItemApplyListener;
+import ka.ItemMenuListener;
 import ka.TrackSelectionListener;
 
 import java.util.ArrayList;
 
 // The rows of the "My Ringtone" tab (RingtoneListFragment.ringtoneList).
 public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHolder> {
-    public ItemActionListener clickListener;
-    public ItemActionListener2 itemActionListener2;
+    public ItemApplyListener clickListener;
+    public ItemMenuListener itemActionListener2;
     public TrackSelectionListener<ArrayList<AudioTrack>, Integer> presenter;
     public Context context;
 
@@ -44,10 +44,10 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
         holder.durationText.setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(track.duration) / 1000));
         holder.titleText.setText(track.title);
         holder.thumbnail.setImageResource(2131230967);
-        if (SetttingRingtoneActivity.tabSelected != null && SetttingRingtoneActivity.tabSelected) {
+        if (SetttingRingtoneActivity.pickMode != null && SetttingRingtoneActivity.pickMode) {
             holder.menuButton.setVisibility(View.GONE);
-            holder.playIcon.setVisibility(SetttingRingtoneActivity.secondCategorySelected ? View.GONE : View.VISIBLE);
-            holder.pauseIcon.setVisibility(SetttingRingtoneActivity.secondCategorySelected ? View.VISIBLE : View.GONE);
+            holder.playIcon.setVisibility(SetttingRingtoneActivity.contactCategorySelected ? View.GONE : View.VISIBLE);
+            holder.pauseIcon.setVisibility(SetttingRingtoneActivity.contactCategorySelected ? View.VISIBLE : View.GONE);
         } else {
             holder.menuButton.setVisibility(View.VISIBLE);
             holder.playIcon.setVisibility(View.GONE);

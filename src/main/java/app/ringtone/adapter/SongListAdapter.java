@@ -17,16 +17,16 @@ import com.app.greenapp.jiomusic.R;
 
 import ia.MusicTrack;
 
-import ka.ItemActionListener;
-import ka.ItemActionListener2;
+import ka.ItemApplyListener;
+import ka.ItemMenuListener;
 import ka.TrackSelectionListener;
 
 import java.util.ArrayList;
 
 public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.ViewHolder> {
 
-        public ItemActionListener clickListener;
-        public ItemActionListener2 actionListener;
+        public ItemApplyListener clickListener;
+        public ItemMenuListener actionListener;
         public TrackSelectionListener<ArrayList<MusicTrack>, Integer> selectionListener;
         public Context context;
         public static int iconIndex = 0;
@@ -56,10 +56,10 @@ public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.ViewHo
                 iconIndex = 0; // Reset the index if it exceeds the icons array size
             }
 
-            if (SetttingRingtoneActivity.tabSelected != null && SetttingRingtoneActivity.tabSelected) {
+            if (SetttingRingtoneActivity.pickMode != null && SetttingRingtoneActivity.pickMode) {
                 holder.getMenuButton().setVisibility(android.view.View.GONE);
                 holder.getPlayIcon().setVisibility(View.VISIBLE);
-                if (SetttingRingtoneActivity.secondCategorySelected){
+                if (SetttingRingtoneActivity.contactCategorySelected){
                     holder.getPlayIcon().setVisibility(View.GONE);
                     holder.getPauseIcon().setVisibility(View.VISIBLE);
                 }else {

@@ -17,8 +17,8 @@ import com.app.greenapp.jiomusic.R;
 
 import ia.RingtoneTrack;
 
-import ka.ItemActionListener;
-import ka.ItemActionListener2;
+import ka.ItemApplyListener;
+import ka.ItemMenuListener;
 import ka.TrackSelectionListener;
 
 import java.util.ArrayList;
@@ -26,8 +26,8 @@ import java.util.ArrayList;
 public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.ViewHolder> {
 
         public TrackSelectionListener<ArrayList<RingtoneTrack>, Integer> selectionListener;
-        public ItemActionListener clickListener;
-        public ItemActionListener2 actionListener;
+        public ItemApplyListener clickListener;
+        public ItemMenuListener actionListener;
         public int[] icons = {2131230967, 2131230967,2131230967,2131230967,2131230967} ;
         public static int iconIndex = 0; // Variable to keep track of the current icon index
 
@@ -57,10 +57,10 @@ public class TrackListAdapter extends RecyclerView.Adapter<TrackListAdapter.View
                 iconIndex = 0; // Reset the index if it exceeds the icons array size
             }
 
-            if (SetttingRingtoneActivity.tabSelected != null && SetttingRingtoneActivity.tabSelected) {
+            if (SetttingRingtoneActivity.pickMode != null && SetttingRingtoneActivity.pickMode) {
                 holder.getMenuButton().setVisibility(android.view.View.GONE);
                 holder.getPlayIcon().setVisibility(View.VISIBLE);
-                if (SetttingRingtoneActivity.secondCategorySelected){
+                if (SetttingRingtoneActivity.contactCategorySelected){
                     holder.getPlayIcon().setVisibility(View.GONE);
                     holder.getPauseIcon().setVisibility(View.VISIBLE);
                 }else {

@@ -17,14 +17,14 @@ import com.app.greenapp.jiomusic.R;
 import ia.AudioTrack;
 
 import ka.TrackSelectionListener;
-import ka.ItemActionListener2;
+import ka.ItemMenuListener;
 
 import java.util.ArrayList;
 
 public class TrimmedAdapter extends RecyclerView.Adapter<TrimmedAdapter.ViewHolder> {
 
         public TrackSelectionListener<ArrayList<AudioTrack>,Integer> selectionListener;
-        public ItemActionListener2 actionListener;
+        public ItemMenuListener actionListener;
         public Context context;
         public int[] icons = {2131230967, 2131230967,2131230967,2131230967,2131230967} ;
         public static int iconIndex = 0; // Variable to keep track of the current icon index

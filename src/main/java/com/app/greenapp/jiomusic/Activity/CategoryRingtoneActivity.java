@@ -103,8 +103,8 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
     public static ImageView sortButton;
     public static ImageView closeSearchButton;
     public static ImageView clearSearchButton;
-    public LinearLayout adContainer;
-    public Button actionButton;
+    public LinearLayout permissionLayout;
+    public Button allowButton;
     public ViewPager viewPager;
 
     public CategoryRingtoneActivity() {
@@ -223,8 +223,8 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
         } else if (state.equals(Environment.MEDIA_MOUNTED)) {
 
             setContentView(R.layout.activity_category_ringtone);
-            adContainer = (LinearLayout) findViewById(R.id.ll_banner_ad_container);
-            actionButton = (Button) findViewById(R.id.button_action);
+            permissionLayout = (LinearLayout) findViewById(R.id.ll_banner_ad_container);
+            allowButton = (Button) findViewById(R.id.button_action);
             viewPager = (ViewPager) findViewById(R.id.viewpager_ringtones);
             tabLayout = (TabLayout) findViewById(R.id.tabs_ringtones);
             toolbar = (Toolbar) findViewById(R.id.toolbar_main);
@@ -260,7 +260,7 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
             loadNativeAd(nativeAdContainer);
 
             // Button listener
-            actionButton.setOnClickListener(new CategoryLockClickListener(this));
+            allowButton.setOnClickListener(new CategoryLockClickListener(this));
             // Back button listener
             backButton.setOnClickListener(new CategoryBackClickListener(this));
 
@@ -273,7 +273,7 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
                 // Layout adjustments
                 setupTabIcons();
             } else {
-                adContainer.setVisibility(View.VISIBLE);
+                permissionLayout.setVisibility(View.VISIBLE);
             }
 
 
@@ -377,7 +377,7 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
                         tabLayout.setupWithViewPager(viewPager);
                         // Layout adjustments
                         setupTabIcons();
-                        adContainer.setVisibility(View.GONE);
+                        permissionLayout.setVisibility(View.GONE);
                     }
                 }
             }

@@ -117,8 +117,8 @@ public class ContactListActivity extends FontActivity implements ContactSelectLi
 
         // Define a layout for RecyclerView
         RecyclerView.LayoutManager
-                mRecyclerLayoutManager = new LinearLayoutManager(getApplicationContext());
-        contactsRecyclerView.setLayoutManager(mRecyclerLayoutManager);
+                layoutManager = new LinearLayoutManager(getApplicationContext());
+        contactsRecyclerView.setLayoutManager(layoutManager);
         // Initialize a new instance of RecyclerView Adapter instance
         contactsAdapter = new ContactAdapter(this);
         // Set the adapter to RecyclerView
@@ -152,10 +152,10 @@ public class ContactListActivity extends FontActivity implements ContactSelectLi
             Toast.makeText(this, "try again letter !!", Toast.LENGTH_SHORT).show();
         }
 
-        if (SetttingRingtoneActivity.secondCategorySelected) {
+        if (SetttingRingtoneActivity.contactCategorySelected) {
             // Return callback
             Intent intent = new Intent(this, SetttingRingtoneActivity.class);
-            SetttingRingtoneActivity.secondCategorySelected = false;
+            SetttingRingtoneActivity.contactCategorySelected = false;
             finish();
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -446,7 +446,7 @@ public class CutRingtoneActivity extends FontActivity implements WaveformView.Li
         return a.playStartMs;
     }
 
-    public static int getDuration(CutRingtoneActivity a) {
+    public static int getPlayEndMs(CutRingtoneActivity a) {
         return a.playEndMs;
     }
 
@@ -526,11 +526,11 @@ public class CutRingtoneActivity extends FontActivity implements WaveformView.Li
         return a.endMarker;
     }
 
-    public static void setCutViewVisible(CutRingtoneActivity a, boolean visible) {
+    public static void setStartVisible(CutRingtoneActivity a, boolean visible) {
         a.startVisible = visible;
     }
 
-    public static void setPlayViewVisible(CutRingtoneActivity a, boolean visible) {
+    public static void setEndVisible(CutRingtoneActivity a, boolean visible) {
         a.endVisible = visible;
     }
 

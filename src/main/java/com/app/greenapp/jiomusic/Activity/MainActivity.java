@@ -35,7 +35,7 @@ import app.media.PreferencesHolder;
 
 public class MainActivity extends FontActivity {
     public ImageView ringtonesButton;
-    public ImageView categoryButton;
+    public ImageView myRingtoneButton;
     public ImageView settingsButton;
     // Preferences holder
     public PreferencesHolder preferences;
@@ -95,10 +95,10 @@ public class MainActivity extends FontActivity {
         backButton.setOnClickListener(new MainBackClickListener(this));
         // Screen buttons
         ringtonesButton = (ImageView) findViewById(R.id.button_ringtone);
-        categoryButton = (ImageView) findViewById(R.id.button_category);
+        myRingtoneButton = (ImageView) findViewById(R.id.button_category);
         settingsButton = (ImageView) findViewById(R.id.button_setting);
         ringtonesButton.setOnClickListener(new MainCategoryClickListener(this));
-        categoryButton.setOnClickListener(new MainTrimmedClickListener(this));
+        myRingtoneButton.setOnClickListener(new MainTrimmedClickListener(this));
         settingsButton.setOnClickListener(new MainSettingClickListener(this));
 
     }

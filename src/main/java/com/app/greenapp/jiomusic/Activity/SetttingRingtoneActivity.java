@@ -44,14 +44,14 @@ import app.media.PreferencesHolder;
 
 public class SetttingRingtoneActivity extends FontActivity implements View.OnClickListener {
     // Category flags read when CategoryRingtoneActivity is opened
-    public static Boolean tabSelected = false, firstCategorySelected = false,
-            secondCategorySelected = false, thirdCategorySelected = false, fourthCategorySelected = false;
+    public static Boolean pickMode = false, alarmCategorySelected = false,
+            contactCategorySelected = false, notificationCategorySelected = false, ringtoneCategorySelected = false;
     public TextView ringtoneTitle, notificationTitle, alarmTitle, hiddenLabel;
     public Ringtone ringtone, notificationRingtone, alarmRingtone;
     public Uri ringtoneUri, notificationUri, alarmUri;
-    public LinearLayout firstCategoryLayout, secondCategoryLayout, thirdCategoryLayout, fourthCategoryLayout;
+    public LinearLayout alarmCategoryLayout, contactCategoryLayout, notificationCategoryLayout, ringtoneCategoryLayout;
     public ImageView backButton, ringtonePlayButton, notificationPlayButton, alarmPlayButton;
-    public PreferencesHolder preferenceManager;
+    public PreferencesHolder preferences;
     public RelativeLayout adContainer;
     public Dialog loadingDialog;
     public InterstitialAd interstitialAd;
@@ -69,30 +69,30 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
         interstitialAd.loadAd();
         loadNativeAd((LinearLayout) findViewById(R.id.admob_native_container));
         loadingDialog = new Dialog(this);
-        preferenceManager = new PreferencesHolder(this);
-        preferenceManager.preferences.edit().putInt("currentTab", 0).apply();
-        tabSelected = Boolean.valueOf(true);
+        preferences = new PreferencesHolder(this);
+        preferences.preferences.edit().putInt("currentTab", 0).apply();
+        pickMode = Boolean.valueOf(true);
         this.backButton = (ImageView) findViewById(R.id.back_button);
         TextView screenTitle = (TextView) findViewById(R.id.screen_title);
-        this.fourthCategoryLayout = (LinearLayout) findViewById(R.id.layout_category_4);
+        this.ringtoneCategoryLayout = (LinearLayout) findViewById(R.id.layout_category_4);
         this.ringtoneTitle = (TextView) findViewById(R.id.ringtone_name);
         this.ringtonePlayButton = (ImageView) findViewById(R.id.play_ringtone);
-        this.thirdCategoryLayout = (LinearLayout) findViewById(R.id.layout_category_3);
+        this.notificationCategoryLayout = (LinearLayout) findViewById(R.id.layout_category_3);
         this.notificationTitle = (TextView) findViewById(R.id.notification_name);
         this.notificationPlayButton = (ImageView) findViewById(R.id.play_notification);
-        this.firstCategoryLayout = (LinearLayout) findViewById(R.id.layout_category_1);
+        this.alarmCategoryLayout = (LinearLayout) findViewById(R.id.layout_category_1);
         this.alarmTitle = (TextView) findViewById(R.id.alarm_name);
         this.alarmPlayButton = (ImageView) findViewById(R.id.play_alarm);
-        this.secondCategoryLayout = (LinearLayout) findViewById(R.id.layout_category_2);
+        this.contactCategoryLayout = (LinearLayout) findViewById(R.id.layout_category_2);
         this.hiddenLabel = (TextView) findViewById(R.id.notifications_hiddenLabel);
         this.backButton.setOnClickListener(this);
         this.ringtonePlayButton.setOnClickListener(this);
         this.notificationPlayButton.setOnClickListener(this);
         this.alarmPlayButton.setOnClickListener(this);
-        this.fourthCategoryLayout.setOnClickListener(this);
-        this.thirdCategoryLayout.setOnClickListener(this);
-        this.firstCategoryLayout.setOnClickListener(this);
-        this.secondCategoryLayout.setOnClickListener(this);
+        this.ringtoneCategoryLayout.setOnClickListener(this);
+        this.notificationCategoryLayout.setOnClickListener(this);
+        this.alarmCategoryLayout.setOnClickListener(this);
+        this.contactCategoryLayout.setOnClickListener(this);
         this.ringtoneUri = RingtoneManager.getActualDefaultRingtoneUri(getApplicationContext(), 1);
         this.ringtone = RingtoneManager.getRingtone(this, this.ringtoneUri);
         this.ringtoneTitle.setText(this.ringtone.getTitle(this));
@@ -121,36 +121,36 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
                 onBackPressed();
                 return;
             case R.id.layout_category_1:
-                fourthCategorySelected = Boolean.valueOf(false);
-                thirdCategorySelected = Boolean.valueOf(false);
-                firstCategorySelected = Boolean.valueOf(true);
-                secondCategorySelected = Boolean.valueOf(false);
-                Intent setIntent = new Intent(this, CategoryRingtoneActivity.class);
-                startActivity(setIntent);
+                ringtoneCategorySelected = Boolean.valueOf(false);
+                notificationCategorySelected = Boolean.valueOf(false);
+                alarmCategorySelected = Boolean.valueOf(true);
+                contactCategorySelected = Boolean.valueOf(false);
+                Intent intent = new Intent(this, CategoryRingtoneActivity.class);
+                startActivity(intent);
                 return;
             case R.id.layout_category_2:
-                fourthCategorySelected = Boolean.valueOf(false);
-                thirdCategorySelected = Boolean.valueOf(false);
-                firstCategorySelected = Boolean.valueOf(false);
-                secondCategorySelected = Boolean.valueOf(true);
-                setIntent = new Intent(this, CategoryRingtoneActivity.class);
-                startActivity(setIntent);
+                ringtoneCategorySelected = Boolean.valueOf(false);
+                notificationCategorySelected = Boolean.valueOf(false);
+                alarmCategorySelected = Boolean.valueOf(false);
+                contactCategorySelected = Boolean.valueOf(true);
+                intent = new Intent(this, CategoryRingtoneActivity.class);
+                startActivity(intent);
                 return;
             case R.id.layout_category_3:
-                fourthCategorySelected = Boolean.valueOf(false);
-                thirdCategorySelected = Boolean.valueOf(true);
-                firstCategorySelected = Boolean.valueOf(false);
-                secondCategorySelected = Boolean.valueOf(false);
-                setIntent = new Intent(this, CategoryRingtoneActivity.class);
-                startActivity(setIntent);
+                ringtoneCategorySelected = Boolean.valueOf(false);
+                notificationCategorySelected = Boolean.valueOf(true);
+                alarmCategorySelected = Boolean.valueOf(false);
+                contactCategorySelected = Boolean.valueOf(false);
+                intent = new Intent(this, CategoryRingtoneActivity.class);
+                startActivity(intent);
                 return;
             case R.id.layout_category_4:
-                fourthCategorySelected = Boolean.valueOf(true);
-                thirdCategorySelected = Boolean.valueOf(false);
-                firstCategorySelected = Boolean.valueOf(false);
-                secondCategorySelected = Boolean.valueOf(false);
-                setIntent = new Intent(this, CategoryRingtoneActivity.class);
-                startActivity(setIntent);
+                ringtoneCategorySelected = Boolean.valueOf(true);
+                notificationCategorySelected = Boolean.valueOf(false);
+                alarmCategorySelected = Boolean.valueOf(false);
+                contactCategorySelected = Boolean.valueOf(false);
+                intent = new Intent(this, CategoryRingtoneActivity.class);
+                startActivity(intent);
                 return;
             case R.id.play_alarm:
                 if (this.ringtone.isPlaying()) {

@@ -96,9 +96,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import ka.ItemActionListener2;
+import ka.ItemMenuListener;
 
-public class TrimmedActivity extends FontActivity implements ItemActionListener2, View.OnClickListener {
+public class TrimmedActivity extends FontActivity implements ItemMenuListener, View.OnClickListener {
     public PreferencesHolder preferences;
     public int playbackPosition = 0;
     public MediaPlayer mediaPlayer;
@@ -120,7 +120,7 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
     public EditText searchBox;
     public Context appContext;
     public Boolean isMusic, isRingtone, isAlarm, isNotification, isTrimmedMusic, isTrimmed;
-    public Boolean enabledFlag = true;
+    public Boolean previewPlaying = true;
 
 
     public AdHolder adManager;
@@ -220,61 +220,61 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
     }
 
 
-    public boolean shareTrack(int i) {
+    public boolean openContactList(int position) {
         Intent intent = new Intent(TrimmedActivity.this, ContactListActivity.class);
-        intent.putExtra(AppConstants.EXTRA_PATH, visibleTracks.get(i).path);
+        intent.putExtra(AppConstants.EXTRA_PATH, visibleTracks.get(position).path);
         startActivity(intent);
         return true;
     }
 
-    public void showTrackInfo(int i) {
+    public void showTrackInfo(int position) {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.track_info);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView textView = dialog.findViewById(R.id.title);
-        TextView textView2 = dialog.findViewById(R.id.artist);
-        TextView textView3 = dialog.findViewById(R.id.album);
-        TextView textView4 = dialog.findViewById(R.id.track_info_duration);
-        TextView textView5 = dialog.findViewById(R.id.track_info_extension);
-        TextView textView6 = dialog.findViewById(R.id.track_info_type);
-        TextView textView7 = dialog.findViewById(R.id.track_info_path);
-        if (this.visibleTracks.get(i).title != null) {
-            textView.setText(this.visibleTracks.get(i).title);
+        TextView titleView = dialog.findViewById(R.id.title);
+        TextView artistView = dialog.findViewById(R.id.artist);
+        TextView albumView = dialog.findViewById(R.id.album);
+        TextView durationView = dialog.findViewById(R.id.track_info_duration);
+        TextView extensionView = dialog.findViewById(R.id.track_info_extension);
+        TextView typeView = dialog.findViewById(R.id.track_info_type);
+        TextView pathView = dialog.findViewById(R.id.track_info_path);
+        if (this.visibleTracks.get(position).title != null) {
+            titleView.setText(this.visibleTracks.get(position).title);
         } else {
-            textView.setText(" ");
+            titleView.setText(" ");
         }
-        textView2.setText(this.visibleTracks.get(i).artist != null ? this.visibleTracks.get(i).artist : "Unknown");
-        if (this.visibleTracks.get(i).album != null) {
-            textView3.setText(this.visibleTracks.get(i).album);
+        artistView.setText(this.visibleTracks.get(position).artist != null ? this.visibleTracks.get(position).artist : "Unknown");
+        if (this.visibleTracks.get(position).album != null) {
+            albumView.setText(this.visibleTracks.get(position).album);
         } else {
-            textView3.setText(" ");
+            albumView.setText(" ");
         }
-        textView4.setText(this.visibleTracks.get(i).duration != null ? MediaQueries.formatDuration(getApplicationContext(), Integer.parseInt(this.visibleTracks.get(i).duration) / 1000) : "0");
-        if (this.visibleTracks.get(i).extension != null) {
-            String str = this.visibleTracks.get(i).path;
-            textView5.setText(str.substring(str.lastIndexOf(".")));
+        durationView.setText(this.visibleTracks.get(position).duration != null ? MediaQueries.formatDuration(getApplicationContext(), Integer.parseInt(this.visibleTracks.get(position).duration) / 1000) : "0");
+        if (this.visibleTracks.get(position).extension != null) {
+            String path = this.visibleTracks.get(position).path;
+            extensionView.setText(path.substring(path.lastIndexOf(".")));
         }
-        textView7.setText(this.visibleTracks.get(i).path);
+        pathView.setText(this.visibleTracks.get(position).path);
         dialog.show();
     }
 
-    public void showPlayerDialog(int i) {
+    public void showPlayerDialog(int position) {
         this.playerDialog = new Dialog(this);
         this.playerDialog.setContentView(R.layout.music_player);
         this.playerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView textView = this.playerDialog.findViewById(R.id.title);
+        TextView titleView = this.playerDialog.findViewById(R.id.title);
         this.durationText = this.playerDialog.findViewById(R.id.track_info_duration);
-        TextView textView2 = this.playerDialog.findViewById(R.id.player_close);
-        TextView textView3 = this.playerDialog.findViewById(R.id.player_action);
-        ImageView imageView = this.playerDialog.findViewById(R.id.play_btn);
+        TextView closeButton = this.playerDialog.findViewById(R.id.player_close);
+        TextView optionsButton = this.playerDialog.findViewById(R.id.player_action);
+        ImageView playButton = this.playerDialog.findViewById(R.id.play_btn);
         this.seekBar = this.playerDialog.findViewById(R.id.seekBar);
         this.playbackPosition = 0;
         this.isMusic = true;
-        textView.setText(this.visibleTracks.get(i).title);
+        titleView.setText(this.visibleTracks.get(position).title);
         TextView textView4 = this.durationText;
-        textView4.setText(MediaQueries.formatDuration(getApplicationContext(), Integer.parseInt(this.visibleTracks.get(i).duration) / 1000));
+        textView4.setText(MediaQueries.formatDuration(getApplicationContext(), Integer.parseInt(this.visibleTracks.get(position).duration) / 1000));
         releasePlayer();
-        this.mediaPlayer = MediaPlayer.create(this, Uri.parse(this.visibleTracks.get(i).path));
+        this.mediaPlayer = MediaPlayer.create(this, Uri.parse(this.visibleTracks.get(position).path));
         if (this.mediaPlayer == null) {
             Toast.makeText(this, R.string.read_error, Toast.LENGTH_SHORT).show();
             return;
@@ -283,35 +283,35 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
         updateTimeLabel();
         startProgressUpdates();
         this.seekBar.setOnSeekBarChangeListener(new TrimmedSeekBarListener(this));
-        textView2.setOnClickListener(new TrimmedCloseClickListener(this));
-        textView3.setOnClickListener(new TrimmedItemClickListener(this, i));
-        imageView.setOnClickListener(new TrimmedPlayToggleListener(this, imageView, i));
+        closeButton.setOnClickListener(new TrimmedCloseClickListener(this));
+        optionsButton.setOnClickListener(new TrimmedItemClickListener(this, position));
+        playButton.setOnClickListener(new TrimmedPlayToggleListener(this, playButton, position));
         this.playerDialog.show();
         this.playerDialog.setOnDismissListener(new TrimmedDismissListener(this));
     }
 
-    public void setAsAlarm(int i) {
+    public void setAsAlarm(int position) {
         if (MediaQueries.checkWriteSettings(this)) {
-            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM, MediaQueries.getSavedFileUri(this, this.visibleTracks.get(i).path));
+            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM, MediaQueries.getSavedFileUri(this, this.visibleTracks.get(position).path));
             Toast.makeText(this, (int) R.string.success_ringtone_change, Toast.LENGTH_SHORT).show();
         }
     }
 
-    public void setAsNotification(int i) {
+    public void setAsNotification(int position) {
         if (MediaQueries.checkWriteSettings(this)) {
-            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, MediaQueries.getSavedFileUri(this, this.visibleTracks.get(i).path));
+            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, MediaQueries.getSavedFileUri(this, this.visibleTracks.get(position).path));
             Toast.makeText(this, (int) R.string.success_ringtone_change, Toast.LENGTH_SHORT).show();
         }
     }
 
-    public void setAsRingtone(int i) {
+    public void setAsRingtone(int position) {
         if (MediaQueries.checkWriteSettings(this)) {
-            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, MediaQueries.getSavedFileUri(this, this.visibleTracks.get(i).path));
+            RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, MediaQueries.getSavedFileUri(this, this.visibleTracks.get(position).path));
             Toast.makeText(this, (int) R.string.success_ringtone_change, Toast.LENGTH_SHORT).show();
         }
     }
 
-    public void openCutter(int i) {
+    public void openCutter(int position) {
         isMusic = false;
         isRingtone = false;
         isAlarm = false;
@@ -329,7 +329,7 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
         preferences.preferences.edit().putBoolean("isTrimmed", isTrimmed).apply();
 
         Intent intent = new Intent(appContext, CutRingtoneActivity.class);
-        AppConstants.selectedPosition = i;
+        AppConstants.selectedPosition = position;
         startActivity(intent);
         showAd();
     }
@@ -366,50 +366,50 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
                 final Dialog dialog = new Dialog(this);
                 dialog.setContentView(R.layout.sort_layout);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                RelativeLayout relativeLayout = dialog.findViewById(R.id.AddToPlaylist);
-                RelativeLayout relativeLayout2 = dialog.findViewById(R.id.PlayNext);
-                RelativeLayout relativeLayout3 = dialog.findViewById(R.id.btn_Sizesorting);
-                RelativeLayout relativeLayout4 = dialog.findViewById(R.id.btn_largesize);
-                final ImageView imageView = dialog.findViewById(R.id.asscendingRadioBtn);
-                final ImageView imageView2 = dialog.findViewById(R.id.desscendingRadioBtn);
-                final ImageView imageView3 = dialog.findViewById(R.id.sizeassending);
-                final ImageView imageView4 = dialog.findViewById(R.id.sizedessecending);
+                RelativeLayout nameAscendingRow = dialog.findViewById(R.id.AddToPlaylist);
+                RelativeLayout nameDescendingRow = dialog.findViewById(R.id.PlayNext);
+                RelativeLayout sizeAscendingRow = dialog.findViewById(R.id.btn_Sizesorting);
+                RelativeLayout sizeDescendingRow = dialog.findViewById(R.id.btn_largesize);
+                final ImageView nameAscendingIcon = dialog.findViewById(R.id.asscendingRadioBtn);
+                final ImageView nameDescendingIcon = dialog.findViewById(R.id.desscendingRadioBtn);
+                final ImageView sizeAscendingIcon = dialog.findViewById(R.id.sizeassending);
+                final ImageView sizeDescendingIcon = dialog.findViewById(R.id.sizedessecending);
                 this.sortMode = this.preferences.preferences.getInt("sorting", 0);
                 switch (this.sortMode) {
                     case 0:
-                        imageView.setImageResource(R.drawable.ic_radio_button_on);
-                        imageView2.setImageResource(R.drawable.ic_radio_button_off);
-                        imageView3.setImageResource(R.drawable.ic_radio_button_off);
-                        imageView4.setImageResource(R.drawable.ic_radio_button_off);
+                        nameAscendingIcon.setImageResource(R.drawable.ic_radio_button_on);
+                        nameDescendingIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sizeAscendingIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sizeDescendingIcon.setImageResource(R.drawable.ic_radio_button_off);
                         break;
 
                     case 1:
-                        imageView.setImageResource(R.drawable.ic_radio_button_off);
-                        imageView2.setImageResource(R.drawable.ic_radio_button_on);
-                        imageView3.setImageResource(R.drawable.ic_radio_button_off);
-                        imageView4.setImageResource(R.drawable.ic_radio_button_off);
+                        nameAscendingIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        nameDescendingIcon.setImageResource(R.drawable.ic_radio_button_on);
+                        sizeAscendingIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sizeDescendingIcon.setImageResource(R.drawable.ic_radio_button_off);
                         break;
 
                     case 2:
-                        imageView.setImageResource(R.drawable.ic_radio_button_off);
-                        imageView2.setImageResource(R.drawable.ic_radio_button_off);
-                        imageView3.setImageResource(R.drawable.ic_radio_button_on);
-                        imageView4.setImageResource(R.drawable.ic_radio_button_off);
+                        nameAscendingIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        nameDescendingIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sizeAscendingIcon.setImageResource(R.drawable.ic_radio_button_on);
+                        sizeDescendingIcon.setImageResource(R.drawable.ic_radio_button_off);
                         break;
 
                     default:
-                        imageView.setImageResource(R.drawable.ic_radio_button_off);
-                        imageView2.setImageResource(R.drawable.ic_radio_button_off);
-                        imageView3.setImageResource(R.drawable.ic_radio_button_off);
-                        imageView4.setImageResource(R.drawable.ic_radio_button_on);
+                        nameAscendingIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        nameDescendingIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sizeAscendingIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sizeDescendingIcon.setImageResource(R.drawable.ic_radio_button_on);
                         break;
                 }
 
                 dialog.show();
-                relativeLayout.setOnClickListener(new TrimmedSortFirstClickListener(this, imageView, imageView2, imageView3, imageView4, dialog));
-                relativeLayout2.setOnClickListener(new TrimmedSortSecondClickListener(this, imageView, imageView2, imageView3, imageView4, dialog));
-                relativeLayout3.setOnClickListener(new TrimmedSortThirdClickListener(this, imageView, imageView2, imageView3, imageView4, dialog));
-                relativeLayout4.setOnClickListener(new TrimmedSortFourthClickListener(this, imageView, imageView2, imageView3, imageView4, dialog));
+                nameAscendingRow.setOnClickListener(new TrimmedSortFirstClickListener(this, nameAscendingIcon, nameDescendingIcon, sizeAscendingIcon, sizeDescendingIcon, dialog));
+                nameDescendingRow.setOnClickListener(new TrimmedSortSecondClickListener(this, nameAscendingIcon, nameDescendingIcon, sizeAscendingIcon, sizeDescendingIcon, dialog));
+                sizeAscendingRow.setOnClickListener(new TrimmedSortThirdClickListener(this, nameAscendingIcon, nameDescendingIcon, sizeAscendingIcon, sizeDescendingIcon, dialog));
+                sizeDescendingRow.setOnClickListener(new TrimmedSortFourthClickListener(this, nameAscendingIcon, nameDescendingIcon, sizeAscendingIcon, sizeDescendingIcon, dialog));
                 return;
         }
     }
@@ -437,26 +437,26 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
 
                 Uri uri = Uri.parse(filePath);
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                int mDuration;
+                int duration;
                 try {
                     mediaMetadataRetriever.setDataSource(this, uri);
-                    String dr = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                    mDuration = Integer.parseInt(dr);
+                    String durationValue = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    duration = Integer.parseInt(durationValue);
                 } catch (RuntimeException e) {
                     // a file that is not a readable sound is left out of the list
                     continue;
                 }
 
-                AudioTrack mAudioTrack = new AudioTrack(String.valueOf(i), files[i].getName(), "RingtoneMaker", String.valueOf(mDuration), "RingtoneMaker", filePath, String.valueOf(i), ".m4a");
+                AudioTrack track = new AudioTrack(String.valueOf(i), files[i].getName(), "RingtoneMaker", String.valueOf(duration), "RingtoneMaker", filePath, String.valueOf(i), ".m4a");
 
-                mAudioTrack.album = "RingtoneMaker";
-                mAudioTrack.artist = "RingtoneMaker";
-                mAudioTrack.path = filePath;
-                mAudioTrack.duration = String.valueOf(mDuration);
-                mAudioTrack.extension = ".m4a";
-                mAudioTrack.title = files[i].getName();
-                visibleTracks.add(mAudioTrack);
-                allTracks.add(mAudioTrack);
+                track.album = "RingtoneMaker";
+                track.artist = "RingtoneMaker";
+                track.path = filePath;
+                track.duration = String.valueOf(duration);
+                track.extension = ".m4a";
+                track.title = files[i].getName();
+                visibleTracks.add(track);
+                allTracks.add(track);
             }
         }
         this.trackAdapter.actionListener = this;
@@ -503,11 +503,11 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
         TextView textView = this.durationText;
 
 
-        int currentPosition1 = Math.abs(this.mediaPlayer.getDuration() / 1000);
+        int totalSeconds = Math.abs(this.mediaPlayer.getDuration() / 1000);
 
 
-        int currentPosition = Math.abs(this.mediaPlayer.getDuration()) - this.mediaPlayer.getCurrentPosition();
-        textView.setText((currentPosition / 1000) + " sec" + "  /  " + currentPosition1 + " sec");
+        int remainingMs = Math.abs(this.mediaPlayer.getDuration()) - this.mediaPlayer.getCurrentPosition();
+        textView.setText((remainingMs / 1000) + " sec" + "  /  " + totalSeconds + " sec");
     }
 
     public void initAds() {
@@ -573,73 +573,73 @@ public class TrimmedActivity extends FontActivity implements ItemActionListener2
         }
     }
 
-    public static RelativeLayout getAdLayout(TrimmedActivity musicPlayerActivity) {
-        return musicPlayerActivity.adContainer;
+    public static RelativeLayout getAdLayout(TrimmedActivity activity) {
+        return activity.adContainer;
     }
 
-    public static void confirmDeleteAt(TrimmedActivity trimmedActivity, int i) {
-        trimmedActivity.showDeleteDialog(i);
+    public static void confirmDeleteAt(TrimmedActivity activity, int position) {
+        activity.showDeleteDialog(position);
     }
 
     @Override
-    public void onMenuClick(int i) {
+    public void onMenuClick(int position) {
         AppConstants.tracks = new ArrayList<>();
 
         AppConstants.tracks = visibleTracks;
-        showTrackOptions(i);
+        showTrackOptions(position);
     }
 
-    public static InterstitialAd getInterstitialAd(TrimmedActivity musicPlayerActivity) {
-        return musicPlayerActivity.interstitialAd;
+    public static InterstitialAd getInterstitialAd(TrimmedActivity activity) {
+        return activity.interstitialAd;
     }
 
-    public final void showDeleteDialog(final int i) {
-        CharSequence charSequence;
-        CharSequence text;
+    public final void showDeleteDialog(final int position) {
+        CharSequence message;
+        CharSequence title;
 
-        if (visibleTracks.get(i).artist.equals(getResources().getText(R.string.unknown_artist))) {
-            charSequence = getResources().getText(R.string.unknown_artist_delete);
+        if (visibleTracks.get(position).artist.equals(getResources().getText(R.string.unknown_artist))) {
+            message = getResources().getText(R.string.unknown_artist_delete);
         } else {
-            charSequence = getResources().getText(R.string.delete_message);
+            message = getResources().getText(R.string.delete_message);
         }
 
 
-        if (visibleTracks.get(i).extension.equalsIgnoreCase(AppConstants.EXTENSION_1)) {
-            text = getResources().getText(R.string.mp3);
-        } else if (visibleTracks.get(i).extension.equalsIgnoreCase(AppConstants.EXTENSION_2)) {
-            text = getResources().getText(R.string.flac);
-        } else if (visibleTracks.get(i).extension.equalsIgnoreCase(AppConstants.EXTENSION_3)) {
-            text = getResources().getText(R.string.m4a);
-        } else if (visibleTracks.get(i).extension.equalsIgnoreCase(AppConstants.EXTENSION_4)) {
-            text = getResources().getText(R.string.m4v);
+        if (visibleTracks.get(position).extension.equalsIgnoreCase(AppConstants.EXTENSION_1)) {
+            title = getResources().getText(R.string.mp3);
+        } else if (visibleTracks.get(position).extension.equalsIgnoreCase(AppConstants.EXTENSION_2)) {
+            title = getResources().getText(R.string.flac);
+        } else if (visibleTracks.get(position).extension.equalsIgnoreCase(AppConstants.EXTENSION_3)) {
+            title = getResources().getText(R.string.m4a);
+        } else if (visibleTracks.get(position).extension.equalsIgnoreCase(AppConstants.EXTENSION_4)) {
+            title = getResources().getText(R.string.m4v);
         } else {
-            text = getResources().getText(R.string.audio);
+            title = getResources().getText(R.string.audio);
         }
 
-        new AlertDialog.Builder(this).setTitle(text).setMessage(charSequence).setPositiveButton((int) R.string.delete, new TrimmedDeleteClickListener(this, i)).setNegativeButton((int) R.string.cancel, new TrimmedDialogDismissListener(this)).setCancelable(true).show();
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton((int) R.string.delete, new TrimmedDeleteClickListener(this, position)).setNegativeButton((int) R.string.cancel, new TrimmedDialogDismissListener(this)).setCancelable(true).show();
     }
 
-    public void showTrackOptions(int i) {
+    public void showTrackOptions(int position) {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.music_options);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        LinearLayout linearLayout = dialog.findViewById(R.id.option_position);
-        LinearLayout linearLayout2 = dialog.findViewById(R.id.option_action);
-        LinearLayout linearLayout3 = dialog.findViewById(R.id.option_delete2);
-        LinearLayout linearLayout4 = dialog.findViewById(R.id.option_rename2);
-        LinearLayout linearLayout5 = dialog.findViewById(R.id.option_delete);
-        LinearLayout linearLayout6 = dialog.findViewById(R.id.option_rename);
-        LinearLayout linearLayout7 = dialog.findViewById(R.id.option_detail);
+        LinearLayout playOption = dialog.findViewById(R.id.option_position);
+        LinearLayout ringtoneOption = dialog.findViewById(R.id.option_action);
+        LinearLayout notificationOption = dialog.findViewById(R.id.option_delete2);
+        LinearLayout alarmOption = dialog.findViewById(R.id.option_rename2);
+        LinearLayout contactOption = dialog.findViewById(R.id.option_delete);
+        LinearLayout detailsOption = dialog.findViewById(R.id.option_rename);
+        LinearLayout deleteOption = dialog.findViewById(R.id.option_detail);
 
-        LinearLayout setringtone = (LinearLayout) dialog.findViewById(R.id.option_ringtone);
-        setringtone.setOnClickListener(new RingtoneOptionClickListener(this, i, dialog));
-        linearLayout.setOnClickListener(new TrimmedPositionClickListener(this, i, dialog));
-        linearLayout2.setOnClickListener(new TrimmedActionClickListener(this, i, dialog));
-        linearLayout3.setOnClickListener(new TrimmedDeleteClickListener2(this, i, dialog));
-        linearLayout4.setOnClickListener(new TrimmedRenameClickListener(this, i, dialog));
-        linearLayout5.setOnClickListener(new DeleteOptionListener(this, i, dialog));
-        linearLayout6.setOnClickListener(new RenameOptionListener(this, i, dialog));
-        linearLayout7.setOnClickListener(new DetailsOptionListener(this, i, dialog));
+        LinearLayout cutOption = (LinearLayout) dialog.findViewById(R.id.option_ringtone);
+        cutOption.setOnClickListener(new RingtoneOptionClickListener(this, position, dialog));
+        playOption.setOnClickListener(new TrimmedPositionClickListener(this, position, dialog));
+        ringtoneOption.setOnClickListener(new TrimmedActionClickListener(this, position, dialog));
+        notificationOption.setOnClickListener(new TrimmedDeleteClickListener2(this, position, dialog));
+        alarmOption.setOnClickListener(new TrimmedRenameClickListener(this, position, dialog));
+        contactOption.setOnClickListener(new DeleteOptionListener(this, position, dialog));
+        detailsOption.setOnClickListener(new RenameOptionListener(this, position, dialog));
+        deleteOption.setOnClickListener(new DetailsOptionListener(this, position, dialog));
         dialog.show();
     }
 

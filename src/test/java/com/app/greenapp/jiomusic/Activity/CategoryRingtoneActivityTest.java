@@ -99,11 +99,11 @@ public class CategoryRingtoneActivityTest {
 
     @After
     public void tearDown() {
-        SetttingRingtoneActivity.tabSelected = false;
-        SetttingRingtoneActivity.firstCategorySelected = false;
-        SetttingRingtoneActivity.secondCategorySelected = false;
-        SetttingRingtoneActivity.thirdCategorySelected = false;
-        SetttingRingtoneActivity.fourthCategorySelected = false;
+        SetttingRingtoneActivity.pickMode = false;
+        SetttingRingtoneActivity.alarmCategorySelected = false;
+        SetttingRingtoneActivity.contactCategorySelected = false;
+        SetttingRingtoneActivity.notificationCategorySelected = false;
+        SetttingRingtoneActivity.ringtoneCategorySelected = false;
     }
 
     @Test
@@ -140,15 +140,15 @@ public class CategoryRingtoneActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.READ_EXTERNAL_STORAGE");
         CategoryRingtoneActivity activity = open();
         assertEquals(0, activity.tabLayout.getTabCount());
-        assertEquals(View.VISIBLE, activity.adContainer.getVisibility());
+        assertEquals(View.VISIBLE, activity.permissionLayout.getVisibility());
 
-        activity.actionButton.performClick();
+        activity.allowButton.performClick();
         assertEquals(45, shadowOf(activity).getLastRequestedPermission().requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
         activity.onRequestPermissionsResult(45, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, new int[]{0});
         idle();
         assertEquals(5, activity.tabLayout.getTabCount());
-        assertEquals(View.GONE, activity.adContainer.getVisibility());
+        assertEquals(View.GONE, activity.permissionLayout.getVisibility());
         assertEquals("Alpha tone,Bells", titles(tab(activity, RingtoneTabFragment.class)));
     }
 
@@ -428,8 +428,8 @@ public class CategoryRingtoneActivityTest {
 
     @Test
     public void pickModeAppliesTheTappedSoundAndReturnsToTheHub() {
-        SetttingRingtoneActivity.tabSelected = true;
-        SetttingRingtoneActivity.fourthCategorySelected = true;
+        SetttingRingtoneActivity.pickMode = true;
+        SetttingRingtoneActivity.ringtoneCategorySelected = true;
         setWriteSettings(AppOpsManager.MODE_ALLOWED);
         CategoryRingtoneActivity activity = open();
         View alphaRow = row(tab(activity, RingtoneTabFragment.class), 0);
@@ -442,13 +442,13 @@ public class CategoryRingtoneActivityTest {
         Intent hub = shadowOf(activity).getNextStartedActivity();
         assertEquals(SetttingRingtoneActivity.class.getName(), hub.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, hub.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        assertFalse(SetttingRingtoneActivity.fourthCategorySelected);
+        assertFalse(SetttingRingtoneActivity.ringtoneCategorySelected);
 
-        SetttingRingtoneActivity.thirdCategorySelected = true;
+        SetttingRingtoneActivity.notificationCategorySelected = true;
         CategoryRingtoneActivity music = open();
         row(tab(music, RingtoneListFragment2.class), 1).findViewById(R.id.play_icon).performClick();
         assertTrue(music.isFinishing());
-        assertFalse(SetttingRingtoneActivity.thirdCategorySelected);
+        assertFalse(SetttingRingtoneActivity.notificationCategorySelected);
     }
 
     // each tab: its row preview's play button, the option that opens its own player and that player's button

@@ -42,7 +42,7 @@ public class ContactListActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS");
         FakeContactsProvider.add("Ann");
         String bob = FakeContactsProvider.add("Bob");
-        SetttingRingtoneActivity.secondCategorySelected = true;
+        SetttingRingtoneActivity.contactCategorySelected = true;
         ContactListActivity activity = open();
         assertNull(shadowOf(activity).getLastRequestedPermission());
         assertEquals("Ann,Bob", shown(activity));
@@ -65,12 +65,12 @@ public class ContactListActivityTest {
         Intent back = shadowOf(activity).getNextStartedActivity();
         assertEquals(SetttingRingtoneActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-        assertFalse(SetttingRingtoneActivity.secondCategorySelected);
+        assertFalse(SetttingRingtoneActivity.contactCategorySelected);
     }
 
     @Test
     public void asksForTheContactsPermissionsAndBackCloses() {
-        SetttingRingtoneActivity.secondCategorySelected = false;
+        SetttingRingtoneActivity.contactCategorySelected = false;
         ContactListActivity activity = open();
         assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
         activity.findViewById(R.id.button_back).performClick();

@@ -22,11 +22,11 @@ public class MainActivityTest {
     public void theButtonsOpenTheThreeScreensAndBackCloses() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        SetttingRingtoneActivity.tabSelected = true;
+        SetttingRingtoneActivity.pickMode = true;
 
         activity.findViewById(R.id.button_ringtone).performClick();
         assertEquals(CategoryRingtoneActivity.class.getName(), nextScreen(activity));
-        assertFalse(SetttingRingtoneActivity.tabSelected);
+        assertFalse(SetttingRingtoneActivity.pickMode);
         assertEquals(0, PreferenceManager.getDefaultSharedPreferences(activity).getInt("currentTab", -1));
 
         activity.findViewById(R.id.button_category).performClick();

@@ -55,14 +55,14 @@ public class SetttingRingtoneActivityTest {
     @Test
     public void theFourRowsOpenTheBrowserInPickMode() {
         SetttingRingtoneActivity activity = open();
-        assertTrue(SetttingRingtoneActivity.tabSelected);
+        assertTrue(SetttingRingtoneActivity.pickMode);
         assertEquals(0, PreferenceManager.getDefaultSharedPreferences(activity).getInt("currentTab", -1));
         int[] rows = {R.id.layout_category_1, R.id.layout_category_2, R.id.layout_category_3, R.id.layout_category_4};
         for (int i = 0; i < 4; i++) {
             activity.findViewById(rows[i]).performClick();
             assertEquals(CategoryRingtoneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-            boolean[] picked = {SetttingRingtoneActivity.firstCategorySelected, SetttingRingtoneActivity.secondCategorySelected,
-                    SetttingRingtoneActivity.thirdCategorySelected, SetttingRingtoneActivity.fourthCategorySelected};
+            boolean[] picked = {SetttingRingtoneActivity.alarmCategorySelected, SetttingRingtoneActivity.contactCategorySelected,
+                    SetttingRingtoneActivity.notificationCategorySelected, SetttingRingtoneActivity.ringtoneCategorySelected};
             for (int j = 0; j < 4; j++) {
                 assertEquals("row " + i + " flag " + j, i == j, picked[j]);
             }

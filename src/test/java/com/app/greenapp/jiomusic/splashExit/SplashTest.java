@@ -67,7 +67,7 @@ public class SplashTest {
     public void setUp() throws Exception {
         AppConfig.splashLinks = new ArrayList<>();
         AppConfig.exitLinks = new ArrayList<>();
-        AppConfig.acLink = AppConfig.privacyLink = null;
+        AppConfig.developerLink = AppConfig.privacyLink = null;
         links = SplashRun.startLinks();
     }
 
@@ -142,7 +142,7 @@ public class SplashTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[Cached App]", names(second.findViewById(R.id.recycler_view_)));
         assertEquals("[Cached App]", names(third.findViewById(R.id.recycler_view_1)));
-        assertEquals("https://dev.example/", AppConfig.acLink);
+        assertEquals("https://dev.example/", AppConfig.developerLink);
         assertEquals(0, links.pings);
     }
 

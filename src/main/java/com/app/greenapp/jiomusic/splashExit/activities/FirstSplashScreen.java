@@ -25,7 +25,7 @@ public class FirstSplashScreen extends AppCompatActivity {
         return activity.progressBar;
     }
 
-    public static void markShown(FirstSplashScreen activity) {
+    public static void showInterstitial(FirstSplashScreen activity) {
         if (activity.interstitialAd.isLoaded()) {
             activity.interstitialAd.loader.show();
         }

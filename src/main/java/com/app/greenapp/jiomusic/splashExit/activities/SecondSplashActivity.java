@@ -59,10 +59,10 @@ public class SecondSplashActivity extends AppCompatActivity implements LinkLoade
     public int launchState;
     public String prefValue;
 
-    public TextView thirdButton;
-    public TextView secondButton;
+    public TextView rateButton;
+    public TextView privacyButton;
     public TextView titleView;
-    public TextView firstButton;
+    public TextView continueButton;
 
     public RecyclerView recyclerView;
     public LinkAdapter linkAdapter;
@@ -78,7 +78,7 @@ public class SecondSplashActivity extends AppCompatActivity implements LinkLoade
         setContentView(R.layout.second_splash);
 
         linkLoader = new LinkLoader();
-        String adurl = getResources().getString(R.string.link);
+        String shortlinkUrl = getResources().getString(R.string.link);
 
         // Storing data into SharedPreferences
         prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
@@ -107,7 +107,7 @@ public class SecondSplashActivity extends AppCompatActivity implements LinkLoade
                 if (prefValue.equals("0")) {
 
                     ShortlinkFetchTask shortlinkFetchTask = new ShortlinkFetchTask(getApplicationContext());
-                    shortlinkFetchTask.execute(adurl);
+                    shortlinkFetchTask.execute(shortlinkUrl);
 
                     prefsEditor = prefs.edit();
                     prefsEditor.putString("gm", "1");
@@ -186,15 +186,15 @@ public class SecondSplashActivity extends AppCompatActivity implements LinkLoade
         titleView = findViewById(R.id.title_text_view);
         titleView.setTypeface(AppConfig.getTypeface(this));
 
-        firstButton = findViewById(R.id.button_continue);
-        secondButton = findViewById(R.id.text_privacy);
-        thirdButton = findViewById(R.id.text_rate);
+        continueButton = findViewById(R.id.button_continue);
+        privacyButton = findViewById(R.id.text_privacy);
+        rateButton = findViewById(R.id.text_rate);
 
 
         // Setting OnClickListeners
-        firstButton.setOnClickListener(new ThirdSplashStartClickListener(this));
-        secondButton.setOnClickListener(new OpenUrlClickListener(this));
-        thirdButton.setOnClickListener(new OpenPlayStoreClickListener(this));
+        continueButton.setOnClickListener(new ThirdSplashStartClickListener(this));
+        privacyButton.setOnClickListener(new OpenUrlClickListener(this));
+        rateButton.setOnClickListener(new OpenPlayStoreClickListener(this));
 
 
         recyclerView.setHasFixedSize(true);
@@ -230,7 +230,7 @@ public class SecondSplashActivity extends AppCompatActivity implements LinkLoade
                 if (jsonObj.getBoolean("status")) {
 
                     if (jsonObj.optString("ac_link") != null && !TextUtils.isEmpty(jsonObj.optString("ac_link"))) {
-                        AppConfig.acLink = jsonObj.optString("ac_link");
+                        AppConfig.developerLink = jsonObj.optString("ac_link");
                     }
 
                     if (jsonObj.optString("privacy_link") != null && !TextUtils.isEmpty(jsonObj.optString("privacy_link"))) {

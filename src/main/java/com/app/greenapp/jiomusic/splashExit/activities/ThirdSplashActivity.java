@@ -78,7 +78,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
 
     public LinearLayout mainButton;
     public LinearLayout moreButton;
-    public LinearLayout linkButton;
+    public LinearLayout developerPageButton;
     public LinearLayout rateButton;
     public LinearLayout privacyButton;
     public LinearLayout shareButton;
@@ -162,8 +162,8 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
         this.moreButton = (LinearLayout) findViewById(R.id.button_open_more);
         this.moreButton.setOnClickListener(this);
 
-        this.linkButton = (LinearLayout) findViewById(R.id.third_continue);
-        this.linkButton.setOnClickListener(this);
+        this.developerPageButton = (LinearLayout) findViewById(R.id.third_continue);
+        this.developerPageButton.setOnClickListener(this);
 
         this.rateButton = (LinearLayout) findViewById(R.id.button_rate);
         this.rateButton.setOnClickListener(this);
@@ -175,10 +175,10 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
         this.shareButton.setOnClickListener(this);
 
 
-        Intent intentt = getIntent();
-        Bundle extrass = intentt.getExtras();
+        Intent intent = getIntent();
+        Bundle extras = intent.getExtras();
         try {
-            Uri uriii = Uri.parse(extrass.get("android.intent.extra.STREAM").toString());
+            Uri sharedUri = Uri.parse(extras.get("android.intent.extra.STREAM").toString());
         } catch (Exception e) {
 
         }
@@ -227,7 +227,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
                 JSONObject jsonObj = new JSONObject(jsonStr);
 
                 if (jsonObj.optString("ac_link") != null && !TextUtils.isEmpty(jsonObj.optString("ac_link"))) {
-                    AppConfig.acLink = jsonObj.optString("ac_link");
+                    AppConfig.developerLink = jsonObj.optString("ac_link");
                 }
 
                 if (jsonObj.optString("privacy_link") != null && !TextUtils.isEmpty(jsonObj.optString("privacy_link"))) {
@@ -368,7 +368,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
 
     @Override
     public void onClick(View view) {
-        Toast makeText;
+        Toast toast;
         switch (view.getId()) {
             case R.id.button_open_home:
                 startActivityForResult(new Intent(this, MainActivity.class), 1001);
@@ -380,12 +380,12 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
                 }
                 return;
             case R.id.button_share:
-                Bitmap share = BitmapFactory.decodeResource(this.getResources(), R.drawable.app_icon);
-                File exSddCachePath = this.getExternalCacheDir();
-                File sharefile = new File(exSddCachePath + "/" + "image.png");
+                Bitmap icon = BitmapFactory.decodeResource(this.getResources(), R.drawable.app_icon);
+                File cacheDir = this.getExternalCacheDir();
+                File shareFile = new File(cacheDir + "/" + "image.png");
                 try {
-                    FileOutputStream fos = new FileOutputStream(sharefile);
-                    share.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    FileOutputStream fos = new FileOutputStream(shareFile);
+                    icon.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.flush();
                     fos.close();
 
@@ -398,10 +398,10 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                    shareUri = FileProvider.getUriForFile(this, this.getPackageName() + ".provider", sharefile);
+                    shareUri = FileProvider.getUriForFile(this, this.getPackageName() + ".provider", shareFile);
                 } else {
 
-                    shareUri = Uri.fromFile(sharefile);
+                    shareUri = Uri.fromFile(shareFile);
                 }
                 shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
                 startActivity(Intent.createChooser(shareIntent, "Share Image using"));
@@ -411,15 +411,15 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
                 return;
             case R.id.third_continue:
                 if (AppConfig.isOnline(this)) try {
-                    if (!(AppConfig.acLink == null || AppConfig.acLink.equals(""))) {
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.acLink));
+                    if (!(AppConfig.developerLink == null || AppConfig.developerLink.equals(""))) {
+                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.developerLink));
                         startActivity(intent);
                         return;
                     } else {
                         Toast.makeText(this, "Please Check Internet Connenction", Toast.LENGTH_LONG).show();
                         return;
                     }
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     Toast.makeText(this, "Please Check Internet Connenction", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -430,7 +430,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
             case R.id.second_continue:
 
                 if (!AppConfig.isOnline(this) || AppConfig.privacyLink == null) {
-                    makeText = Toast.makeText(getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT);
                     break;
                 }
 
@@ -439,7 +439,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
             default:
                 return;
         }
-        makeText.show();
+        toast.show();
     }
 
     public void openMarket() {

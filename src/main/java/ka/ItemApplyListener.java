@@ -1,6 +1,6 @@
 package ka;
 
 // A list row's action icon (pick mode: apply the sound).
-public interface ItemActionListener {
+public interface ItemApplyListener {
     void onItemClick(int position);
 }

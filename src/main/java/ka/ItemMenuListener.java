@@ -1,6 +1,6 @@
 package ka;
 
 // A list row's menu button (the options dialog).
-public interface ItemActionListener2 {
+public interface ItemMenuListener {
     void onMenuClick(int position);
 }
