@@ -146,15 +146,15 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
                 sortDialog.setContentView(R.layout.dialog_sort);
                 sortDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Layout definition
-                RelativeLayout layoutSortByName = (RelativeLayout) sortDialog.findViewById(R.id.sort_by_name);
-                RelativeLayout layoutSortByDate = (RelativeLayout) sortDialog.findViewById(R.id.sort_by_date);
-                RelativeLayout layoutSortBySize = (RelativeLayout) sortDialog.findViewById(R.id.sort_by_size);
-                RelativeLayout layoutSortByDuration = (RelativeLayout) sortDialog.findViewById(R.id.sort_by_duration);
+                RelativeLayout layoutSortByName = sortDialog.findViewById(R.id.sort_by_name);
+                RelativeLayout layoutSortByDate = sortDialog.findViewById(R.id.sort_by_date);
+                RelativeLayout layoutSortBySize = sortDialog.findViewById(R.id.sort_by_size);
+                RelativeLayout layoutSortByDuration = sortDialog.findViewById(R.id.sort_by_duration);
                 // Layout icons definition
-                final ImageView sortByNameIcon = (ImageView) sortDialog.findViewById(R.id.sort_by_name_icon);
-                final ImageView sortByDateIcon = (ImageView) sortDialog.findViewById(R.id.sort_by_date_icon);
-                final ImageView sortBySizeIcon = (ImageView) sortDialog.findViewById(R.id.sort_by_size_icon);
-                final ImageView sortByDurationIcon = (ImageView) sortDialog.findViewById(R.id.sort_by_duration_icon);
+                final ImageView sortByNameIcon = sortDialog.findViewById(R.id.sort_by_name_icon);
+                final ImageView sortByDateIcon = sortDialog.findViewById(R.id.sort_by_date_icon);
+                final ImageView sortBySizeIcon = sortDialog.findViewById(R.id.sort_by_size_icon);
+                final ImageView sortByDurationIcon = sortDialog.findViewById(R.id.sort_by_duration_icon);
                 // Sort method
                 sortMode = preferences.preferences.getInt("sorting", 2);
                 // Mark the selected sort option
@@ -223,27 +223,27 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
         } else if (state.equals(Environment.MEDIA_MOUNTED)) {
 
             setContentView(R.layout.activity_category_ringtone);
-            permissionLayout = (LinearLayout) findViewById(R.id.ll_banner_ad_container);
-            allowButton = (Button) findViewById(R.id.button_action);
-            viewPager = (ViewPager) findViewById(R.id.viewpager_ringtones);
-            tabLayout = (TabLayout) findViewById(R.id.tabs_ringtones);
-            toolbar = (Toolbar) findViewById(R.id.toolbar_main);
-            searchLayout = (RelativeLayout) toolbar.findViewById(R.id.search_layout);
-            searchEditText = (EditText) toolbar.findViewById(R.id.editText_search_item_name);
-            closeSearchButton = (ImageView) toolbar.findViewById(R.id.button_close_search);
-            clearSearchButton = (ImageView) toolbar.findViewById(R.id.button_clear_search);
-            defaultTitleLayout = (RelativeLayout) toolbar.findViewById(R.id.default_title_layout);
-            backButton = (ImageView) toolbar.findViewById(R.id.button_back);
-            titleText = (TextView) toolbar.findViewById(R.id.textView_title);
-            searchButton = (ImageView) toolbar.findViewById(R.id.button_search);
-            sortButton = (ImageView) toolbar.findViewById(R.id.button_sort);
+            permissionLayout = findViewById(R.id.ll_banner_ad_container);
+            allowButton = findViewById(R.id.button_action);
+            viewPager = findViewById(R.id.viewpager_ringtones);
+            tabLayout = findViewById(R.id.tabs_ringtones);
+            toolbar = findViewById(R.id.toolbar_main);
+            searchLayout = toolbar.findViewById(R.id.search_layout);
+            searchEditText = toolbar.findViewById(R.id.editText_search_item_name);
+            closeSearchButton = toolbar.findViewById(R.id.button_close_search);
+            clearSearchButton = toolbar.findViewById(R.id.button_clear_search);
+            defaultTitleLayout = toolbar.findViewById(R.id.default_title_layout);
+            backButton = toolbar.findViewById(R.id.button_back);
+            titleText = toolbar.findViewById(R.id.textView_title);
+            searchButton = toolbar.findViewById(R.id.button_search);
+            sortButton = toolbar.findViewById(R.id.button_sort);
 
             sortButton.setOnClickListener(this);
             backButton.setOnClickListener(this);
             searchButton.setOnClickListener(this);
 
             // Loading layout
-            loadingLayout = (RelativeLayout) findViewById(R.id.ringtone_loading_layout);
+            loadingLayout = findViewById(R.id.ringtone_loading_layout);
             loadingLayout.setVisibility(View.VISIBLE);
 
             new Handler().postDelayed(new CategoryProgressHideTask(this),
@@ -256,7 +256,7 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
             // Initiate a request to load an ad.
             interstitialAd.loadAd();
             // Native ads to load
-            LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.ll_native_ad_container);
+            LinearLayout nativeAdContainer = findViewById(R.id.ll_native_ad_container);
             loadNativeAd(nativeAdContainer);
 
             // Button listener

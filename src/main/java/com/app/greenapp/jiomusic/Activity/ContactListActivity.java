@@ -95,25 +95,25 @@ public class ContactListActivity extends FontActivity implements ContactSelectLi
         }
         contacts = new ArrayList<>();
         // Initiate toolbar related widgets
-        toolbar = (Toolbar) findViewById(R.id.toolbar_main);
-        titleLayout = (RelativeLayout) toolbar.findViewById(R.id.default_title_layout);
-        backButton = (ImageView) toolbar.findViewById(R.id.button_back);
+        toolbar = findViewById(R.id.toolbar_main);
+        titleLayout = toolbar.findViewById(R.id.default_title_layout);
+        backButton = toolbar.findViewById(R.id.button_back);
         backButton.setOnClickListener(new ContactBackClickListener(this));
-        titleText = (TextView) toolbar.findViewById(R.id.textView_title);
+        titleText = toolbar.findViewById(R.id.textView_title);
         titleText.setText("My Ringtone");
-        searchButton = (ImageView) toolbar.findViewById(R.id.button_search);
-        sortButton = (ImageView) toolbar.findViewById(R.id.button_sort);
-        searchLayout = (RelativeLayout) toolbar.findViewById(R.id.search_layout);
-        searchEditText = (EditText) toolbar.findViewById(R.id.editText_search_item_name);
-        closeSearchButton = (ImageView) toolbar.findViewById(R.id.button_close_search);
-        clearSearchButton = (ImageView) toolbar.findViewById(R.id.button_clear_search);
+        searchButton = toolbar.findViewById(R.id.button_search);
+        sortButton = toolbar.findViewById(R.id.button_sort);
+        searchLayout = toolbar.findViewById(R.id.search_layout);
+        searchEditText = toolbar.findViewById(R.id.editText_search_item_name);
+        closeSearchButton = toolbar.findViewById(R.id.button_close_search);
+        clearSearchButton = toolbar.findViewById(R.id.button_clear_search);
         // Listeners
         sortButton.setOnClickListener(this);
         searchButton.setOnClickListener(this);
         clearSearchButton.setOnClickListener(this);
         closeSearchButton.setOnClickListener(this);
         // Instantiate the RecyclerView
-        contactsRecyclerView = (RecyclerView) findViewById(R.id.contacts_list);
+        contactsRecyclerView = findViewById(R.id.contacts_list);
 
         // Define a layout for RecyclerView
         RecyclerView.LayoutManager

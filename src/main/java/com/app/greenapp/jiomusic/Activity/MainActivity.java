@@ -89,14 +89,14 @@ public class MainActivity extends FontActivity {
         setContentView(R.layout.main_menu);
         preferences = new PreferencesHolder(this);
         // Native ads to load
-        LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.ll_native_ad_container);
+        LinearLayout nativeAdContainer = findViewById(R.id.ll_native_ad_container);
         loadNativeAd(nativeAdContainer);
-        ImageView backButton = (ImageView) findViewById(R.id.button_main_back);
+        ImageView backButton = findViewById(R.id.button_main_back);
         backButton.setOnClickListener(new MainBackClickListener(this));
         // Screen buttons
-        ringtonesButton = (ImageView) findViewById(R.id.button_ringtone);
-        myRingtoneButton = (ImageView) findViewById(R.id.button_category);
-        settingsButton = (ImageView) findViewById(R.id.button_setting);
+        ringtonesButton = findViewById(R.id.button_ringtone);
+        myRingtoneButton = findViewById(R.id.button_category);
+        settingsButton = findViewById(R.id.button_setting);
         ringtonesButton.setOnClickListener(new MainCategoryClickListener(this));
         myRingtoneButton.setOnClickListener(new MainTrimmedClickListener(this));
         settingsButton.setOnClickListener(new MainSettingClickListener(this));

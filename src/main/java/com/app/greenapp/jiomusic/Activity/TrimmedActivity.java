@@ -132,10 +132,10 @@ public class TrimmedActivity extends FontActivity implements ItemMenuListener, V
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView((int) R.layout.track_list);
+        setContentView(R.layout.track_list);
 
 
-        adContainer = (RelativeLayout) findViewById(R.id.admob_adlayout);
+        adContainer = findViewById(R.id.admob_adlayout);
         adContainer.setVisibility(View.VISIBLE);
         // Hides the ad container again after five seconds
         new Handler().postDelayed(new TrimmedHideViewRunnable(this), 5000);
@@ -143,7 +143,7 @@ public class TrimmedActivity extends FontActivity implements ItemMenuListener, V
         interstitialAd.setAdListener(new TrimmedInterstitialAdListener(this));
         interstitialAd.loadAd();
 
-        LinearLayout nativeAdContainer = (LinearLayout) this.findViewById(R.id.admob_native);
+        LinearLayout nativeAdContainer = this.findViewById(R.id.admob_native);
 
         loadNativeAd(nativeAdContainer);
 
@@ -179,7 +179,7 @@ public class TrimmedActivity extends FontActivity implements ItemMenuListener, V
         this.searchButton.setOnClickListener(this);
         this.clearButton.setOnClickListener(this);
         this.closeSearchButton.setOnClickListener(this);
-        this.trackList = (RecyclerView) findViewById(R.id.tracks);
+        this.trackList = findViewById(R.id.tracks);
         this.handler = new Handler();
 
         this.trackAdapter = new TrimmedAdapter(this);
@@ -293,21 +293,21 @@ public class TrimmedActivity extends FontActivity implements ItemMenuListener, V
     public void setAsAlarm(int position) {
         if (MediaQueries.checkWriteSettings(this)) {
             RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM, MediaQueries.getSavedFileUri(this, this.visibleTracks.get(position).path));
-            Toast.makeText(this, (int) R.string.success_ringtone_change, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.success_ringtone_change, Toast.LENGTH_SHORT).show();
         }
     }
 
     public void setAsNotification(int position) {
         if (MediaQueries.checkWriteSettings(this)) {
             RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, MediaQueries.getSavedFileUri(this, this.visibleTracks.get(position).path));
-            Toast.makeText(this, (int) R.string.success_ringtone_change, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.success_ringtone_change, Toast.LENGTH_SHORT).show();
         }
     }
 
     public void setAsRingtone(int position) {
         if (MediaQueries.checkWriteSettings(this)) {
             RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, MediaQueries.getSavedFileUri(this, this.visibleTracks.get(position).path));
-            Toast.makeText(this, (int) R.string.success_ringtone_change, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.success_ringtone_change, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -616,7 +616,7 @@ public class TrimmedActivity extends FontActivity implements ItemMenuListener, V
             title = getResources().getText(R.string.audio);
         }
 
-        new AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton((int) R.string.delete, new TrimmedDeleteClickListener(this, position)).setNegativeButton((int) R.string.cancel, new TrimmedDialogDismissListener(this)).setCancelable(true).show();
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(R.string.delete, new TrimmedDeleteClickListener(this, position)).setNegativeButton(R.string.cancel, new TrimmedDialogDismissListener(this)).setCancelable(true).show();
     }
 
     public void showTrackOptions(int position) {
@@ -631,7 +631,7 @@ public class TrimmedActivity extends FontActivity implements ItemMenuListener, V
         LinearLayout detailsOption = dialog.findViewById(R.id.option_rename);
         LinearLayout deleteOption = dialog.findViewById(R.id.option_detail);
 
-        LinearLayout cutOption = (LinearLayout) dialog.findViewById(R.id.option_ringtone);
+        LinearLayout cutOption = dialog.findViewById(R.id.option_ringtone);
         cutOption.setOnClickListener(new RingtoneOptionClickListener(this, position, dialog));
         playOption.setOnClickListener(new TrimmedPositionClickListener(this, position, dialog));
         ringtoneOption.setOnClickListener(new TrimmedActionClickListener(this, position, dialog));

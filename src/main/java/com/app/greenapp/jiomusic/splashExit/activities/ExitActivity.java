@@ -93,7 +93,7 @@ public class ExitActivity extends AppCompatActivity {
         appGrid.setOnItemClickListener(new ExitAppItemClickListener(this));
         exitDialog.findViewById(R.id.exit_yes).setOnClickListener(new ExitDismissClickListener(this));
         exitDialog.findViewById(R.id.exit_no).setOnClickListener(new ExitCancelClickListener(this));
-        loadNativeAd((LinearLayout) exitDialog.findViewById(R.id.exit_native_container));
+        loadNativeAd(exitDialog.findViewById(R.id.exit_native_container));
         exitDialog.show();
 
         new Handler().post(new RateDialogRunnable(this));

@@ -143,7 +143,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
 
         //set ad layout
 
-        adContainer = (RelativeLayout) findViewById(R.id.ad_container_top);
+        adContainer = findViewById(R.id.ad_container_top);
         adContainer.setVisibility(View.VISIBLE);
         Handler handler = new Handler();
         handler.postDelayed(new HideViewRunnable(this), 5000);
@@ -156,22 +156,22 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
         //initialize FAN Native Ad
         loadNativeAd(this, (NativeAdLayout) findViewById(R.id.native_ad_container));
 
-        this.mainButton = (LinearLayout) findViewById(R.id.button_open_home);
+        this.mainButton = findViewById(R.id.button_open_home);
         this.mainButton.setOnClickListener(this);
 
-        this.moreButton = (LinearLayout) findViewById(R.id.button_open_more);
+        this.moreButton = findViewById(R.id.button_open_more);
         this.moreButton.setOnClickListener(this);
 
-        this.developerPageButton = (LinearLayout) findViewById(R.id.third_continue);
+        this.developerPageButton = findViewById(R.id.third_continue);
         this.developerPageButton.setOnClickListener(this);
 
-        this.rateButton = (LinearLayout) findViewById(R.id.button_rate);
+        this.rateButton = findViewById(R.id.button_rate);
         this.rateButton.setOnClickListener(this);
 
-        this.privacyButton = (LinearLayout) findViewById(R.id.second_continue);
+        this.privacyButton = findViewById(R.id.second_continue);
         this.privacyButton.setOnClickListener(this);
 
-        this.shareButton = (LinearLayout) findViewById(R.id.button_share);
+        this.shareButton = findViewById(R.id.button_share);
         this.shareButton.setOnClickListener(this);
 
 
@@ -184,7 +184,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
         }
 
 
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view_1);
+        this.recyclerView = findViewById(R.id.recycler_view_1);
         this.recyclerView.setHasFixedSize(true);
         layoutManager = new GridLayoutManager(this, 2, GridLayoutManager.HORIZONTAL, false);
         this.recyclerView.setLayoutManager(layoutManager);
@@ -201,7 +201,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
 
 
     public void loadSplashData() {
-        ImageView icon = (ImageView) findViewById(R.id.icon_view);
+        ImageView icon = findViewById(R.id.icon_view);
 
         if (AppConfig.isOnline(this)) {
             // Online: fetch the links from the server
@@ -286,8 +286,8 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setContentView(R.layout.update_dialog_ads);
-                    dialogUpdateButton = (TextView) dialog.findViewById(R.id.txt_yes);
-                    dialogCancelButton = (TextView) dialog.findViewById(R.id.txt_no);
+                    dialogUpdateButton = dialog.findViewById(R.id.txt_yes);
+                    dialogCancelButton = dialog.findViewById(R.id.txt_no);
                     dialogUpdateButton.setOnClickListener(new DialogDismissClickListener(this, dialog));
                     dialogCancelButton.setOnClickListener(new DialogCancelClickListener(this, dialog));
 
