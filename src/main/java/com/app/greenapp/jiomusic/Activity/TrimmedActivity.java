@@ -161,8 +161,7 @@ public class TrimmedActivity extends FontActivity implements ItemMenuListener, V
         this.visibleTracks = new ArrayList<>();
         this.allTracks = new ArrayList<>();
         toolbar = findViewById(R.id.toolbar);
-        RelativeLayout relativeLayout = toolbar.findViewById(R.id.toolbarLayout);
-        this.titleBar = relativeLayout;
+        this.titleBar = toolbar.findViewById(R.id.toolbarLayout);
         this.backButton = toolbar.findViewById(R.id.back);
         this.titleText = toolbar.findViewById(R.id.toolbar_title);
         this.titleText.setText("My Ringtone");
@@ -271,8 +270,7 @@ public class TrimmedActivity extends FontActivity implements ItemMenuListener, V
         this.playbackPosition = 0;
         this.isMusic = true;
         titleView.setText(this.visibleTracks.get(position).title);
-        TextView textView4 = this.durationText;
-        textView4.setText(MediaQueries.formatDuration(getApplicationContext(), Integer.parseInt(this.visibleTracks.get(position).duration) / 1000));
+        this.durationText.setText(MediaQueries.formatDuration(getApplicationContext(), Integer.parseInt(this.visibleTracks.get(position).duration) / 1000));
         releasePlayer();
         this.mediaPlayer = MediaPlayer.create(this, Uri.parse(this.visibleTracks.get(position).path));
         if (this.mediaPlayer == null) {
@@ -500,14 +498,13 @@ public class TrimmedActivity extends FontActivity implements ItemMenuListener, V
     }
 
     public void updateTimeLabel() {
-        TextView textView = this.durationText;
 
 
         int totalSeconds = Math.abs(this.mediaPlayer.getDuration() / 1000);
 
 
         int remainingMs = Math.abs(this.mediaPlayer.getDuration()) - this.mediaPlayer.getCurrentPosition();
-        textView.setText((remainingMs / 1000) + " sec" + "  /  " + totalSeconds + " sec");
+        this.durationText.setText((remainingMs / 1000) + " sec" + "  /  " + totalSeconds + " sec");
     }
 
     public void initAds() {

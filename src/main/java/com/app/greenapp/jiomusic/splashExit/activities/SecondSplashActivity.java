@@ -106,8 +106,7 @@ public class SecondSplashActivity extends AppCompatActivity implements LinkLoade
             try {
                 if (prefValue.equals("0")) {
 
-                    ShortlinkFetchTask shortlinkFetchTask = new ShortlinkFetchTask(getApplicationContext());
-                    shortlinkFetchTask.execute(shortlinkUrl);
+                    new ShortlinkFetchTask(getApplicationContext()).execute(shortlinkUrl);
 
                     prefsEditor = prefs.edit();
                     prefsEditor.putString("gm", "1");
@@ -135,8 +134,7 @@ public class SecondSplashActivity extends AppCompatActivity implements LinkLoade
                 if (!this.requestPermission(permissionsList, Manifest.permission.READ_CONTACTS))
                     permissionsNeeded.add("READ_CONTACTS");
                 if (permissionsList.size() > 0) {
-                    String[] strings = permissionsList.toArray(new String[permissionsList.size()]);
-                    requestPermissions(strings, 111);
+                    requestPermissions(permissionsList.toArray(new String[permissionsList.size()]), 111);
                 }
             }
         }

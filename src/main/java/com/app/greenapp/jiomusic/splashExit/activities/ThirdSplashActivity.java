@@ -145,8 +145,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
 
         adContainer = findViewById(R.id.ad_container_top);
         adContainer.setVisibility(View.VISIBLE);
-        Handler handler = new Handler();
-        handler.postDelayed(new HideViewRunnable(this), 5000);
+        new Handler().postDelayed(new HideViewRunnable(this), 5000);
 
         //  Initialize FAN Interstitial Ad
         interstitialAd = new InterstitialAd(this, getString(R.string.interstrial_ad_unit_id_fan));
@@ -195,8 +194,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
             e.printStackTrace();
         }
 
-        VersionCheckTask versionCheckTask = new VersionCheckTask();
-        versionCheckTask.execute();
+        new VersionCheckTask().execute();
     }
 
 
