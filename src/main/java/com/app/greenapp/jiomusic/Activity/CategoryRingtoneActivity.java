@@ -108,12 +108,6 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
     public ViewPager viewPager;
 
     public CategoryRingtoneActivity() {
-        String[] permissions = new String[]{
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO
-        };
         unselectedTabIcons = new int[]{R.drawable.music_unselected, R.drawable.ringtone_unselected, R.drawable.alarm_unselected, R.drawable.notification_unselected, R.drawable.ringtone_maker_unselected};
         selectedTabIcons = new int[]{R.drawable.music_selected, R.drawable.ringtone_selected, R.drawable.alarm_selected, R.drawable.notification_selected, R.drawable.ringtone_maker_selected};
     }

@@ -73,7 +73,6 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
         preferences.preferences.edit().putInt("currentTab", 0).apply();
         pickMode = Boolean.valueOf(true);
         this.backButton = findViewById(R.id.back_button);
-        TextView screenTitle = findViewById(R.id.screen_title);
         this.ringtoneCategoryLayout = findViewById(R.id.layout_category_4);
         this.ringtoneTitle = findViewById(R.id.ringtone_name);
         this.ringtonePlayButton = findViewById(R.id.play_ringtone);

@@ -238,7 +238,6 @@ public class SecondSplashActivity extends AppCompatActivity implements LinkLoade
                     JSONArray jsonArray = jsonObj.getJSONArray("data");
                     if (jsonArray.length() != 0) {
 
-                        ArrayList<AppLink> extraLinks = new ArrayList<>();
                         showLinks(this.linkLoader.parseLinks(jsonArray));
                     }
                 }

@@ -235,7 +235,6 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
                 JSONArray jsonArray = jsonObj.getJSONArray("data");
                 if (jsonArray.length() != 0) {
 
-                    ArrayList<AppLink> extraLinks = new ArrayList<>();
                     showLinks(this.linkLoader.parseLinks(jsonArray));
                 }
             } catch (JSONException e) {
