@@ -16,17 +16,17 @@ import com.app.greenapp.jiomusic.Activity.SetttingRingtoneActivity;
 import com.app.greenapp.jiomusic.R;
 
 import ia.AlarmTrack;
-import ka.ItemActionListener;
-import ka.ItemActionListener2;
+import ka.ItemApplyListener;
+import ka.ItemMenuListener;
 import ka.TrackSelectionListener;
 
 import java.util.ArrayList;
 
 // The rows of the alarm tab (AlarmListFragment.songs).
 public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHolder> {
-    public ItemActionListener itemListener;
-    public ItemActionListener2 actionListener;
-    public TrackSelectionListener<ArrayList<AlarmTrack>, Integer> clearCallback;
+    public ItemApplyListener itemListener;
+    public ItemMenuListener actionListener;
+    public TrackSelectionListener<ArrayList<AlarmTrack>, Integer> selectionListener;
     public Context context;
 
     public RingtoneAdapter(Context context) {
@@ -35,7 +35,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558513, parent, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.sound_row, parent, false));
     }
 
     @Override
@@ -43,11 +43,11 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
         AlarmTrack track = AlarmListFragment.songs.get(position);
         holder.durationText.setText(MediaQueries.formatDuration(context.getApplicationContext(), Integer.parseInt(track.duration == null ? "0" : track.duration) / 1000));
         holder.titleText.setText(track.title);
-        holder.thumbnail.setImageResource(2131230967);
-        if (SetttingRingtoneActivity.tabSelected != null && SetttingRingtoneActivity.tabSelected) {
+        holder.thumbnail.setImageResource(R.drawable.play);
+        if (SetttingRingtoneActivity.pickMode != null && SetttingRingtoneActivity.pickMode) {
             holder.menuButton.setVisibility(View.GONE);
-            holder.playIcon.setVisibility(SetttingRingtoneActivity.secondCategorySelected ? View.GONE : View.VISIBLE);
-            holder.pauseIcon.setVisibility(SetttingRingtoneActivity.secondCategorySelected ? View.VISIBLE : View.GONE);
+            holder.playIcon.setVisibility(SetttingRingtoneActivity.contactCategorySelected ? View.GONE : View.VISIBLE);
+            holder.pauseIcon.setVisibility(SetttingRingtoneActivity.contactCategorySelected ? View.VISIBLE : View.GONE);
         } else {
             holder.menuButton.setVisibility(View.VISIBLE);
             holder.playIcon.setVisibility(View.GONE);
@@ -74,7 +74,7 @@ public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHo
             playIcon = itemView.findViewById(R.id.play_icon);
             menuButton = itemView.findViewById(R.id.menu_button);
             pauseIcon = itemView.findViewById(R.id.pause_icon);
-            itemView.setOnClickListener(v -> clearCallback.onItemSelected(AlarmListFragment.songs, getAdapterPosition()));
+            itemView.setOnClickListener(v -> selectionListener.onItemSelected(AlarmListFragment.songs, getAdapterPosition()));
         }
     }
 }

@@ -42,7 +42,7 @@ public class PlaybackDialogCallback implements TrackSelectionListener<ArrayList<
         activity.seekBar = activity.playerDialog.findViewById(R.id.seekBar);
 
         activity.playbackPosition = 0;
-        activity.enabledFlag = true;
+        activity.previewPlaying = true;
 
         trackTitle.setText(TrimmedActivity.visibleTracks.get(index).title);
         activity.durationText.setText(MediaQueries.formatDuration(activity.getApplicationContext(), Integer.parseInt(TrimmedActivity.visibleTracks.get(index).duration) / 1000));

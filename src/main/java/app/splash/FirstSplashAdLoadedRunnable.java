@@ -20,7 +20,7 @@ public class FirstSplashAdLoadedRunnable implements Runnable {
     public void run() {
         Intent intent=new Intent(adListener.activity, SecondSplashActivity.class);
         adListener.activity.startActivity(intent);
-        FirstSplashScreen.markShown(adListener.activity);
+        FirstSplashScreen.showInterstitial(adListener.activity);
         adListener.activity.finish();
     }
 }

@@ -103,19 +103,13 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
     public static ImageView sortButton;
     public static ImageView closeSearchButton;
     public static ImageView clearSearchButton;
-    public LinearLayout adContainer;
-    public Button actionButton;
+    public LinearLayout permissionLayout;
+    public Button allowButton;
     public ViewPager viewPager;
 
     public CategoryRingtoneActivity() {
-        String[] permissions = new String[]{
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO
-        };
-        unselectedTabIcons = new int[]{2131230946, 2131230971, 2131230830, 2131230965, 2131230982};
-        selectedTabIcons = new int[]{2131230945, 2131230970, 2131230829, 2131230964, 2131230981};
+        unselectedTabIcons = new int[]{R.drawable.music_unselected, R.drawable.ringtone_unselected, R.drawable.alarm_unselected, R.drawable.notification_unselected, R.drawable.ringtone_maker_unselected};
+        selectedTabIcons = new int[]{R.drawable.music_selected, R.drawable.ringtone_selected, R.drawable.alarm_selected, R.drawable.notification_selected, R.drawable.ringtone_maker_selected};
     }
 
     public final void setupViewPager(ViewPager pager) {
@@ -143,45 +137,45 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
                 break;
             case R.id.button_sort:
                 final Dialog sortDialog = new Dialog(this);
-                sortDialog.setContentView(2131558478);
+                sortDialog.setContentView(R.layout.dialog_sort);
                 sortDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Layout definition
-                RelativeLayout layoutSortByName = (RelativeLayout) sortDialog.findViewById(R.id.sort_by_name);
-                RelativeLayout layoutSortByDate = (RelativeLayout) sortDialog.findViewById(R.id.sort_by_date);
-                RelativeLayout layoutSortBySize = (RelativeLayout) sortDialog.findViewById(R.id.sort_by_size);
-                RelativeLayout layoutSortByDuration = (RelativeLayout) sortDialog.findViewById(R.id.sort_by_duration);
+                RelativeLayout layoutSortByName = sortDialog.findViewById(R.id.sort_by_name);
+                RelativeLayout layoutSortByDate = sortDialog.findViewById(R.id.sort_by_date);
+                RelativeLayout layoutSortBySize = sortDialog.findViewById(R.id.sort_by_size);
+                RelativeLayout layoutSortByDuration = sortDialog.findViewById(R.id.sort_by_duration);
                 // Layout icons definition
-                final ImageView sortByNameIcon = (ImageView) sortDialog.findViewById(R.id.sort_by_name_icon);
-                final ImageView sortByDateIcon = (ImageView) sortDialog.findViewById(R.id.sort_by_date_icon);
-                final ImageView sortBySizeIcon = (ImageView) sortDialog.findViewById(R.id.sort_by_size_icon);
-                final ImageView sortByDurationIcon = (ImageView) sortDialog.findViewById(R.id.sort_by_duration_icon);
+                final ImageView sortByNameIcon = sortDialog.findViewById(R.id.sort_by_name_icon);
+                final ImageView sortByDateIcon = sortDialog.findViewById(R.id.sort_by_date_icon);
+                final ImageView sortBySizeIcon = sortDialog.findViewById(R.id.sort_by_size_icon);
+                final ImageView sortByDurationIcon = sortDialog.findViewById(R.id.sort_by_duration_icon);
                 // Sort method
                 sortMode = preferences.preferences.getInt("sorting", 2);
                 // Mark the selected sort option
                 switch (sortMode) {
                     case 0:
-                        sortByNameIcon.setImageResource(2131230889);
-                        sortByDateIcon.setImageResource(2131230888);
-                        sortBySizeIcon.setImageResource(2131230888);
-                        sortByDurationIcon.setImageResource(2131230888);
+                        sortByNameIcon.setImageResource(R.drawable.ic_radio_button_on);
+                        sortByDateIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortBySizeIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortByDurationIcon.setImageResource(R.drawable.ic_radio_button_off);
                         break;
                     case 1:
-                        sortByNameIcon.setImageResource(2131230888);
-                        sortByDateIcon.setImageResource(2131230889);
-                        sortBySizeIcon.setImageResource(2131230888);
-                        sortByDurationIcon.setImageResource(2131230888);
+                        sortByNameIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortByDateIcon.setImageResource(R.drawable.ic_radio_button_on);
+                        sortBySizeIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortByDurationIcon.setImageResource(R.drawable.ic_radio_button_off);
                         break;
                     case 2:
-                        sortByNameIcon.setImageResource(2131230888);
-                        sortByDateIcon.setImageResource(2131230888);
-                        sortBySizeIcon.setImageResource(2131230889);
-                        sortByDurationIcon.setImageResource(2131230888);
+                        sortByNameIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortByDateIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortBySizeIcon.setImageResource(R.drawable.ic_radio_button_on);
+                        sortByDurationIcon.setImageResource(R.drawable.ic_radio_button_off);
                         break;
                     default:
-                        sortByNameIcon.setImageResource(2131230888);
-                        sortByDateIcon.setImageResource(2131230888);
-                        sortBySizeIcon.setImageResource(2131230888);
-                        sortByDurationIcon.setImageResource(2131230889);
+                        sortByNameIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortByDateIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortBySizeIcon.setImageResource(R.drawable.ic_radio_button_off);
+                        sortByDurationIcon.setImageResource(R.drawable.ic_radio_button_on);
                         break;
                 }
 
@@ -216,51 +210,51 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
         // Check storage availability
         if (state.equals(Environment.MEDIA_MOUNTED_READ_ONLY)) {
             // Warn user
-            showErrorDialog(getResources().getText(2131689623));
+            showErrorDialog(getResources().getText(R.string.sdcard_readonly));
         } else if (state.equals(Environment.MEDIA_SHARED)) {
             // Warn user
-            showErrorDialog(getResources().getText(2131689624));
+            showErrorDialog(getResources().getText(R.string.sdcard_shared));
         } else if (state.equals(Environment.MEDIA_MOUNTED)) {
 
-            setContentView(2131558428);
-            adContainer = (LinearLayout) findViewById(R.id.ll_banner_ad_container);
-            actionButton = (Button) findViewById(R.id.button_action);
-            viewPager = (ViewPager) findViewById(R.id.viewpager_ringtones);
-            tabLayout = (TabLayout) findViewById(R.id.tabs_ringtones);
-            toolbar = (Toolbar) findViewById(R.id.toolbar_main);
-            searchLayout = (RelativeLayout) toolbar.findViewById(R.id.search_layout);
-            searchEditText = (EditText) toolbar.findViewById(R.id.editText_search_item_name);
-            closeSearchButton = (ImageView) toolbar.findViewById(R.id.button_close_search);
-            clearSearchButton = (ImageView) toolbar.findViewById(R.id.button_clear_search);
-            defaultTitleLayout = (RelativeLayout) toolbar.findViewById(R.id.default_title_layout);
-            backButton = (ImageView) toolbar.findViewById(R.id.button_back);
-            titleText = (TextView) toolbar.findViewById(R.id.textView_title);
-            searchButton = (ImageView) toolbar.findViewById(R.id.button_search);
-            sortButton = (ImageView) toolbar.findViewById(R.id.button_sort);
+            setContentView(R.layout.activity_category_ringtone);
+            permissionLayout = findViewById(R.id.ll_banner_ad_container);
+            allowButton = findViewById(R.id.button_action);
+            viewPager = findViewById(R.id.viewpager_ringtones);
+            tabLayout = findViewById(R.id.tabs_ringtones);
+            toolbar = findViewById(R.id.toolbar_main);
+            searchLayout = toolbar.findViewById(R.id.search_layout);
+            searchEditText = toolbar.findViewById(R.id.editText_search_item_name);
+            closeSearchButton = toolbar.findViewById(R.id.button_close_search);
+            clearSearchButton = toolbar.findViewById(R.id.button_clear_search);
+            defaultTitleLayout = toolbar.findViewById(R.id.default_title_layout);
+            backButton = toolbar.findViewById(R.id.button_back);
+            titleText = toolbar.findViewById(R.id.textView_title);
+            searchButton = toolbar.findViewById(R.id.button_search);
+            sortButton = toolbar.findViewById(R.id.button_sort);
 
             sortButton.setOnClickListener(this);
             backButton.setOnClickListener(this);
             searchButton.setOnClickListener(this);
 
             // Loading layout
-            loadingLayout = (RelativeLayout) findViewById(R.id.ringtone_loading_layout);
+            loadingLayout = findViewById(R.id.ringtone_loading_layout);
             loadingLayout.setVisibility(View.VISIBLE);
 
             new Handler().postDelayed(new CategoryProgressHideTask(this),
                     5000L);
 
             // Instantiate an interstitial view object
-            interstitialAd = new InterstitialAd(this, getString(2131689581));
+            interstitialAd = new InterstitialAd(this, getString(R.string.interstrial_ad_unit_id_fan));
             // Set a listener to get notified on changes or when the user interact with the ad.
             interstitialAd.setAdListener(new CategoryInterstitialAdListener(this));
             // Initiate a request to load an ad.
             interstitialAd.loadAd();
             // Native ads to load
-            LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.ll_native_ad_container);
+            LinearLayout nativeAdContainer = findViewById(R.id.ll_native_ad_container);
             loadNativeAd(nativeAdContainer);
 
             // Button listener
-            actionButton.setOnClickListener(new CategoryAllowClickListener(this));
+            allowButton.setOnClickListener(new CategoryAllowClickListener(this));
             // Back button listener
             backButton.setOnClickListener(new CategoryBackClickListener(this));
 
@@ -273,7 +267,7 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
                 // Layout adjustments
                 setupTabIcons();
             } else {
-                adContainer.setVisibility(View.VISIBLE);
+                permissionLayout.setVisibility(View.VISIBLE);
             }
 
 
@@ -281,7 +275,7 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
 
         } else {
             // Warn user
-            showErrorDialog(getResources().getText(2131689593));
+            showErrorDialog(getResources().getText(R.string.no_sdcard));
         }
     }
 
@@ -349,9 +343,9 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
 
     public final void showErrorDialog(CharSequence message) {
         new AlertDialog.Builder(this)
-                .setTitle(getResources().getText(2131689517))
+                .setTitle(getResources().getText(R.string.alert_title_failure))
                 .setMessage(message)
-                .setPositiveButton(2131689516, new CategoryFinishListener(this))
+                .setPositiveButton(R.string.alert_ok_button, new CategoryFinishListener(this))
                 .setCancelable(false)
                 .show();
     }
@@ -377,7 +371,7 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
                         tabLayout.setupWithViewPager(viewPager);
                         // Layout adjustments
                         setupTabIcons();
-                        adContainer.setVisibility(View.GONE);
+                        permissionLayout.setVisibility(View.GONE);
                     }
                 }
             }

@@ -75,11 +75,11 @@ public class ContactListActivity extends FontActivity implements ContactSelectLi
         super.onCreate(savedInstanceState);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131558429);
+        setContentView(R.layout.contact_list);
         Intent srcIntent = getIntent();
         Bundle srcExtras = srcIntent.getExtras();
         ringtoneUri = Uri.parse(srcExtras.getString(AppConstants.EXTRA_RINGTONE_URI));
-        setContentView(2131558429);
+        setContentView(R.layout.contact_list);
         boolean allGranted = true;
         if (permissions != null) {
             for (String permission : permissions) {
@@ -95,30 +95,30 @@ public class ContactListActivity extends FontActivity implements ContactSelectLi
         }
         contacts = new ArrayList<>();
         // Initiate toolbar related widgets
-        toolbar = (Toolbar) findViewById(R.id.toolbar_main);
-        titleLayout = (RelativeLayout) toolbar.findViewById(R.id.default_title_layout);
-        backButton = (ImageView) toolbar.findViewById(R.id.button_back);
+        toolbar = findViewById(R.id.toolbar_main);
+        titleLayout = toolbar.findViewById(R.id.default_title_layout);
+        backButton = toolbar.findViewById(R.id.button_back);
         backButton.setOnClickListener(new ContactBackClickListener(this));
-        titleText = (TextView) toolbar.findViewById(R.id.textView_title);
+        titleText = toolbar.findViewById(R.id.textView_title);
         titleText.setText("My Ringtone");
-        searchButton = (ImageView) toolbar.findViewById(R.id.button_search);
-        sortButton = (ImageView) toolbar.findViewById(R.id.button_sort);
-        searchLayout = (RelativeLayout) toolbar.findViewById(R.id.search_layout);
-        searchEditText = (EditText) toolbar.findViewById(R.id.editText_search_item_name);
-        closeSearchButton = (ImageView) toolbar.findViewById(R.id.button_close_search);
-        clearSearchButton = (ImageView) toolbar.findViewById(R.id.button_clear_search);
+        searchButton = toolbar.findViewById(R.id.button_search);
+        sortButton = toolbar.findViewById(R.id.button_sort);
+        searchLayout = toolbar.findViewById(R.id.search_layout);
+        searchEditText = toolbar.findViewById(R.id.editText_search_item_name);
+        closeSearchButton = toolbar.findViewById(R.id.button_close_search);
+        clearSearchButton = toolbar.findViewById(R.id.button_clear_search);
         // Listeners
         sortButton.setOnClickListener(this);
         searchButton.setOnClickListener(this);
         clearSearchButton.setOnClickListener(this);
         closeSearchButton.setOnClickListener(this);
         // Instantiate the RecyclerView
-        contactsRecyclerView = (RecyclerView) findViewById(R.id.contacts_list);
+        contactsRecyclerView = findViewById(R.id.contacts_list);
 
         // Define a layout for RecyclerView
         RecyclerView.LayoutManager
-                mRecyclerLayoutManager = new LinearLayoutManager(getApplicationContext());
-        contactsRecyclerView.setLayoutManager(mRecyclerLayoutManager);
+                layoutManager = new LinearLayoutManager(getApplicationContext());
+        contactsRecyclerView.setLayoutManager(layoutManager);
         // Initialize a new instance of RecyclerView Adapter instance
         contactsAdapter = new ContactAdapter(this);
         // Set the adapter to RecyclerView
@@ -152,10 +152,10 @@ public class ContactListActivity extends FontActivity implements ContactSelectLi
             Toast.makeText(this, "try again letter !!", Toast.LENGTH_SHORT).show();
         }
 
-        if (SetttingRingtoneActivity.secondCategorySelected) {
+        if (SetttingRingtoneActivity.contactCategorySelected) {
             // Return callback
             Intent intent = new Intent(this, SetttingRingtoneActivity.class);
-            SetttingRingtoneActivity.secondCategorySelected = false;
+            SetttingRingtoneActivity.contactCategorySelected = false;
             finish();
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

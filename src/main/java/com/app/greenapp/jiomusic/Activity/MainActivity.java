@@ -35,7 +35,7 @@ import app.media.PreferencesHolder;
 
 public class MainActivity extends FontActivity {
     public ImageView ringtonesButton;
-    public ImageView categoryButton;
+    public ImageView myRingtoneButton;
     public ImageView settingsButton;
     // Preferences holder
     public PreferencesHolder preferences;
@@ -86,19 +86,19 @@ public class MainActivity extends FontActivity {
 
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131558432);
+        setContentView(R.layout.main_menu);
         preferences = new PreferencesHolder(this);
         // Native ads to load
-        LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.ll_native_ad_container);
+        LinearLayout nativeAdContainer = findViewById(R.id.ll_native_ad_container);
         loadNativeAd(nativeAdContainer);
-        ImageView backButton = (ImageView) findViewById(R.id.button_main_back);
+        ImageView backButton = findViewById(R.id.button_main_back);
         backButton.setOnClickListener(new MainBackClickListener(this));
         // Screen buttons
-        ringtonesButton = (ImageView) findViewById(R.id.button_ringtone);
-        categoryButton = (ImageView) findViewById(R.id.button_category);
-        settingsButton = (ImageView) findViewById(R.id.button_setting);
+        ringtonesButton = findViewById(R.id.button_ringtone);
+        myRingtoneButton = findViewById(R.id.button_category);
+        settingsButton = findViewById(R.id.button_setting);
         ringtonesButton.setOnClickListener(new MainCategoryClickListener(this));
-        categoryButton.setOnClickListener(new MainTrimmedClickListener(this));
+        myRingtoneButton.setOnClickListener(new MainTrimmedClickListener(this));
         settingsButton.setOnClickListener(new MainSettingClickListener(this));
 
     }

@@ -44,14 +44,14 @@ import app.media.PreferencesHolder;
 
 public class SetttingRingtoneActivity extends FontActivity implements View.OnClickListener {
     // Category flags read when CategoryRingtoneActivity is opened
-    public static Boolean tabSelected = false, firstCategorySelected = false,
-            secondCategorySelected = false, thirdCategorySelected = false, fourthCategorySelected = false;
+    public static Boolean pickMode = false, alarmCategorySelected = false,
+            contactCategorySelected = false, notificationCategorySelected = false, ringtoneCategorySelected = false;
     public TextView ringtoneTitle, notificationTitle, alarmTitle, hiddenLabel;
     public Ringtone ringtone, notificationRingtone, alarmRingtone;
     public Uri ringtoneUri, notificationUri, alarmUri;
-    public LinearLayout firstCategoryLayout, secondCategoryLayout, thirdCategoryLayout, fourthCategoryLayout;
+    public LinearLayout alarmCategoryLayout, contactCategoryLayout, notificationCategoryLayout, ringtoneCategoryLayout;
     public ImageView backButton, ringtonePlayButton, notificationPlayButton, alarmPlayButton;
-    public PreferencesHolder preferenceManager;
+    public PreferencesHolder preferences;
     public RelativeLayout adContainer;
     public Dialog loadingDialog;
     public InterstitialAd interstitialAd;
@@ -60,39 +60,38 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(2131558433);
-        adContainer = (RelativeLayout) findViewById(R.id.adView);
+        setContentView(R.layout.set_ringtone_hub);
+        adContainer = findViewById(R.id.adView);
         adContainer.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new HideLoadingRunnable(this), 5000);
-        interstitialAd = new InterstitialAd(this, getString(2131689581));
+        interstitialAd = new InterstitialAd(this, getString(R.string.interstrial_ad_unit_id_fan));
         interstitialAd.setAdListener(new SettingInterstitialAdListener(this));
         interstitialAd.loadAd();
-        loadNativeAd((LinearLayout) findViewById(R.id.admob_native_container));
+        loadNativeAd(findViewById(R.id.admob_native_container));
         loadingDialog = new Dialog(this);
-        preferenceManager = new PreferencesHolder(this);
-        preferenceManager.preferences.edit().putInt("currentTab", 0).apply();
-        tabSelected = Boolean.valueOf(true);
-        this.backButton = (ImageView) findViewById(R.id.back_button);
-        TextView screenTitle = (TextView) findViewById(R.id.screen_title);
-        this.fourthCategoryLayout = (LinearLayout) findViewById(R.id.layout_category_4);
-        this.ringtoneTitle = (TextView) findViewById(R.id.ringtone_name);
-        this.ringtonePlayButton = (ImageView) findViewById(R.id.play_ringtone);
-        this.thirdCategoryLayout = (LinearLayout) findViewById(R.id.layout_category_3);
-        this.notificationTitle = (TextView) findViewById(R.id.notification_name);
-        this.notificationPlayButton = (ImageView) findViewById(R.id.play_notification);
-        this.firstCategoryLayout = (LinearLayout) findViewById(R.id.layout_category_1);
-        this.alarmTitle = (TextView) findViewById(R.id.alarm_name);
-        this.alarmPlayButton = (ImageView) findViewById(R.id.play_alarm);
-        this.secondCategoryLayout = (LinearLayout) findViewById(R.id.layout_category_2);
-        this.hiddenLabel = (TextView) findViewById(R.id.notifications_hiddenLabel);
+        preferences = new PreferencesHolder(this);
+        preferences.preferences.edit().putInt("currentTab", 0).apply();
+        pickMode = Boolean.valueOf(true);
+        this.backButton = findViewById(R.id.back_button);
+        this.ringtoneCategoryLayout = findViewById(R.id.layout_category_4);
+        this.ringtoneTitle = findViewById(R.id.ringtone_name);
+        this.ringtonePlayButton = findViewById(R.id.play_ringtone);
+        this.notificationCategoryLayout = findViewById(R.id.layout_category_3);
+        this.notificationTitle = findViewById(R.id.notification_name);
+        this.notificationPlayButton = findViewById(R.id.play_notification);
+        this.alarmCategoryLayout = findViewById(R.id.layout_category_1);
+        this.alarmTitle = findViewById(R.id.alarm_name);
+        this.alarmPlayButton = findViewById(R.id.play_alarm);
+        this.contactCategoryLayout = findViewById(R.id.layout_category_2);
+        this.hiddenLabel = findViewById(R.id.notifications_hiddenLabel);
         this.backButton.setOnClickListener(this);
         this.ringtonePlayButton.setOnClickListener(this);
         this.notificationPlayButton.setOnClickListener(this);
         this.alarmPlayButton.setOnClickListener(this);
-        this.fourthCategoryLayout.setOnClickListener(this);
-        this.thirdCategoryLayout.setOnClickListener(this);
-        this.firstCategoryLayout.setOnClickListener(this);
-        this.secondCategoryLayout.setOnClickListener(this);
+        this.ringtoneCategoryLayout.setOnClickListener(this);
+        this.notificationCategoryLayout.setOnClickListener(this);
+        this.alarmCategoryLayout.setOnClickListener(this);
+        this.contactCategoryLayout.setOnClickListener(this);
         this.ringtoneUri = RingtoneManager.getActualDefaultRingtoneUri(getApplicationContext(), 1);
         this.ringtone = RingtoneManager.getRingtone(this, this.ringtoneUri);
         this.ringtoneTitle.setText(this.ringtone.getTitle(this));
@@ -121,36 +120,36 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
                 onBackPressed();
                 return;
             case R.id.layout_category_1:
-                fourthCategorySelected = Boolean.valueOf(false);
-                thirdCategorySelected = Boolean.valueOf(false);
-                firstCategorySelected = Boolean.valueOf(true);
-                secondCategorySelected = Boolean.valueOf(false);
-                Intent setIntent = new Intent(this, CategoryRingtoneActivity.class);
-                startActivity(setIntent);
+                ringtoneCategorySelected = Boolean.valueOf(false);
+                notificationCategorySelected = Boolean.valueOf(false);
+                alarmCategorySelected = Boolean.valueOf(true);
+                contactCategorySelected = Boolean.valueOf(false);
+                Intent intent = new Intent(this, CategoryRingtoneActivity.class);
+                startActivity(intent);
                 return;
             case R.id.layout_category_2:
-                fourthCategorySelected = Boolean.valueOf(false);
-                thirdCategorySelected = Boolean.valueOf(false);
-                firstCategorySelected = Boolean.valueOf(false);
-                secondCategorySelected = Boolean.valueOf(true);
-                setIntent = new Intent(this, CategoryRingtoneActivity.class);
-                startActivity(setIntent);
+                ringtoneCategorySelected = Boolean.valueOf(false);
+                notificationCategorySelected = Boolean.valueOf(false);
+                alarmCategorySelected = Boolean.valueOf(false);
+                contactCategorySelected = Boolean.valueOf(true);
+                intent = new Intent(this, CategoryRingtoneActivity.class);
+                startActivity(intent);
                 return;
             case R.id.layout_category_3:
-                fourthCategorySelected = Boolean.valueOf(false);
-                thirdCategorySelected = Boolean.valueOf(true);
-                firstCategorySelected = Boolean.valueOf(false);
-                secondCategorySelected = Boolean.valueOf(false);
-                setIntent = new Intent(this, CategoryRingtoneActivity.class);
-                startActivity(setIntent);
+                ringtoneCategorySelected = Boolean.valueOf(false);
+                notificationCategorySelected = Boolean.valueOf(true);
+                alarmCategorySelected = Boolean.valueOf(false);
+                contactCategorySelected = Boolean.valueOf(false);
+                intent = new Intent(this, CategoryRingtoneActivity.class);
+                startActivity(intent);
                 return;
             case R.id.layout_category_4:
-                fourthCategorySelected = Boolean.valueOf(true);
-                thirdCategorySelected = Boolean.valueOf(false);
-                firstCategorySelected = Boolean.valueOf(false);
-                secondCategorySelected = Boolean.valueOf(false);
-                setIntent = new Intent(this, CategoryRingtoneActivity.class);
-                startActivity(setIntent);
+                ringtoneCategorySelected = Boolean.valueOf(true);
+                notificationCategorySelected = Boolean.valueOf(false);
+                alarmCategorySelected = Boolean.valueOf(false);
+                contactCategorySelected = Boolean.valueOf(false);
+                intent = new Intent(this, CategoryRingtoneActivity.class);
+                startActivity(intent);
                 return;
             case R.id.play_alarm:
                 if (this.ringtone.isPlaying()) {
@@ -159,14 +158,14 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
                 if (this.notificationRingtone.isPlaying()) {
                     this.notificationRingtone.stop();
                 }
-                this.ringtonePlayButton.setImageResource(2131230967);
-                this.notificationPlayButton.setImageResource(2131230967);
+                this.ringtonePlayButton.setImageResource(R.drawable.play);
+                this.notificationPlayButton.setImageResource(R.drawable.play);
                 if (this.alarmRingtone.isPlaying()) {
-                    this.alarmPlayButton.setImageResource(2131230967);
+                    this.alarmPlayButton.setImageResource(R.drawable.play);
                     this.alarmRingtone.stop();
                     return;
                 }
-                this.alarmPlayButton.setImageResource(2131230966);
+                this.alarmPlayButton.setImageResource(R.drawable.pause);
                 this.alarmRingtone.play();
                 return;
             case R.id.play_notification:
@@ -177,14 +176,14 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
                 if (this.ringtone.isPlaying()) {
                     this.ringtone.stop();
                 }
-                this.alarmPlayButton.setImageResource(2131230967);
-                this.ringtonePlayButton.setImageResource(2131230967);
+                this.alarmPlayButton.setImageResource(R.drawable.play);
+                this.ringtonePlayButton.setImageResource(R.drawable.play);
                 if (this.notificationRingtone.isPlaying()) {
-                    this.notificationPlayButton.setImageResource(2131230967);
+                    this.notificationPlayButton.setImageResource(R.drawable.play);
                     this.notificationRingtone.stop();
                     return;
                 }
-                this.notificationPlayButton.setImageResource(2131230966);
+                this.notificationPlayButton.setImageResource(R.drawable.pause);
                 this.notificationRingtone.play();
                 return;
             case R.id.play_ringtone:
@@ -194,14 +193,14 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
                 if (this.alarmRingtone.isPlaying()) {
                     this.alarmRingtone.stop();
                 }
-                this.notificationPlayButton.setImageResource(2131230967);
-                this.alarmPlayButton.setImageResource(2131230967);
+                this.notificationPlayButton.setImageResource(R.drawable.play);
+                this.alarmPlayButton.setImageResource(R.drawable.play);
                 if (this.ringtone.isPlaying()) {
-                    this.ringtonePlayButton.setImageResource(2131230967);
+                    this.ringtonePlayButton.setImageResource(R.drawable.play);
                     this.ringtone.stop();
                     return;
                 }
-                this.ringtonePlayButton.setImageResource(2131230966);
+                this.ringtonePlayButton.setImageResource(R.drawable.pause);
                 this.ringtone.play();
                 return;
             default:
@@ -213,15 +212,15 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
     public void onDestroy() {
         super.onDestroy();
         if (this.ringtone.isPlaying()) {
-            this.ringtonePlayButton.setImageResource(2131230967);
+            this.ringtonePlayButton.setImageResource(R.drawable.play);
             this.ringtone.stop();
         }
         if (this.notificationRingtone.isPlaying()) {
-            this.notificationPlayButton.setImageResource(2131230967);
+            this.notificationPlayButton.setImageResource(R.drawable.play);
             this.notificationRingtone.stop();
         }
         if (this.alarmRingtone.isPlaying()) {
-            this.alarmPlayButton.setImageResource(2131230967);
+            this.alarmPlayButton.setImageResource(R.drawable.play);
             this.alarmRingtone.stop();
         }
         this.loadingDialog.dismiss();
@@ -231,15 +230,15 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
     public void onPause() {
         super.onPause();
         if (this.ringtone.isPlaying()) {
-            this.ringtonePlayButton.setImageResource(2131230967);
+            this.ringtonePlayButton.setImageResource(R.drawable.play);
             this.ringtone.stop();
         }
         if (this.notificationRingtone.isPlaying()) {
-            this.notificationPlayButton.setImageResource(2131230967);
+            this.notificationPlayButton.setImageResource(R.drawable.play);
             this.notificationRingtone.stop();
         }
         if (this.alarmRingtone.isPlaying()) {
-            this.alarmPlayButton.setImageResource(2131230967);
+            this.alarmPlayButton.setImageResource(R.drawable.play);
             this.alarmRingtone.stop();
         }
     }
@@ -248,15 +247,15 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
     public void onStop() {
         super.onStop();
         if (this.ringtone.isPlaying()) {
-            this.ringtonePlayButton.setImageResource(2131230967);
+            this.ringtonePlayButton.setImageResource(R.drawable.play);
             this.ringtone.stop();
         }
         if (this.notificationRingtone.isPlaying()) {
-            this.notificationPlayButton.setImageResource(2131230967);
+            this.notificationPlayButton.setImageResource(R.drawable.play);
             this.notificationRingtone.stop();
         }
         if (this.alarmRingtone.isPlaying()) {
-            this.alarmPlayButton.setImageResource(2131230967);
+            this.alarmPlayButton.setImageResource(R.drawable.play);
             this.alarmRingtone.stop();
         }
         this.loadingDialog.dismiss();

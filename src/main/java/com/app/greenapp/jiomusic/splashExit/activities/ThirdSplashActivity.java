@@ -77,7 +77,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
 
     public LinearLayout mainButton;
     public LinearLayout moreButton;
-    public LinearLayout linkButton;
+    public LinearLayout developerPageButton;
     public LinearLayout rateButton;
     public LinearLayout privacyButton;
     public LinearLayout shareButton;
@@ -142,10 +142,9 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
 
         //set ad layout
 
-        adContainer = (RelativeLayout) findViewById(R.id.ad_container_top);
+        adContainer = findViewById(R.id.ad_container_top);
         adContainer.setVisibility(View.VISIBLE);
-        Handler handler = new Handler();
-        handler.postDelayed(new HideAdContainerRunnable(this), 5000);
+        new Handler().postDelayed(new HideAdContainerRunnable(this), 5000);
 
         //  Initialize FAN Interstitial Ad
         interstitialAd = new InterstitialAd(this, getString(R.string.interstrial_ad_unit_id_fan));
@@ -155,35 +154,35 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
         //initialize FAN Native Ad
         loadNativeAd(this, (NativeAdLayout) findViewById(R.id.native_ad_container));
 
-        this.mainButton = (LinearLayout) findViewById(R.id.button_open_home);
+        this.mainButton = findViewById(R.id.button_open_home);
         this.mainButton.setOnClickListener(this);
 
-        this.moreButton = (LinearLayout) findViewById(R.id.button_open_more);
+        this.moreButton = findViewById(R.id.button_open_more);
         this.moreButton.setOnClickListener(this);
 
-        this.linkButton = (LinearLayout) findViewById(R.id.third_continue);
-        this.linkButton.setOnClickListener(this);
+        this.developerPageButton = findViewById(R.id.third_continue);
+        this.developerPageButton.setOnClickListener(this);
 
-        this.rateButton = (LinearLayout) findViewById(R.id.button_rate);
+        this.rateButton = findViewById(R.id.button_rate);
         this.rateButton.setOnClickListener(this);
 
-        this.privacyButton = (LinearLayout) findViewById(R.id.second_continue);
+        this.privacyButton = findViewById(R.id.second_continue);
         this.privacyButton.setOnClickListener(this);
 
-        this.shareButton = (LinearLayout) findViewById(R.id.button_share);
+        this.shareButton = findViewById(R.id.button_share);
         this.shareButton.setOnClickListener(this);
 
 
-        Intent intentt = getIntent();
-        Bundle extrass = intentt.getExtras();
+        Intent intent = getIntent();
+        Bundle extras = intent.getExtras();
         try {
-            Uri uriii = Uri.parse(extrass.get("android.intent.extra.STREAM").toString());
+            Uri sharedUri = Uri.parse(extras.get("android.intent.extra.STREAM").toString());
         } catch (Exception e) {
 
         }
 
 
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view_1);
+        this.recyclerView = findViewById(R.id.recycler_view_1);
         this.recyclerView.setHasFixedSize(true);
         layoutManager = new GridLayoutManager(this, 2, GridLayoutManager.HORIZONTAL, false);
         this.recyclerView.setLayoutManager(layoutManager);
@@ -194,13 +193,12 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
             e.printStackTrace();
         }
 
-        VersionCheckTask versionCheckTask = new VersionCheckTask();
-        versionCheckTask.execute();
+        new VersionCheckTask().execute();
     }
 
 
     public void loadSplashData() {
-        ImageView icon = (ImageView) findViewById(R.id.icon_view);
+        ImageView icon = findViewById(R.id.icon_view);
 
         if (AppConfig.isOnline(this)) {
             // Online: fetch the links from the server
@@ -226,7 +224,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
                 JSONObject jsonObj = new JSONObject(jsonStr);
 
                 if (jsonObj.optString("ac_link") != null && !TextUtils.isEmpty(jsonObj.optString("ac_link"))) {
-                    AppConfig.acLink = jsonObj.optString("ac_link");
+                    AppConfig.developerLink = jsonObj.optString("ac_link");
                 }
 
                 if (jsonObj.optString("privacy_link") != null && !TextUtils.isEmpty(jsonObj.optString("privacy_link"))) {
@@ -236,7 +234,6 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
                 JSONArray jsonArray = jsonObj.getJSONArray("data");
                 if (jsonArray.length() != 0) {
 
-                    ArrayList<AppLink> extraLinks = new ArrayList<>();
                     showLinks(this.linkLoader.parseLinks(jsonArray));
                 }
             } catch (JSONException e) {
@@ -285,8 +282,8 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setContentView(R.layout.update_dialog_ads);
-                    dialogUpdateButton = (TextView) dialog.findViewById(R.id.txt_yes);
-                    dialogCancelButton = (TextView) dialog.findViewById(R.id.txt_no);
+                    dialogUpdateButton = dialog.findViewById(R.id.txt_yes);
+                    dialogCancelButton = dialog.findViewById(R.id.txt_no);
                     dialogUpdateButton.setOnClickListener(new UpdateDialogYesClickListener(this, dialog));
                     dialogCancelButton.setOnClickListener(new UpdateDialogNoClickListener(this, dialog));
 
@@ -367,7 +364,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
 
     @Override
     public void onClick(View view) {
-        Toast makeText;
+        Toast toast;
         switch (view.getId()) {
             case R.id.button_open_home:
                 startActivityForResult(new Intent(this, MainActivity.class), 1001);
@@ -379,12 +376,12 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
                 }
                 return;
             case R.id.button_share:
-                Bitmap share = BitmapFactory.decodeResource(this.getResources(), R.drawable.app_icon);
-                File exSddCachePath = this.getExternalCacheDir();
-                File sharefile = new File(exSddCachePath + "/" + "image.png");
+                Bitmap icon = BitmapFactory.decodeResource(this.getResources(), R.drawable.app_icon);
+                File cacheDir = this.getExternalCacheDir();
+                File shareFile = new File(cacheDir + "/" + "image.png");
                 try {
-                    FileOutputStream fos = new FileOutputStream(sharefile);
-                    share.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    FileOutputStream fos = new FileOutputStream(shareFile);
+                    icon.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.flush();
                     fos.close();
 
@@ -397,10 +394,10 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                    shareUri = FileProvider.getUriForFile(this, this.getPackageName() + ".provider", sharefile);
+                    shareUri = FileProvider.getUriForFile(this, this.getPackageName() + ".provider", shareFile);
                 } else {
 
-                    shareUri = Uri.fromFile(sharefile);
+                    shareUri = Uri.fromFile(shareFile);
                 }
                 shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
                 startActivity(Intent.createChooser(shareIntent, "Share Image using"));
@@ -410,15 +407,15 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
                 return;
             case R.id.third_continue:
                 if (AppConfig.isOnline(this)) try {
-                    if (!(AppConfig.acLink == null || AppConfig.acLink.equals(""))) {
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.acLink));
+                    if (!(AppConfig.developerLink == null || AppConfig.developerLink.equals(""))) {
+                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.developerLink));
                         startActivity(intent);
                         return;
                     } else {
                         Toast.makeText(this, "Please Check Internet Connenction", Toast.LENGTH_LONG).show();
                         return;
                     }
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     Toast.makeText(this, "Please Check Internet Connenction", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -429,7 +426,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
             case R.id.second_continue:
 
                 if (!AppConfig.isOnline(this) || AppConfig.privacyLink == null) {
-                    makeText = Toast.makeText(getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getApplicationContext(), "Please Check Internet Connection", Toast.LENGTH_SHORT);
                     break;
                 }
 
@@ -438,7 +435,7 @@ public class ThirdSplashActivity extends AppCompatActivity implements LinkLoader
             default:
                 return;
         }
-        makeText.show();
+        toast.show();
     }
 
     public void openMarket() {
