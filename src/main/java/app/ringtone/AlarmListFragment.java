@@ -24,7 +24,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.RingtoneAdapter;
+import adapter.AlarmListAdapter;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.AdRequest;
 import androidx.fragment.app.Fragment;
@@ -55,7 +55,7 @@ public class AlarmListFragment extends Fragment implements ItemMenuListener, Ite
     public PreferencesHolder prefs;
     public RecyclerView recyclerView;
     public InterstitialAd adLoader;
-    public RingtoneAdapter adapter;
+    public AlarmListAdapter adapter;
     public Dialog dialog;
     public MediaPlayer mediaPlayer;
     public Boolean isPlaying = true;
@@ -151,7 +151,7 @@ public class AlarmListFragment extends Fragment implements ItemMenuListener, Ite
         this.recyclerView = rootView.findViewById(R.id.recyclerViewRingtone);
 
         try {
-            adapter = new RingtoneAdapter(getActivity());
+            adapter = new AlarmListAdapter(getActivity());
         } catch (Exception exep) {
         }
 

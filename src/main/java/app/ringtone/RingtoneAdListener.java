@@ -32,7 +32,7 @@ public class RingtoneAdListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        InterstitialAd adHolder = host.searchBar;
+        InterstitialAd adHolder = host.interstitialAd;
 
         if (adHolder != null) {
             // build a fresh request and load it

@@ -67,7 +67,7 @@ public class RingtoneListFragment extends Fragment implements ItemMenuListener, 
     public int sortMode;
     public Boolean ringtone, notification, alarm, music, trimmedMusic, trimmed;
 
-    public InterstitialAd searchBar;
+    public InterstitialAd interstitialAd;
 
     //variables
     public Boolean active = true;
@@ -89,12 +89,12 @@ public class RingtoneListFragment extends Fragment implements ItemMenuListener, 
         prefsHolder = new PreferencesHolder(getActivity());
         sortMode = prefsHolder.preferences.getInt("sorting", 0);
 
-        searchBar = new InterstitialAd(getActivity());
-        searchBar.setAdUnitId(getResources().getString(R.string.banner_app_home_other));
-        searchBar.setAdListener(new RingtoneAdListener(this));
-        if (searchBar != null) {
+        interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.banner_app_home_other));
+        interstitialAd.setAdListener(new RingtoneAdListener(this));
+        if (interstitialAd != null) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            searchBar.loadAd(adRequest);
+            interstitialAd.loadAd(adRequest);
         }
 
         dialog = new Dialog(getActivity());
@@ -305,9 +305,9 @@ public class RingtoneListFragment extends Fragment implements ItemMenuListener, 
         AppConstants.selectedPosition = position;
         startActivity(intent);
 
-        if(searchBar != null) {
-            if (searchBar.isLoaded()) {
-                searchBar.show();
+        if(interstitialAd != null) {
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
         }
     }

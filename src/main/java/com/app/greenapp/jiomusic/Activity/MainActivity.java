@@ -43,7 +43,7 @@ public class MainActivity extends FontActivity {
 
 
     public void loadNativeAd(LinearLayout nativeAdContainer) {
-        String unitId = getString(2131689514);
+        String unitId = getString(R.string.admob_native_id);
         AdChecks.checkNotNull(this, "context cannot be null");
         NativeAdLoader loaderBuilder = AdServiceProvider.instance.loaderFactory.createAdLoaderBuilder(this, unitId, new MediationAdapterCreator());
         // Get notified when a native ad is loaded

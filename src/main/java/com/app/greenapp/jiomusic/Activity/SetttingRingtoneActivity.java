@@ -263,7 +263,7 @@ public class SetttingRingtoneActivity extends FontActivity implements View.OnCli
 
     // Builds a native ad loader for the given container and requests an ad
     public void loadNativeAd(LinearLayout linearLayout) {
-        String adUnitId = getString(2131689514);
+        String adUnitId = getString(R.string.admob_native_id);
         AdChecks.checkNotNull(this, "context cannot be null");
         NativeAdLoader adLoaderBuilder = AdServiceProvider.instance.loaderFactory.createAdLoaderBuilder(this, adUnitId, new MediationAdapterCreator());
         SettingNativeAdPopulator nativeAdLoadListener = new SettingNativeAdPopulator(this, linearLayout);

@@ -23,13 +23,13 @@ import ka.TrackSelectionListener;
 import java.util.ArrayList;
 
 // The rows of the alarm tab (AlarmListFragment.songs).
-public class RingtoneAdapter extends RecyclerView.Adapter<RingtoneAdapter.ViewHolder> {
+public class AlarmListAdapter extends RecyclerView.Adapter<AlarmListAdapter.ViewHolder> {
     public ItemApplyListener itemListener;
     public ItemMenuListener actionListener;
     public TrackSelectionListener<ArrayList<AlarmTrack>, Integer> selectionListener;
     public Context context;
 
-    public RingtoneAdapter(Context context) {
+    public AlarmListAdapter(Context context) {
         this.context = context;
     }
 
