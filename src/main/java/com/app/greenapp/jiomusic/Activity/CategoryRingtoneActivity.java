@@ -116,15 +116,15 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         viewPager.setOffscreenPageLimit(4);
         adapter.fragments.add(new MusicListFragment());
-        adapter.titles.add("");
+        adapter.titles.add("Music");
         adapter.fragments.add(new RingtoneListFragment());
-        adapter.titles.add("");
+        adapter.titles.add("Ringtone");
         adapter.fragments.add(new AlarmListFragment());
-        adapter.titles.add("");
+        adapter.titles.add("Alarm");
         adapter.fragments.add(new NotificationListFragment());
-        adapter.titles.add("");
+        adapter.titles.add("Notification");
         adapter.fragments.add(new MyRingtoneListFragment());
-        adapter.titles.add("");
+        adapter.titles.add("My Ringtone");
         pager.setAdapter(adapter);
     }
 
@@ -420,6 +420,11 @@ public class CategoryRingtoneActivity extends FontActivity implements View.OnCli
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles.get(position);
         }
 
 
